@@ -1,0 +1,28 @@
+package app.core;
+
+import unnamed.CallableReceivers;
+import unnamed.ContinuationHandle;
+import unnamed.FunctionReferenceBase;
+import unnamed.PreferencesSnapshot;
+import unnamed.SharedPrefsView;
+import unnamed.TriFunction;
+
+/**
+ * Function reference that routes a three-argument call to migrateLegacyDeviceId on the receiver.
+ */
+public final class LegacyDeviceIdMigration
+extends FunctionReferenceBase implements TriFunction {
+    public LegacyDeviceIdMigration() {
+        // Arity 3 matches the prefs view, the current preferences and the continuation given to
+        // invoke.
+        super(3, 4, LegacyDeviceIdMigrator.class, CallableReceivers.NO_RECEIVER, "migrateLegacyDeviceId", "migrateLegacyDeviceId(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
+    }
+
+    @Override
+    public final Object invoke(Object sharedPrefsView, Object preferences, Object continuation) {
+        SharedPrefsView view = (SharedPrefsView) sharedPrefsView;
+        PreferencesSnapshot snapshot = (PreferencesSnapshot) preferences;
+        ContinuationHandle handle = (ContinuationHandle) continuation;
+        return ((LegacyDeviceIdMigrator)this.receiver).migrateLegacyDeviceId(view, snapshot);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import unnamed.BooleanHashUtils;
+import unnamed.Function0;
+
+public final class LongMapTypeErrorSupplier2 implements Function0 {
+    /**
+     * Shared stateless instance; the type error is built only when invoked.
+     */
+    public static final LongMapTypeErrorSupplier2 INSTANCE = new LongMapTypeErrorSupplier2();
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return BooleanHashUtils.typeError(Long.class, "Unsupported type for map deserialization: ");
+    }
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+import unnamed.NativeBridge;
+import unnamed.StorageKeys;
+import unnamed.SuspendLambdaBase;
+import unnamed.d9d;
+import unnamed.q52;
+import unnamed.slb;
+
+/**
+ * Suspend lambda that records an explicit JSON null for one key in the bridge's value store.
+ */
+public final class NullValueWriter extends SuspendLambdaBase implements Function2 {
+    public final NativeBridge storage;
+    public final String key;
+
+    public NullValueWriter(NativeBridge nativeBridge, String str, q52 continuation) {
+        super(2, continuation);
+        this.storage = nativeBridge;
+        this.key = str;
+    }
+
+    @Override
+    public final q52 create(Object obj, q52 continuation) {
+        return new NullValueWriter(this.storage, this.key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new NullValueWriter(this.storage, this.key, (q52) obj2).invokeSuspend(slb.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d9d.L(obj);
+        JsonValueStore valueStore = this.storage.store;
+        final String str = this.key;
+        // Locks the shared store so this put does not interleave with other writers holding the
+        // same monitor.
+        synchronized (valueStore) {
+            // Throws NullPointerException on a null key before anything is written.
+            str.getClass();
+            valueStore.put(StorageKeys.keyOf(str), JSONObject.NULL);
+        }
+        return slb.a;
+    }
+}

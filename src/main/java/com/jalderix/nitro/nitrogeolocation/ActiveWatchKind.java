@@ -1,0 +1,30 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.ActiveWatchKindCompanion;
+import unnamed.fq7;
+
+/**
+ * POSITION is code 0 and HEADING code 1. getValue returns this stored code, which stays fixed even
+ * if the constants are reordered.
+ */
+public enum ActiveWatchKind {
+  POSITION(0),
+  HEADING(1);
+
+  public static final ActiveWatchKindCompanion Companion = new ActiveWatchKindCompanion();
+  private static final EnumEntries $ENTRIES = fq7.r(ActiveWatchKind.values());
+  private final int value;
+  ActiveWatchKind(int value) {
+      this.value = value;
+  }
+
+  public final int getValue() {
+      return this.value;
+  }
+
+  public static EnumEntries<ActiveWatchKind> getEntries() {
+      return $ENTRIES;
+  }
+}

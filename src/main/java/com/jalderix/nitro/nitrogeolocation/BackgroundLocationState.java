@@ -1,0 +1,33 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.BackgroundLocationStateCompanion;
+import unnamed.fq7;
+
+/**
+ * Six states are coded 0 to 5, listed from IDLE through STOPPED. ERROR comes last with code 5.
+ */
+public enum BackgroundLocationState {
+  IDLE(0),
+  STARTING(1),
+  RUNNING(2),
+  STOPPING(3),
+  STOPPED(4),
+  ERROR(5);
+
+  public static final BackgroundLocationStateCompanion Companion = new BackgroundLocationStateCompanion();
+  private static final EnumEntries $ENTRIES = fq7.r(BackgroundLocationState.values());
+  private final int value;
+  BackgroundLocationState(int value) {
+      this.value = value;
+  }
+
+  public final int getValue() {
+      return this.value;
+  }
+
+  public static EnumEntries<BackgroundLocationState> getEntries() {
+      return $ENTRIES;
+  }
+}

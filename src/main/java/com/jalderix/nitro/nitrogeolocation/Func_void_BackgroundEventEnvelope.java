@@ -1,0 +1,13 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The untyped invoke receives a BackgroundEventEnvelope as an Object. The implementations cast it.
+ */
+public interface Func_void_BackgroundEventEnvelope extends Function1 {
+  @Override
+  Object invoke(Object value);
+
+  void invoke(BackgroundEventEnvelope event);
+}

@@ -1,0 +1,29 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import com.facebook.jni.HybridData;
+
+import unnamed.bv3;
+import unnamed.slb;
+
+// Forwards each call to the native callback held by mHybridData.
+public final class Func_void_BackgroundLocation_cxx implements Func_void_BackgroundLocation {
+  private final HybridData mHybridData;
+  private Func_void_BackgroundLocation_cxx(HybridData mHybridData) {
+    this.mHybridData = mHybridData;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    // A non-BackgroundLocation argument throws ClassCastException before reaching native code. The
+    // native call returns nothing, so a fixed value is returned.
+    invoke((BackgroundLocation) value);
+    return slb.a;
+  }
+
+  @Override
+  public void invoke(BackgroundLocation location) {
+    invoke_cxx(location);
+  }
+  @bv3
+  private native void invoke_cxx(BackgroundLocation location);
+}

@@ -1,0 +1,14 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The untyped invoke receives a CompatGeolocationResponse as an Object. The implementations cast
+ * it.
+ */
+public interface Func_void_CompatGeolocationResponse extends Function1 {
+  @Override
+  Object invoke(Object value);
+
+  void invoke(CompatGeolocationResponse response);
+}

@@ -1,0 +1,14 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The untyped invoke receives a CompatGeolocationResponseWithMetadataInternal as an Object. The
+ * implementations cast it.
+ */
+public interface Func_void_CompatGeolocationResponseWithMetadataInternal extends Function1 {
+  @Override
+  Object invoke(Object value);
+
+  void invoke(CompatGeolocationResponseWithMetadataInternal response);
+}

@@ -1,0 +1,29 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import com.facebook.jni.HybridData;
+
+import unnamed.bv3;
+import unnamed.slb;
+
+// Forwards each call to the native callback held by mHybridData.
+public final class Func_void_CompatGeolocationResponseWithMetadataInternal_cxx implements Func_void_CompatGeolocationResponseWithMetadataInternal {
+  private final HybridData mHybridData;
+  private Func_void_CompatGeolocationResponseWithMetadataInternal_cxx(HybridData mHybridData) {
+    this.mHybridData = mHybridData;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    // A value of any other type throws ClassCastException here, before invoke_cxx runs. The native
+    // call returns nothing, so this untyped overload returns a fixed value instead.
+    invoke((CompatGeolocationResponseWithMetadataInternal) value);
+    return slb.a;
+  }
+
+  @Override
+  public void invoke(CompatGeolocationResponseWithMetadataInternal response) {
+    invoke_cxx(response);
+  }
+  @bv3
+  private native void invoke_cxx(CompatGeolocationResponseWithMetadataInternal response);
+}

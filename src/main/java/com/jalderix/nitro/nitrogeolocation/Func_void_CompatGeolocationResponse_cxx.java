@@ -1,0 +1,29 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import com.facebook.jni.HybridData;
+
+import unnamed.bv3;
+import unnamed.slb;
+
+// Forwards each call to the native callback held by mHybridData.
+public final class Func_void_CompatGeolocationResponse_cxx implements Func_void_CompatGeolocationResponse {
+  private final HybridData mHybridData;
+  private Func_void_CompatGeolocationResponse_cxx(HybridData mHybridData) {
+    this.mHybridData = mHybridData;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    // A non-CompatGeolocationResponse argument throws ClassCastException before reaching native
+    // code. The native call returns nothing, so a fixed value is returned instead.
+    invoke((CompatGeolocationResponse) value);
+    return slb.a;
+  }
+
+  @Override
+  public void invoke(CompatGeolocationResponse response) {
+    invoke_cxx(response);
+  }
+  @bv3
+  private native void invoke_cxx(CompatGeolocationResponse response);
+}

@@ -1,0 +1,29 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import com.facebook.jni.HybridData;
+
+import unnamed.bv3;
+import unnamed.slb;
+
+// Forwards each call to the native callback held by mHybridData.
+public final class Func_void_GeolocationResponse_cxx implements Func_void_GeolocationResponse {
+  private final HybridData mHybridData;
+  private Func_void_GeolocationResponse_cxx(HybridData mHybridData) {
+    this.mHybridData = mHybridData;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    // A non-GeolocationResponse argument throws ClassCastException before reaching native code.
+    // The native call returns nothing, so a fixed value is returned.
+    invoke((GeolocationResponse) value);
+    return slb.a;
+  }
+
+  @Override
+  public void invoke(GeolocationResponse response) {
+    invoke_cxx(response);
+  }
+  @bv3
+  private native void invoke_cxx(GeolocationResponse response);
+}

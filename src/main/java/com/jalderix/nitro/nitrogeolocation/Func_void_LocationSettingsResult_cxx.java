@@ -1,0 +1,35 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import com.facebook.jni.HybridData;
+
+import unnamed.bv3;
+import unnamed.slb;
+
+/**
+ * Private constructor, so no Java class but this one can create it. The HybridData field keeps the
+ * native callback reachable while this object lives.
+ */
+public final class Func_void_LocationSettingsResult_cxx implements Func_void_LocationSettingsResult {
+    private final HybridData mHybridData;
+
+    private Func_void_LocationSettingsResult_cxx(HybridData hybridData) {
+        this.mHybridData = hybridData;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast throws ClassCastException for a non-LocationSettingsResult argument, before
+        // native code runs.
+        invoke((LocationSettingsResult) obj);
+        // There is no result, so this always returns slb.a.
+        return slb.a;
+    }
+
+    @Override // com.jalderix.nitro.nitrogeolocation.Func_void_LocationSettingsResult
+    public void invoke(LocationSettingsResult p0) {
+        invoke_cxx(p0);
+    }
+
+    @bv3
+    private final native void invoke_cxx(LocationSettingsResult p0);
+}

@@ -1,0 +1,29 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.slb;
+
+/**
+ * Adapts a Kotlin Function1 to the typed PermissionStatus callback interface.
+ */
+public final class Func_void_PermissionStatus_java implements Func_void_PermissionStatus {
+    private final Function1 function;
+
+    public Func_void_PermissionStatus_java(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A wrong argument type fails here at the cast, not inside the function.
+        invoke((PermissionStatus) obj);
+        return slb.a;
+    }
+
+    @Override // com.jalderix.nitro.nitrogeolocation.Func_void_PermissionStatus
+    public void invoke(PermissionStatus p0) {
+        // The wrapped function's return value is dropped.
+        this.function.invoke(p0);
+    }
+}

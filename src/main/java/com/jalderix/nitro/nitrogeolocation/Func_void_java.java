@@ -1,0 +1,28 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import unnamed.ce4;
+import unnamed.slb;
+
+/**
+ * Wraps a ce4 so it can be used where a Func_void is expected.
+ */
+public final class Func_void_java implements Func_void {
+    private final ce4 function;
+
+    public Func_void_java(ce4 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both entry points end up in the wrapped function, which runs exactly once per call.
+        invokeVoid();
+        return slb.a;
+    }
+
+    @Override // com.jalderix.nitro.nitrogeolocation.Func_void
+    public void invokeVoid() {
+        // The wrapped function's return value is dropped.
+        this.function.invoke();
+    }
+}

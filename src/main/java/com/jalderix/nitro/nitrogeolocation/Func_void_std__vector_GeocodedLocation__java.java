@@ -1,0 +1,30 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.slb;
+
+/**
+ * Adapts a Kotlin Function1 to the typed GeocodedLocation array callback interface.
+ */
+public final class Func_void_std__vector_GeocodedLocation__java implements Func_void_std__vector_GeocodedLocation_ {
+    private final Function1 function;
+
+    public Func_void_std__vector_GeocodedLocation__java(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a GeocodedLocation[]. Any other type throws ClassCastException at
+        // this cast.
+        invoke((GeocodedLocation[]) obj);
+        return slb.a;
+    }
+
+    @Override // com.jalderix.nitro.nitrogeolocation.Func_void_std__vector_GeocodedLocation_
+    public void invoke(GeocodedLocation[] p0) {
+        // The function receives the same array reference, and its return value is dropped.
+        this.function.invoke(p0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalderix.nitro.nitrogeolocation
+
+/**
+ * An event may carry no location; region, transition and timestamp are always set.
+ */
+data class GeofenceEvent(
+  val region: GeofenceRegion,
+  val transition: GeofenceTransition,
+  val location: BackgroundLocation?,
+  val timestamp: Double
+) {
+  companion object {
+    /**
+     * Creates a new instance of [GeofenceEvent] on behalf of native code.
+     */
+    @JvmStatic
+    private fun fromCpp(
+      region: GeofenceRegion,
+      transition: GeofenceTransition,
+      location: BackgroundLocation?,
+      timestamp: Double
+    ): GeofenceEvent = GeofenceEvent(region, transition, location, timestamp)
+  }
+}

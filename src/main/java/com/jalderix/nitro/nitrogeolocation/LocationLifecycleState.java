@@ -1,0 +1,31 @@
+package com.jalderix.nitro.nitrogeolocation;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.fq7;
+import unnamed.LocationLifecycleStateCompanion;
+
+public enum LocationLifecycleState {
+  /**
+   * There are only two states, PAUSED at 0 and RESUMED at 1. getValue exposes these numbers, so
+   * the order matters.
+   */
+  PAUSED(0),
+  RESUMED(1);
+
+  private static final EnumEntries entries = fq7.r(values());
+  public static final LocationLifecycleStateCompanion Companion = new LocationLifecycleStateCompanion();
+  private final int value;
+
+  private LocationLifecycleState(int value) {
+    this.value = value;
+  }
+
+  public static EnumEntries getEntries() {
+    return entries;
+  }
+
+  public final int getValue() {
+    return this.value;
+  }
+}

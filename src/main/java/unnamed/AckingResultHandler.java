@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AckingResultHandler implements ResultHandler {
+
+	public final TaskCompletionSource2 sink;
+
+	public AckingResultHandler(TaskCompletionSource2 sink) {
+		this.sink = sink;
+	}
+
+	@Override
+	public final boolean onException(Exception exception) {
+		// Exceptions are never handled here.
+		return false;
+	}
+
+	@Override
+	public final boolean onResult(InstallationEntry entry) {
+		// Only status 3, status 5 or an unregistered entry completes the sink with the
+		// installation id; anything else returns false.
+		if (entry.status != 3 && !entry.isUnregistered() && entry.status != 5) {
+			return false;
+		}
+		this.sink.trySetResult(entry.installationId);
+		return true;
+	}
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+public final class CachedDataLoader {
+    /**
+     * Copies a string list cached as JSON in SharedPreferences into preferenceStore under the same
+     * key.
+     */
+    public final void loadCachedData(CacheDataStore cacheDataStore, PreferenceStore preferenceStore, CachedDataType dataType) {
+        String keyName = dataType.key;
+        LogLevel logLevel = LogLevel.E;
+
+        try {
+            SharedPreferences preferences = cacheDataStore.preferences;
+            cacheDataStore.ensureLoaded(keyName);
+            String cachedJson = preferences.getString(keyName, null);
+            // Missing or blank data is only logged; preferenceStore is left unchanged.
+            if (cachedJson == null || StringSearch.isBlank(cachedJson)) {
+                Logger3.log(this, null, null, false, new CachedDataMessage(dataType, 0), 7);
+                return;
+            }
+
+            JSONArray jsonArray = new JSONArray(cachedJson);
+            List decodedData = new ArrayList();
+            int index = 0;
+
+            for (int length = jsonArray.length(); index < length; ++index) {
+                String item = jsonArray.getString(index);
+                decodedData.add(item);
+            }
+
+            JsonLogSource logSource = JsonLogSource.INSTANCE;
+
+            String jsonData;
+            try {
+                JsonCoder coder = JsonCoder.DEFAULT;
+                jsonData = coder.encodeToString(new ListCodec(StringCodec.INSTANCE, 0), decodedData);
+            } catch (Exception e) {
+                Logger3.log(logSource, logLevel, e, false, SerializationMessages.ENCODE_FAILED, 4);
+                // If encoding fails, an empty JSON array is stored, because decodedData is a List
+                // and not a Map.
+                jsonData = decodedData instanceof Map ? "{}" : "[]";
+            }
+
+            preferenceStore.put(new PreferenceKey(keyName), jsonData);
+            Logger3.log(this, null, null, false, new DispatchTask3(8, dataType, decodedData), 7);
+        } catch (Exception e) {
+            Logger3.log(this, logLevel, e, false, new CachedDataMessage(dataType, 1), 4);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the layout direction both as an RTL flag and as a LayoutDirection value.
+ */
+public interface DensityAndLayoutDirection extends DensityProvider {
+  boolean isRtl();
+
+  LayoutDirection getLayoutDirection();
+}

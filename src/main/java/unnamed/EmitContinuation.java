@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ValueCollector collector;
+
+    public EmitContinuation(ValueCollector collector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed before emit is
+        // re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one int, fixed at construction and never changed.
+ */
+public final class ItemIndex extends QueueOwner {
+    public final int value;
+
+    public ItemIndex(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.core.ac;
+import app.core.je;
+import app.core.y6;
+
+public final class LazyInvoker implements ce4 {
+    public final int kind;
+    public final ac config;
+
+    public LazyInvoker(ac config, int kind) { this.kind = kind; this.config = config; }
+
+    /**
+     * kind 0 calls je.a and any other value calls y6.a, both with the stored config.
+     */
+    @Override public final Object invoke() {
+        switch (this.kind) {
+        case 0:
+            return je.a(this.config);
+        default:
+            return y6.a(this.config);
+        }
+    }
+}

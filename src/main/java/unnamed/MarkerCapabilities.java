@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to Capabilities.
+ */
+public abstract interface MarkerCapabilities extends Capabilities {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// A no-op collector
+public final class NoOpCollector implements p44 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    /**
+     * Ignores the value and returns the shared slb.a result immediately.
+     */
+    @Override public final Object emit(Object value, q52 completion) { return slb.a;  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PathOperation {
+    MergePathsApi19;
+
+    private PathOperation() {
+    }
+}

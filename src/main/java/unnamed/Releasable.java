@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable
+{
+    public static final ObjectPool DEFAULT_POOL = new ObjectPool(28);
+
+    void release();
+}

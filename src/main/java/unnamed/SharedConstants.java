@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Copies FloatEquality.DEFAULT_VALUE once, when the class is initialized.
+ */
+public abstract class SharedConstants {
+   public static final long defaultValue;
+
+   static {
+      int count = FloatEquality.COUNT;
+      defaultValue = FloatEquality.DEFAULT_VALUE;
+   }
+}

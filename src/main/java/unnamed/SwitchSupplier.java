@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.Looper;
+
+import app.core.r;
+import app.core.u4;
+import com.braze.ui.UserJavascriptInterfaceBase;
+import com.braze.ui.actions.UriAction;
+import com.facebook.react.bridge.UiThreadUtil;
+import com.facebook.react.views.text.TextLayoutManager;
+
+/**
+ * Each instance returns one value picked by kind. Kinds 0 to 28 are listed, and any other kind
+ * falls to the default message.
+ */
+public final class SwitchSupplier implements ValueProducer {
+    public final int kind;
+
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                String tag = UserIdUtils.TAG;
+                return "The saved user id hash was null or empty.";
+            case 1:
+                // Kinds 1, 5, 6 and 24 build a new object on every call, so callers never share
+                // the returned object.
+                return new FloatUtils(0.0f);
+            case 2:
+                LocalProvider key = PlaybackStateKey.provider;
+                // Kind 2 always yields null.
+                return null;
+            case 3:
+                return DefaultValues.DEFAULT;
+            case 4:
+                return TextLayoutManager.a();
+            case 5:
+                return new LongHolder(0L);
+            case 6:
+                return new LongHolder(0L);
+            case 7:
+                return FallbackValues.DEFAULT;
+            case 8:
+                // The provider's current value is cast on each call, so a value of another type
+                // throws ClassCastException here.
+                return (AppConfig) ClientRegistry.getInstance().configProvider.get();
+            case 9:
+                return ClientRegistry.getInstance().client;
+            case 10:
+                return Boolean.TRUE;
+            case 11:
+                StringBuilder sb = new StringBuilder("Starting migration for key: ");
+                // The message is the fixed prefix followed by the key, produced by r.a from the
+                // builder.
+                return r.a(MigrationKey.TRIGGERED_ACTIONS_IMPRESSION_MAP, sb);
+            case 12:
+                return "Failed to migrate triggered actions to DataStore.";
+            case 13:
+                return "Migration already completed for triggered actions impression maps. Skipping.";
+            case 14:
+                u4 registry = MigrationKey.registry;
+                return "Migration for triggers_impression_map completed successfully";
+            case 15:
+                return "Failed to migrate triggers reeligibility map to DataStore.";
+            case 16:
+                StringBuilder sb2 = new StringBuilder("Starting migration for key: ");
+                return r.a(MigrationKey.TRIGGERED_ACTIONS, sb2);
+            case 17:
+                return "Migration already completed for triggered actions. Skipping.";
+            case 18:
+                // the same fifteen styles fill both halves of the scale
+                return new TypeScale(TypeScaleTokens.displayLarge, TypeScaleTokens.displayMedium,
+                        TypeScaleTokens.displaySmall, TypeScaleTokens.headlineLarge, TypeScaleTokens.headlineMedium,
+                        TypeScaleTokens.headlineSmall, TypeScaleTokens.titleLarge, TypeScaleTokens.titleMedium,
+                        TypeScaleTokens.titleSmall, TypeScaleTokens.bodyLarge, TypeScaleTokens.bodyMedium,
+                        TypeScaleTokens.bodySmall, TypeScaleTokens.labelLarge, TypeScaleTokens.labelMedium,
+                        TypeScaleTokens.labelSmall,
+                        TypeScaleTokens.displayLarge, TypeScaleTokens.displayMedium,
+                        TypeScaleTokens.displaySmall, TypeScaleTokens.headlineLarge, TypeScaleTokens.headlineMedium,
+                        TypeScaleTokens.headlineSmall, TypeScaleTokens.titleLarge, TypeScaleTokens.titleMedium,
+                        TypeScaleTokens.titleSmall, TypeScaleTokens.bodyLarge, TypeScaleTokens.bodyMedium,
+                        TypeScaleTokens.bodySmall, TypeScaleTokens.labelLarge, TypeScaleTokens.labelMedium,
+                        TypeScaleTokens.labelSmall);
+            case 19:
+                // Kinds 4, 19 to 23, 25 and 26 run their call again on every invoke. Nothing is
+                // cached here.
+                return UiThreadUtil.a();
+            case 20:
+                return UriAction.l();
+            case 21:
+                return UriAction.k();
+            case 22:
+                return UriAction.i();
+            case 23:
+                return UriAction.c();
+            case 24:
+                return new EmptyModel();
+            case 25:
+                return UserJavascriptInterfaceBase.K();
+            case 26:
+                return UserJavascriptInterfaceBase.J();
+            case 27:
+                Looper myLooper = Looper.myLooper();
+                Looper mainLooper = Looper.getMainLooper();
+                // True only when invoked on the main thread.
+                return ObjectUtils.areEqual(myLooper, mainLooper);
+            case 28:
+                ValidationUtils campaignValidator = ValidationUtils.INSTANCE;
+                return "Campaign ID cannot be null or blank";
+            default:
+                ValidationUtils eventValidator = ValidationUtils.INSTANCE;
+                return "The custom event name cannot be null or contain only whitespaces. Invalid custom event.";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class VerificationUtils {
+    /**
+     * Shared logger whose messages carry the tag given here.
+     */
+    public static final TaggedLogger logger = new TaggedLogger("PhoneskyVerificationUtils");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum VisibilityMode {
+    ALWAYS,
+    AUTO,
+    NEVER
+}
