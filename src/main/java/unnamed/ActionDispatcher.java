@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each constructed instance runs exactly one branch of invoke, chosen by classId; any id not

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A single Function1 whose behavior is selected by {@code kind}. */
 public final class ActionHandler implements Function1 {
@@ -189,7 +190,7 @@ public final class ActionHandler implements Function1 {
                 ReadableState targetState = (MutableValueState) first;
                 InfiniteTransitionState transitionState = (InfiniteTransitionState) second;
                 FloatHolder durationScale = (FloatHolder) third;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) fourth;
+                CoroutineScope coroutineScope2 = (CoroutineScope) fourth;
                 // Frame time in nanoseconds. If the first slot holds a readable state, its value
                 // replaces the frame time when computing play time.
                 long longValue = (Long) arg;
@@ -253,7 +254,7 @@ public final class ActionHandler implements Function1 {
             case 7:
                 TicketSink ticketSink2 = (TicketSink) first;
                 ScreenHost screenHost = (ScreenHost) second;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) third;
+                CoroutineScope coroutineScope22 = (CoroutineScope) third;
                 ScreenOptions screenOptions = (ScreenOptions) fourth;
                 RouteGraphBuilder graphBuilder2 = (RouteGraphBuilder) arg;
                 graphBuilder2.getClass();
@@ -481,7 +482,7 @@ public final class ActionHandler implements Function1 {
             case 17:
                 return bo.app.c4.a((bo.app.v9) first, (CardStore) second, (bo.app.z9) third, (JSONArray) fourth, arg);
             default:
-                return bo.app.f7.a((CoroutineScope2) first, (bo.app.f7) second, (bo.app.i7) third, (Function1) fourth, (bo.app.fa) arg);
+                return bo.app.f7.a((CoroutineScope) first, (bo.app.f7) second, (bo.app.i7) third, (Function1) fourth, (bo.app.fa) arg);
         }
     }
 }

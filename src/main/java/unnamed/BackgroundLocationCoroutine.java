@@ -33,6 +33,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
 
 /**
  * One suspend body per value of variant. create and invoke carry the variant over, so a fresh
@@ -210,9 +216,9 @@ public final class BackgroundLocationCoroutine extends SuspendLambda implements 
                         LocationManager locationManager = (LocationManager) systemService;
                         failureResult = Boolean.valueOf(locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network"));
                     } catch (Throwable th) {
-                        failureResult = new FailureResult(th);
+                        failureResult = new Result.Failure(th);
                     }
-                    if (failureResult instanceof FailureResult) {
+                    if (failureResult instanceof Result.Failure) {
                         failureResult = Boolean.FALSE;
                     }
                     boolean booleanValue = ((Boolean) failureResult).booleanValue();

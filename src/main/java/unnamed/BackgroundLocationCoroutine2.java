@@ -27,6 +27,11 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * One coroutine body for four operations picked by kind: 0 publishes state for a
@@ -232,9 +237,9 @@ public final class BackgroundLocationCoroutine2 extends SuspendLambdaBase implem
                                 try {
                                     actionEvent = new NotificationActionEvent(Objects.requireNonNull(new JSONObject(payload).getString("actionId")));
                                 } catch (Throwable error) {
-                                    actionEvent = new FailureResult(error);
+                                    actionEvent = new Result.Failure(error);
                                 }
-                                if (actionEvent instanceof FailureResult) {
+                                if (actionEvent instanceof Result.Failure) {
                                     actionEvent = null;
                                 }
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Under the client lock, decides whether a background sync runs. Returns the sync request, or null

@@ -94,7 +94,7 @@ public final class BrazeEventBridge {
         this.bannersUpdatedSubscriber = new ReactEventDispatcher(this, 0);
         BrazeManager brazeInstance2 = getBrazeInstance();
         ReactEventDispatcher reactEventDispatcher2 = this.bannersUpdatedSubscriber;
-        brazeInstance2.runSafely(new TaskMessage(20), false, false, false, new SubscribeTask(brazeInstance2, reactEventDispatcher2, 3));
+        brazeInstance2.runSafely(new TaskMessage(20), false, false, false, new SubscribeTask2(brazeInstance2, reactEventDispatcher2, 3));
         BrazeManager.runDefault(brazeInstance2, new TaskMessage(21), new RefreshTask(brazeInstance2, 6), 14);
         if (this.sdkAuthErrorSubscriber != null) {
             BrazeManager brazeInstance3 = getBrazeInstance();
@@ -104,7 +104,7 @@ public final class BrazeEventBridge {
         this.sdkAuthErrorSubscriber = new ReactEventDispatcher(this, 1);
         BrazeManager brazeInstance4 = getBrazeInstance();
         ReactEventDispatcher reactEventDispatcher4 = this.sdkAuthErrorSubscriber;
-        brazeInstance4.runSafely(new AuthTaskMessage(17), false, false, false, new SubscribeTask(brazeInstance4, reactEventDispatcher4, 0));
+        brazeInstance4.runSafely(new AuthTaskMessage(17), false, false, false, new SubscribeTask2(brazeInstance4, reactEventDispatcher4, 0));
         if (this.featureFlagsUpdatedSubscriber != null) {
             BrazeManager brazeInstance5 = getBrazeInstance();
             ReactEventDispatcher reactEventDispatcher5 = this.featureFlagsUpdatedSubscriber;
@@ -113,7 +113,7 @@ public final class BrazeEventBridge {
         this.featureFlagsUpdatedSubscriber = new ReactEventDispatcher(this, 3);
         BrazeManager brazeInstance6 = getBrazeInstance();
         ReactEventDispatcher reactEventDispatcher6 = this.featureFlagsUpdatedSubscriber;
-        brazeInstance6.runSafely(new TaskMessage(28), false, false, false, new SubscribeTask(brazeInstance6, reactEventDispatcher6, 5));
+        brazeInstance6.runSafely(new TaskMessage(28), false, false, false, new SubscribeTask2(brazeInstance6, reactEventDispatcher6, 5));
         BrazeManager.runDefault(brazeInstance6, new TaskMessage(29), new RefreshTask(brazeInstance6, 12), 14);
         if (this.pushNotificationEventSubscriber != null) {
             subscribeToPushEvents();
@@ -202,6 +202,6 @@ public final class BrazeEventBridge {
         this.pushNotificationEventSubscriber = new ReactEventDispatcher(this, 4);
         BrazeManager brazeInstance2 = getBrazeInstance();
         ReactEventDispatcher reactEventDispatcher2 = this.pushNotificationEventSubscriber;
-        brazeInstance2.runSafely(new TaskMessage(23), false, false, false, new SubscribeTask(brazeInstance2, reactEventDispatcher2, 4));
+        brazeInstance2.runSafely(new TaskMessage(23), false, false, false, new SubscribeTask2(brazeInstance2, reactEventDispatcher2, 4));
     }
 }

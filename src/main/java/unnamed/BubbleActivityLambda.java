@@ -5,6 +5,7 @@ import android.content.Intent;
 import io.intercom.android.sdk.m5.bubble.IntercomBubbleActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the bubble screen for the activity's intent. Any other kind wraps a remembered

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one month per lazy-list index. The index is a month offset from displayMonth.

@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind picks the branch and decides how the four untyped slots are cast. A kind paired with the
@@ -291,7 +292,7 @@ public final class CaseRunnable implements Producer {
             }
             case 9: {
                SheetController controller = (SheetController) this.first;
-               CoroutineScope2 scope = (CoroutineScope2) this.second;
+               CoroutineScope scope = (CoroutineScope) this.second;
                AnimationHandle handle = (AnimationHandle) this.third;
                Producer onHidden = (Producer) this.fourth;
                // From Expanded, when a PartiallyExpanded anchor exists, the handle animation and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelEmitter implements EmitCollector {
     public final ChannelSink channel;
 
@@ -8,7 +10,7 @@ public final class ChannelEmitter implements EmitCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = this.channel.send(continuation, obj);
         // The suspension marker is passed through so the caller suspends; any other send result is
         // reported as Unit.

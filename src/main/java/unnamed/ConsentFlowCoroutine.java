@@ -49,6 +49,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class serving many unrelated bodies. caseIndex picks the body in create,
@@ -76,7 +78,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      * Used only for case 8. caseIndex is fixed to 8, and the scroll context is the function later
      * invoked with the database.
      */
-    public ConsentFlowCoroutine(CoroutineContinuation continuation, ScrollContext scrollContext) {
+    public ConsentFlowCoroutine(Continuation continuation, ScrollContext scrollContext) {
         super(2, continuation);
         this.caseIndex = 8;
         captured = scrollContext;
@@ -90,7 +92,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
         ResultChecks.throwOnFailure(result);
         // The context must carry an element under MigrationCallback.KEY. getClass throws
         // NullPointerException when it is absent, before anything is launched.
-        ContextElement element = ((CoroutineScope2) receiver).getCoroutineContext().get(MigrationCallback.KEY);
+        ContextElement element = ((CoroutineScope) receiver).getCoroutineContext().get(MigrationCallback.KEY);
         element.getClass();
         ExecutorService2 executor = (ExecutorService2) element;
         MutableJobHandle handle = new JobHandleImpl();
@@ -275,7 +277,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
     private final Object launchOnce(Object result) {
         LaunchState launchState = (LaunchState) captured;
         ResultChecks.throwOnFailure(result);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
         // getAndSet clears the slot, so the previous pending job is handed to exactly one launch.
         PendingJob andSet = (PendingJob) launchState.job.getAndSet(null);
         AtomicReference atomicReference = launchState.job;
@@ -462,7 +464,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      */
     private final Object runBlockingCall(Object result) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
             ResultChecks.throwOnFailure(result);
             CoroutineContextRef coroutineContext = coroutineScope2.getCoroutineContext();
             BlockingCall call = (BlockingCall) this.captured;
@@ -510,7 +512,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      */
     private final Object dispatchLifecycle(Object result) {
         ResultChecks.throwOnFailure(result);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) receiver;
+        CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
         LifecycleRequest lifecycleRequest = (LifecycleRequest) captured;
         LifecycleObserverRegistry lifecycleObserverRegistry = lifecycleRequest.registry;
         if (lifecycleObserverRegistry.getState().compareTo(LifecycleEvent.INITIALIZED) >= 0) {
@@ -524,7 +526,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
 
     private final Object failNow(Object result) {
         ResultChecks.throwOnFailure(result);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) receiver;
+        CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
         throw null;
     }
 
@@ -549,7 +551,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      * ignore obj.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 ConsentFlowCoroutine coroutine = new ConsentFlowCoroutine(0, continuation, (AppConfig) this.captured);
@@ -666,82 +668,82 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((ConsentFlowCoroutine) create((ConfigHolder) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((ConfigHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((ConsentFlowCoroutine) create((Priority) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((Priority) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ConsentFlowCoroutine) create((AppConfig) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((AppConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((ScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((ConsentFlowCoroutine) create((AppConfig) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((AppConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((ConsentFlowCoroutine) create((OverlayState) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((OverlayState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ConsentFlowCoroutine) create((Set) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 22:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((ConsentFlowCoroutine) create((ConfigSnapshotSource) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((ConfigSnapshotSource) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                return ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ConsentFlowCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((ConsentFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -1790,7 +1792,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      * Constructor for cases whose receiver comes from the lambda argument. Receiver stays null
      * until create assigns it.
      */
-    public ConsentFlowCoroutine(int i, CoroutineContinuation continuation, Object obj) {
+    public ConsentFlowCoroutine(int i, Continuation continuation, Object obj) {
         super(2, continuation);
         this.caseIndex = i;
         this.captured = obj;
@@ -1800,7 +1802,7 @@ public final class ConsentFlowCoroutine extends SuspendLambdaBase implements Fun
      * Constructor for cases whose receiver is fixed when the coroutine is made. create passes that
      * receiver on unchanged.
      */
-    public ConsentFlowCoroutine(Object obj, Object obj2, CoroutineContinuation continuation, int i) {
+    public ConsentFlowCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;

@@ -17,6 +17,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of six coroutine bodies, chosen by variant; what owner, primary, secondary and tertiary
@@ -55,14 +59,14 @@ public final class ConsentLambda extends SuspendLambda implements Function2 {
                 consentLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                ConsentLambda consentLambda2 = (ConsentLambda) create((CoroutineScope2) obj, (Continuation) obj2);
+                ConsentLambda consentLambda2 = (ConsentLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 consentLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 return ((ConsentLambda) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ConsentLambda consentLambda3 = (ConsentLambda) create((CoroutineScope2) obj, (Continuation) obj2);
+                ConsentLambda consentLambda3 = (ConsentLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 consentLambda3.invokeSuspend(unit3);
                 return unit3;
@@ -153,7 +157,7 @@ public final class ConsentLambda extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
                 final ConsentFlow consentFlow = (ConsentFlow) this.primary;
                 final ConsentStore consentStore = (ConsentStore) this.secondary;
                 // Both collectors start undispatched, so each runs until its first suspension

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of ConsentCoordinator.sync alive between suspension points so the call can
  * resume where it stopped.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the data store lazily on first access and hands the same instance to every later caller.
@@ -13,11 +14,11 @@ public final class ContextStoreDelegate implements PropertyDelegate {
    public volatile DelegatingDataStore store;
    public final MultiTypeHolder serializer;
    public final Object lock;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final String fileName;
    public final Function1 produceMigrations;
 
-   public ContextStoreDelegate(String fileName, MultiTypeHolder serializer, Function1 produceMigrations, CoroutineScope2 scope) {
+   public ContextStoreDelegate(String fileName, MultiTypeHolder serializer, Function1 produceMigrations, CoroutineScope scope) {
       this.fileName = fileName;
       this.serializer = serializer;
       this.produceMigrations = produceMigrations;
@@ -42,7 +43,7 @@ public final class ContextStoreDelegate implements PropertyDelegate {
                Function1 produceMigrations = this.produceMigrations;
                // The migrations are produced once, under the lock, on first access only.
                List migrations = (List) produceMigrations.invoke(applicationContext);
-               CoroutineScope2 scope = this.scope;
+               CoroutineScope scope = this.scope;
                TaskRunner2 produceFile = new TaskRunner2(29, applicationContext, this);
                FileStorage storage = new FileStorage(new SupplierWrapper(21, produceFile));
                List initializers = KotlinUtils.listOf(new TicketCoroutine(11, null, migrations));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for StateLoader.process
 public final class ContinuationWrapper extends ContinuationImpl {
     public final StateLoader outerOwner;

@@ -11,6 +11,7 @@ import io.intercom.android.sdk.models.Part;
 import io.intercom.android.sdk.models.Participant;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Preview content with no inputs, kept as a single shared instance; it draws sample conversation

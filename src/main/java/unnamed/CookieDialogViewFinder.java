@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calo.webapp.R;
 import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
+import kotlin.Unit;
 
 /**
  * Variant 0 retries loading and returns Unit. Variants 1 to 7 look up one dialog view each by id,

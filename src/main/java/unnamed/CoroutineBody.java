@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class CoroutineBody extends BaseContinuation {
     /**
-     * Completes at once: passes the resumed value to ResultKt.L, then returns that value
+     * Completes at once: rethrows a failure it was resumed with (ResultKt.throwOnFailure), then returns that value
      * unchanged.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.L(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Function2 that passes the captured arguments and the composer to StateLookup.render
 public final class CoroutineLambda implements Function2 {

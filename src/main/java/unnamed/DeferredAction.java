@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Unit;
 
 public final class DeferredAction implements Function0 {
     public final int kind;

@@ -9,6 +9,7 @@ import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags;
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Result;
 
 /**
  * Returns a value chosen by kind. Cases 8–22 yield fixed log messages or defaults, and any kind
@@ -136,11 +137,11 @@ public final class DeferredValueSupplier implements ce4 {
 
             result = isMatch;
          } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
          }
 
          // Any Throwable, not only a missing field, results in false.
-         if (result instanceof FailureResult) {
+         if (result instanceof Result.Failure) {
             result = false;
          }
 

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
+import kotlin.Result;
 
 /**
  * Single-argument function shared by several call sites; {@code caseIndex} selects the body to run.
@@ -666,7 +667,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 try {
                     syncOutcome = datePickerController.sync(syncRequest);
                 } catch (Throwable th) {
-                    syncOutcome = new FailureResult(th);
+                    syncOutcome = new Result.Failure(th);
                 }
                 Throwable syncError = ResultUnwrap.exceptionOrNull(syncOutcome);
                 // On failure, every location id of the request goes into the fourth argument, the

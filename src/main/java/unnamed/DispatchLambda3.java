@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One Function1 whose behaviour is picked by kind. The types of first and second depend on kind,
@@ -292,15 +293,15 @@ public final class DispatchLambda3 extends KotlinLambda implements Function1 {
                 ResultCallback onReady = (ResultCallback) this.first;
                 ResultCallback onFailure = (ResultCallback) this.second;
                 // value is either a source to compute or a FailureResult.
-                if (!(value instanceof FailureResult)) {
+                if (!(value instanceof Result.Failure)) {
                     ReadyStatusSource source = (ReadyStatusSource) value;
                     Object status;
                     try {
                         status = source.compute();
                     } catch (Throwable e) {
-                        status = new FailureResult(e);
+                        status = new Result.Failure(e);
                     }
-                    if (!(status instanceof FailureResult)) {
+                    if (!(status instanceof Result.Failure)) {
                         onReady.invoke((UsercentricsReadyStatus) status);
                     }
                     Throwable failure = ResultBox.exceptionOf(status);

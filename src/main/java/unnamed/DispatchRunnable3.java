@@ -422,7 +422,7 @@ public final class DispatchRunnable3 implements Runnable {
         refreshWafToken();
         return;
       case 26:
-        WAFTokenProvider.a((WAFTokenProvider) this.target, (WAFTokenResultCallback) this.argument);
+        ((WAFTokenProvider) this.target).deliverToken((WAFTokenResultCallback) this.argument);
         return;
       case 27:
         WebRTCModule.A((WebRTCModule) this.target, (Callback) this.argument);

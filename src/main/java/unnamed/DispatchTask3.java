@@ -35,6 +35,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
 /**
  * One zero-argument task class covering many unrelated bodies. switchId picks the body, and

@@ -86,7 +86,7 @@ public final class DispatchingFunction0 implements Function0 {
                 case 2:
                     {
                         Context service = (NitroBootRestoreJobService) target;
-                        int serviceConstant = NitroBootRestoreJobService.c;
+                        int serviceConstant = NitroBootRestoreJobService.DEFAULT_JOB_FLAGS;
                         GeofenceManagerProvider provider = GeofenceModule.PROVIDER;
                         Context applicationContext = service.getApplicationContext();
                         GeofenceManager manager = (GeofenceManager) provider.get(applicationContext).geofenceManager.getValue();
@@ -318,11 +318,11 @@ public final class DispatchingFunction0 implements Function0 {
                 case 24:
                     {
                         SovranReactPackage sovranPackage = (SovranReactPackage) target;
-                        ArrayList queue = sovranPackage.queue;
+                        ArrayList queue = sovranPackage.pendingList;
                         Log.v("SovranModule", "onInitialized queue: " + queue.size());
                         for (Object item : queue) {
                             if (item == null) {
-                                if (sovranPackage.pendingModule != null) {
+                                if (sovranPackage.sovranModule != null) {
                                     throw null;
                                 }
                                 continue;

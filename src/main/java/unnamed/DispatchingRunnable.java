@@ -39,6 +39,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 29 unrelated actions, chosen by caseIndex. Which types receiver and argument must
@@ -319,7 +321,7 @@ public final class DispatchingRunnable implements Function0 {
                     }
                     return color;
                 case 19:
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ConfigKey configKey = (ConfigKey) this.argument;
                     // The task is launched and not awaited. TRUE is returned before it runs.
                     ArrayUtils.launch(scope, null, null, new ConfigKeyTask(configKey, null, 0), 3);

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes the collector's emit (a ValueCollector's, or a StateCollector's) after a suspension.
+ */
 public final class EmitContinuation extends BaseContinuation {
     public int label;
     public Object result;
     public final ValueCollector collector;
 
-    public EmitContinuation(ValueCollector collector, CoroutineContinuation continuation) {
+    public EmitContinuation(ValueCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    public EmitContinuation(StateCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
     public final EmittingCollector this$0;
 
-    public EmitContinuation2(EmittingCollector collector, CoroutineContinuation continuation) {
+    public EmitContinuation2(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

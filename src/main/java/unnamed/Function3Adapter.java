@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A three-argument lambda. caseId picks the body, and captured is its single captured value, cast

@@ -7,6 +7,7 @@ import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Builds one of the background-location services or values lazily. The index picks which one, and

@@ -3,6 +3,7 @@ package unnamed;
 import com.calo.webapp.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IconLambda implements Function2 {
    public final int kind;

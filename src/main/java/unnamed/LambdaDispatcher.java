@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single Function1 that picks its behaviour by opcode. firstArg and secondArg hold the two
@@ -152,7 +153,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 8: {
                 ThemedReactContext context = (ThemedReactContext) first;
-                BannerContainerView bannerView = (BannerContainerView) second;
+                BrazeBannerContainer bannerView = (BrazeBannerContainer) second;
                 double dVal = (Double) arg;
 
                 // The surface id and alpha are captured now. The DoubleRef lets the posted task
@@ -179,7 +180,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 9: {
                 ReactContext context = (ReactContext) first;
-                BannerContainerView bannerView = (BannerContainerView) second;
+                BrazeBannerContainer bannerView = (BrazeBannerContainer) second;
                 BannerDismissSnapshot snapshot = (BannerDismissSnapshot) arg;
                 // getClass throws NullPointerException, so a null snapshot fails here.
                 snapshot.getClass();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds its coroutine context on first use. cachedContext is null before use, EMPTY_CONTEXT if
  * disposed before use, and otherwise the built context.
  */
-public final class LazyCoroutineScopeHolder implements CoroutineScope2, CoroutineOwner {
+public final class LazyCoroutineScopeHolder implements CoroutineScope, CoroutineOwner {
     public static final EmptyContextElement EMPTY_CONTEXT = new EmptyContextElement(0);
 
     public final CoroutineContext parentContext;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the mode. The shared fields hold different types per mode and are cast

@@ -24,6 +24,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several call sites; caseId selects which body runs.
@@ -95,7 +99,7 @@ public final class MultiCaseSuspendTask extends SuspendLambdaBase implements Fun
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) value;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) value;
                     ResultKt.throwOnFailure(receiver);
                     try {
                         // A null context throws here. Like any settings failure, it is caught and
@@ -111,7 +115,7 @@ public final class MultiCaseSuspendTask extends SuspendLambdaBase implements Fun
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) value;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) value;
                     ResultKt.throwOnFailure(receiver);
                     ScrollController2 scrollController2 = (ScrollController2) firstArg;
                     ScrollState scrollState = (ScrollState) secondArg;
@@ -372,7 +376,7 @@ public final class MultiCaseSuspendTask extends SuspendLambdaBase implements Fun
                 }
                 case 16: {
                     ResultKt.throwOnFailure(receiver);
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) value;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) value;
                     StartMode startMode = StartMode.UNDISPATCHED;
                     EventSource eventSource = (EventSource) firstArg;
                     EventSink eventSink = (EventSink) secondArg;
@@ -654,22 +658,22 @@ public final class MultiCaseSuspendTask extends SuspendLambdaBase implements Fun
                 ((MultiCaseSuspendTask) create((CoroutineReceiver) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
                 ((MultiCaseSuspendTask) create((PreferenceStore) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
                 ((MultiCaseSuspendTask) create((PreferenceStore) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             // Builds the task directly with the same fields create would give it, so the
             // ResultWrapper cast happens once, here.
@@ -681,31 +685,31 @@ public final class MultiCaseSuspendTask extends SuspendLambdaBase implements Fun
                 task.invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
                 ((MultiCaseSuspendTask) create((PreferenceStore) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                ((MultiCaseSuspendTask) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiCaseSuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.asyncstorage.shared_storage.database.StorageDatabase;
+import kotlin.Unit;
 
 /**
  * One Function1 covering many call sites: opcode picks the branch, and the types of first and

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of many small lambdas, chosen by variant, with first and second as its
@@ -408,7 +410,7 @@ public final class MultiLambda2 implements Function1 {
                             function1.invoke(backgroundEventEnvelope);
                             outcome = UnitValue.INSTANCE;
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = new Result.Failure(e);
                         }
                         Throwable failure = ResultUtils.exceptionOrNull(outcome);
                         if (failure != null) {
@@ -423,8 +425,8 @@ public final class MultiLambda2 implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The job is finished only while these parameters are still current. The field is
                 // cleared first, so a repeated call with the same parameters does nothing.
-                if (nitroBootRestoreJobService.b == jobParameters) {
-                    nitroBootRestoreJobService.b = null;
+                if (nitroBootRestoreJobService.jobParameters == jobParameters) {
+                    nitroBootRestoreJobService.jobParameters = null;
                     nitroBootRestoreJobService.jobFinished(jobParameters, booleanValue);
                 }
                 return UnitValue.INSTANCE;
@@ -491,7 +493,7 @@ public final class MultiLambda2 implements Function1 {
                 timer.attach(channel);
                 return new DisposableAction(7, timer, channel);
             default:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 PagerController pagerController = (PagerController) this.second;
                 int intValue2 = ((Number) obj).intValue();
                 // The page change runs in a coroutine launched on scope2, not on the calling

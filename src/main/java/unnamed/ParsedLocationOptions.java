@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.jalderix.nitro.nitrogeolocation.AndroidAccuracyPreset;
+
 public final class ParsedLocationOptions {
     public final double timeout;
     public final double maximumAge;
 
-    public final AndroidAccuracy androidAccuracy;
+    public final AndroidAccuracyPreset androidAccuracy;
 
-    public ParsedLocationOptions(double d, double d2, AndroidAccuracy androidAccuracy) {
+    public ParsedLocationOptions(double d, double d2, AndroidAccuracyPreset androidAccuracy) {
         this.timeout = d;
         this.maximumAge = d2;
         this.androidAccuracy = androidAccuracy;

@@ -7,6 +7,7 @@ import io.intercom.android.sdk.models.Part;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * variant 0 renders the part's metadata; any other value renders its avatar.

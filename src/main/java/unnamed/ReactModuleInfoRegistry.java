@@ -40,7 +40,7 @@ public final class ReactModuleInfoRegistry implements ReactModuleInfoProvider {
                 mp2.put("BrazeReactBridge", new ReactModuleInfo("BrazeReactBridge", "BrazeReactBridge", false, false, false, true));
                 return mp2;
             case 3:
-                return DebugCorePackage.a();
+                return new DebugCorePackage().getReactModuleInfoProvider().getReactModuleInfos();
             case 4:
                 HashMap<String, ReactModuleInfo> mp3 = new HashMap<>();
                 // The seven-argument constructor is used here and in cases 5, 7, 12, 19 and 20.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationFrame {
     public ThunkSupplier thunk;
     public Object result;
     public int label;
 
-    public ResultContinuation(ContinuationHandle continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

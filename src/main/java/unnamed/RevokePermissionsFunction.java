@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RevokePermissionsFunction extends CallableReference implements Function1 {
 

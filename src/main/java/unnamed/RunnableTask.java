@@ -48,6 +48,8 @@ import livekit.org.webrtc.IceCandidate;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RtpReceiver;
 import livekit.org.webrtc.SessionDescription;
+import kotlin.Unit;
+import kotlin.Result;
 
 // Runnable that performs one of several tasks, selected by its type
 public final class RunnableTask implements Runnable {
@@ -411,7 +413,7 @@ public final class RunnableTask implements Runnable {
                     task.invoke();
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 final Throwable exceptionOrNull = ResultUnwrap.exceptionOrNull(result);
                 // No callback is made if the task was interrupted, either through

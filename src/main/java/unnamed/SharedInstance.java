@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Its single instance is created when the class initialises.
+ * Its single instance is created when the class initialises. ActionDispatcher reads it as a
+ * BaseObserver state.
  */
-public final class SharedInstance extends BaseVariant
+public final class SharedInstance extends BaseObserver
 {
     public static final SharedInstance INSTANCE;
     

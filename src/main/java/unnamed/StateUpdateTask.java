@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateTask implements ThunkSupplier {
    public final int mode;
    public final ConversationLocalContext owner;
@@ -18,11 +20,11 @@ public final class StateUpdateTask implements ThunkSupplier {
          case 0:
             ConversationLocalContext.trigger(this.owner);
             this.state.setValue(true);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             ConversationLocalContext.trigger(this.owner);
             this.state.setValue(true);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

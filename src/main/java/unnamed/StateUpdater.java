@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateUpdater extends KotlinLambda implements Function2 {
     public final boolean ongoingCallMode;

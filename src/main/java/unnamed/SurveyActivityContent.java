@@ -8,6 +8,7 @@ import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Case 0 renders the survey screen for activity. Any other caseIndex wraps a new case-0 instance

@@ -4,6 +4,7 @@ import io.intercom.android.sdk.survey.model.SurveyData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable lambda with two variants: a value picker (case 0) and the
 // long-text survey question (case 1).

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hosts nineteen coroutine bodies in one class. caseId picks the body in invokeSuspend and fixes
@@ -103,10 +106,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
          ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 2:
-         ((SuspendTask)this.create((SuspendScope)scope, (Continuation)continuation)).invokeSuspend(unit);
+         ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 3:
-         ((SuspendTask)this.create((SuspendScope)scope, (Continuation)continuation)).invokeSuspend(unit);
+         ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 4:
          return ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
@@ -114,7 +117,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
          ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((SuspendTask)this.create((SuspendScope)scope, (Continuation)continuation)).invokeSuspend(unit);
+         ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 7:
          ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
@@ -142,7 +145,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
       case 15:
          return ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
       case 16:
-         ((SuspendTask)this.create((SuspendScope)scope, (Continuation)continuation)).invokeSuspend(unit);
+         ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       case 17:
          return ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);

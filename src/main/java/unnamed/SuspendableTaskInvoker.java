@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * Single callback whose behaviour is picked by switchId. The three stored arguments are cast
@@ -200,7 +201,7 @@ public final class SuspendableTaskInvoker implements ce4 {
                     String reason = bo.app.q0.a("Cannot unregister push because ", failureReason, '.');
                     Logger3.log(brazeManager, LogLevel.W, null, false, new LogMessageSupplier(reason, 15), 6);
                     BrazePushUnregistrationException error = new BrazePushUnregistrationException(reason, false, null, 4, null);
-                    FailureResult result = new FailureResult(error);
+                    Result.Failure result = new Result.Failure(error);
                     callback.invoke(new ResultUtils(result));
                     return unit;
                 } else {
@@ -214,7 +215,7 @@ public final class SuspendableTaskInvoker implements ce4 {
                     if (registrationId == null || StringChecks.isBlank(registrationId)) {
                         Logger3.log(brazeManager, LogLevel.W, null, false, new AuthErrorFilter(13), 6);
                         BrazePushUnregistrationException error2 = new BrazePushUnregistrationException("Cannot unregister push because no push token is registered.", false, null, 4, null);
-                        FailureResult result2 = new FailureResult(error2);
+                        Result.Failure result2 = new Result.Failure(error2);
                         callback.invoke(new ResultUtils(result2));
                         return unit;
                     } else {
@@ -244,7 +245,7 @@ public final class SuspendableTaskInvoker implements ce4 {
                             BrazeManager.removeListeners(successConsumer, failureConsumer, brazeManager);
                             Logger3.log(brazeManager, LogLevel.W, e, false, new AuthErrorFilter(21), 4);
                             BrazePushUnregistrationException error3 = new BrazePushUnregistrationException(ErrorText.appendMessage(e, new StringBuilder("Failed to start push unregistration: ")), true, null, 4, null);
-                            FailureResult result3 = new FailureResult(error3);
+                            Result.Failure result3 = new Result.Failure(error3);
                             callback.invoke(new ResultUtils(result3));
                         }
                         return unit;

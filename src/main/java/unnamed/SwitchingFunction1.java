@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The four Object slots are cast differently in
@@ -49,7 +50,7 @@ public final class SwitchingFunction1 implements Function1
                 final LaunchScope scope = (LaunchScope)this.first;
                 final Function1 fallback = (Function1)this.second;
                 final ListedItem listedItem = (ListedItem)this.third;
-                final CoroutineScope2 coroutineScope = (CoroutineScope2)this.fourth;
+                final CoroutineScope coroutineScope = (CoroutineScope)this.fourth;
                 final Collection collection = (List)o;
                 collection.getClass();
                 // Launches only when the list is non-empty and flag is set. Otherwise the fallback

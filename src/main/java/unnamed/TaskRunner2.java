@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions chosen by caseId. first and second are cast differently in
@@ -69,7 +71,7 @@ public final class TaskRunner2 implements ce4 {
                     // Throws NullPointerException on a null URL before the callback can run.
                     url.getClass();
                     callback.invoke(url);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     TicketSink sink = (TicketSink) this.first;
@@ -81,14 +83,14 @@ public final class TaskRunner2 implements ce4 {
                     } else {
                         sink.release();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     MutableState2 state = (MutableState2) this.first;
                     ((MutableState) this.second).setValue("");
                     state.getClass();
                     state.update(null, "");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CollectionListViewModel viewModel = (CollectionListViewModel) this.first;
@@ -96,19 +98,19 @@ public final class TaskRunner2 implements ce4 {
                     // Fails fast on a null screen name before anything is launched.
                     screenName.getClass();
                     ArrayUtils.launchIn(ScopeUtils.viewModelScope(viewModel), viewModel.ioDispatcher, null, new CoroutineContinuationArg(viewModel, screenName, null, 3), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CollectionListViewModel viewModel = (CollectionListViewModel) this.first;
                     Set screenNames = (Set) this.second;
                     viewModel.displayHelpCenter2(screenNames);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ActionHolder holder = (ActionHolder) this.second;
                     ArrayUtils.launchIn(scope, null, null, new SuspendTask(9, null, holder), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Window window = (Window) this.first;
@@ -124,7 +126,7 @@ public final class TaskRunner2 implements ce4 {
                     // test scale. Any other state always asks for dark icons.
                     boolean useDarkIcons = sheetState instanceof SheetExpanded ? ListenerDispatch.isLight(ListenerDispatch.luminance(((SheetExpanded) sheetState).layout.padding.alpha, 1.0f)) : !(sheetState instanceof SheetCollapsed) || ListenerDispatch.isLight(ListenerDispatch.luminance(((SheetCollapsed) sheetState).state.scale, 1.0f));
                     controller.setLightStatusBars(useDarkIcons);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     PoweredBy poweredBy = (PoweredBy) this.first;
@@ -133,7 +135,7 @@ public final class TaskRunner2 implements ce4 {
                     // opening throws.
                     ClientRegistry.getInstance().getAnalytics().clickedPoweredBy("home");
                     LinkOpener.open(poweredBy.getLinkUrl(), context, ClientRegistry.getInstance().settings.getAppConfig(), false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String name = (String) this.first;
@@ -258,7 +260,7 @@ public final class TaskRunner2 implements ce4 {
                     ComposeItemState cs = (ComposeItemState) this.second;
                     action.invoke();
                     cs.setType("*/*");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Function1 onPressIn = (Function1) this.first;
@@ -266,11 +268,11 @@ public final class TaskRunner2 implements ce4 {
                     // onPressIn always fires before onPress.
                     onPressIn.invoke(new PressEvent());
                     onPress.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ShapeScheme shapeScheme = (ShapeScheme) this.first;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.second;
                     Object targetValue = SheetValue.PartiallyExpanded;
                     Function1 positionalThreshold = (Function1) shapeScheme.host.predicate;
                     // Animates only when the threshold accepts PartiallyExpanded, but returns true
@@ -322,7 +324,7 @@ public final class TaskRunner2 implements ce4 {
                         }
                         mutableState.update(null, kept);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SlotHolder holder2 = (SlotHolder) this.first;
@@ -332,13 +334,13 @@ public final class TaskRunner2 implements ce4 {
                     if (count == 0) {
                         callback2.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     BaseRealtimeClient baseRealtimeClient = (BaseRealtimeClient) this.first;
                     RealtimeListener realtimeListener = (RealtimeListener) this.second;
                     baseRealtimeClient.dispatcher.listeners.remove(realtimeListener);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     NitroGeolocation geolocation = (NitroGeolocation) this.first;
@@ -427,14 +429,14 @@ public final class TaskRunner2 implements ce4 {
                     Part part = (Part) this.second;
                     int i = IntercomPostActivity.e;
                     context2.startActivity(EmptyMarker2.createIntent(context2, part, part.getParentConversation().getId(), part.getParentConversation().lastParticipatingAdmin(), part.getParentConversation().getComposerState().isVisible(), false));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ListenerHolder holder3 = (ListenerHolder) this.first;
                     Function2 f = (Function2) this.second;
                     // Replaces any callback set earlier.
                     holder3.callback = f;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Context context3 = (Context) this.first;

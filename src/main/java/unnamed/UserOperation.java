@@ -18,6 +18,7 @@ import app.core.w1;
 import app.core.x5;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Runs one user-related step chosen by operation: 0 switches user, 1 and 2 handle key/extra pairs,

@@ -3,10 +3,12 @@ package unnamed;
 import com.facebook.react.bridge.Promise;
 import com.usercentrics.reactnative.RNUsercentricsModule;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers one of four RNUsercentricsModule calls, chosen by methodIndex, until invoke runs.
  */
-public final class UsercentricsMethodCall implements Invokable {
+public final class UsercentricsMethodCall implements Function0 {
     public final int methodIndex;
     public final Promise promise;
 

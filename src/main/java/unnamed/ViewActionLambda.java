@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several callbacks. kind picks the branch and fixes how first, second and

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewEventCallback extends KotlinLambda implements Function1 {
     public final int type;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BooleanCodec;
 import unnamed.ClassKey;
-import unnamed.ContinuationHandle;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DoubleCodec;
 import unnamed.FloatCodec;
@@ -32,6 +31,7 @@ import unnamed.SupplierConstants;
 import unnamed.SuspendLambdaBase;
 import unnamed.TypeLookup;
 import unnamed.VoidResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Records one request timestamp for each given placement id. The new values are merged into the
@@ -42,14 +42,14 @@ public final class BannerRequestTimeUpdater extends SuspendLambdaBase implements
     public final ArrayList placementIds;
     public final long timestamp;
 
-    public BannerRequestTimeUpdater(ArrayList arrayList1, long l, ContinuationHandle continuation1) {
+    public BannerRequestTimeUpdater(ArrayList arrayList1, long l, Continuation continuation1) {
         this.placementIds = arrayList1;
         this.timestamp = l;
         super(2, continuation1);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BannerRequestTimeUpdater bannerRequestTimeUpdater = new BannerRequestTimeUpdater(this.placementIds, this.timestamp, continuation);
         // The store arrives through create, and invokeSuspend reads it back from this field.
         bannerRequestTimeUpdater.preferenceStore = obj;
@@ -58,7 +58,7 @@ public final class BannerRequestTimeUpdater extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object sessionScope, Object continuation) {
-        return ((BannerRequestTimeUpdater) create((PreferenceStore) sessionScope, (ContinuationHandle) continuation)).invokeSuspend(VoidResult.VALUE);
+        return ((BannerRequestTimeUpdater) create((PreferenceStore) sessionScope, (Continuation) continuation)).invokeSuspend(VoidResult.VALUE);
     }
 
     @Override

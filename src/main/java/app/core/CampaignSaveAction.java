@@ -2,10 +2,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Continuation;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that schedules the request's action and data for the trigger event at the

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CardKind;
 import unnamed.CardModel;
 import unnamed.CardStore;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineScope2;
 import unnamed.LogLevel;
 import unnamed.LogMessageSupplier;
 import unnamed.Logger3;
 import unnamed.ResultChecks;
 import unnamed.SuspendLambdaBase;
 import unnamed.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs and dispatches an impression for one card, then marks it viewed. Any
@@ -25,7 +25,7 @@ public final class CardImpressionLogger extends SuspendLambdaBase implements Fun
    public final RequestStateApplier eventListener;
    public Object scope;
 
-   public CardImpressionLogger(CardModel card, CardDataSource cardDataSource, CardStore cardStore, RequestStateApplier eventListener, CoroutineContinuation continuation) {
+   public CardImpressionLogger(CardModel card, CardDataSource cardDataSource, CardStore cardStore, RequestStateApplier eventListener, Continuation continuation) {
       this.card = card;
       this.cardDataSource = cardDataSource;
       this.cardStore = cardStore;
@@ -46,7 +46,7 @@ public final class CardImpressionLogger extends SuspendLambdaBase implements Fun
    }
 
     @Override
-    public final CoroutineContinuation create(Object scope, CoroutineContinuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
       // Each start gets a fresh instance with the same captured card and collaborators, so the
       // scope field is never shared between runs.
       CardImpressionLogger logger = new CardImpressionLogger(this.card, this.cardDataSource, this.cardStore, this.eventListener, continuation);
@@ -56,13 +56,13 @@ public final class CardImpressionLogger extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-      return ((CardImpressionLogger)this.create((CoroutineScope2)scope, (CoroutineContinuation)continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((CardImpressionLogger)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
     @Override
     public final Object invokeSuspend(Object result) {
        boolean isControl = false;
-       CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // Rethrows if the coroutine was resumed with a failure, before any logging or dispatch
       // happens.
       ResultChecks.throwOnFailure(result);

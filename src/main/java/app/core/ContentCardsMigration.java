@@ -10,7 +10,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
 import unnamed.ContentCardsStorage;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConversationInputFactory;
 import unnamed.EmptySet;
 import unnamed.FunctionReferenceBase;

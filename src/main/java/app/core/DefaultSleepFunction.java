@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CallableReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DefaultSleepFunction extends CallableReference implements Function1 {
     public DefaultSleepFunction(ThreadSleeper threadSleeper) {

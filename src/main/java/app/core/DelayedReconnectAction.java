@@ -2,12 +2,12 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DelayElapsedMessageSupplier;
 import unnamed.Logger3;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend body that logs and then reconnects the held connection each time it runs.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogMessage;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFlagLogger;

@@ -3,12 +3,12 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ConvertOptions;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
+import kotlin.coroutines.Continuation;
 import unnamed.NativeBridge;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the gender value from the captured options into the bridge's event
@@ -31,7 +31,7 @@ public final class GenderUpdater extends SuspendLambdaBase implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GenderUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GenderUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ConfigSnapshotSource;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ComposableContent;
 import unnamed.FunctionReferenceBase;
 import unnamed.PreferenceKeys;

@@ -1,11 +1,11 @@
 package app.core;
 
 import unnamed.CallableReceivers;
-import unnamed.ContinuationHandle;
 import unnamed.FunctionReferenceBase;
 import unnamed.PreferencesSnapshot;
 import unnamed.SharedPrefsView;
 import unnamed.TriFunction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference that routes a three-argument call to migrateLegacyDeviceId on the receiver.
@@ -22,7 +22,7 @@ extends FunctionReferenceBase implements TriFunction {
     public final Object invoke(Object sharedPrefsView, Object preferences, Object continuation) {
         SharedPrefsView view = (SharedPrefsView) sharedPrefsView;
         PreferencesSnapshot snapshot = (PreferencesSnapshot) preferences;
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        Continuation handle = (Continuation) continuation;
         return ((LegacyDeviceIdMigrator)this.receiver).migrateLegacyDeviceId(view, snapshot);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.BooleanHashUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MapTypeErrorSupplier implements Function0 {
     /**

@@ -7,7 +7,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EmptySet;
 import unnamed.FunctionReferenceBase;
 import unnamed.JsonCodec;

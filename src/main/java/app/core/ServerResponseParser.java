@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import unnamed.ContinuationHandle;
-import unnamed.CoroutineScope2;
 import unnamed.Logger3;
 import unnamed.LogLevel;
 import unnamed.ParserInputMessageSupplier;
@@ -16,6 +14,8 @@ import unnamed.SdkManager;
 import unnamed.StringSearch;
 import unnamed.SuspendLambdaBase;
 import unnamed.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses a raw server response with the request manager. Every failure path returns null instead
@@ -25,7 +25,7 @@ public final class ServerResponseParser extends SuspendLambdaBase implements Fun
     public final String responseJson;
     public final SdkManager requestContext;
 
-    public ServerResponseParser(String responseJson, SdkManager sdkManager, ContinuationHandle continuation) {
+    public ServerResponseParser(String responseJson, SdkManager sdkManager, Continuation continuation) {
         super(2, continuation);
         this.responseJson = responseJson;
         this.requestContext = sdkManager;
@@ -58,11 +58,11 @@ public final class ServerResponseParser extends SuspendLambdaBase implements Fun
     
     @Override
     public final Object invoke(Object coroutineScope2, Object continuation) {
-        return ((ServerResponseParser) create((CoroutineScope2) coroutineScope2, (ContinuationHandle) continuation)).invokeSuspend(VoidResult.VALUE);
+        return ((ServerResponseParser) create((CoroutineScope) coroutineScope2, (Continuation) continuation)).invokeSuspend(VoidResult.VALUE);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance carrying the same response and context.
         return new ServerResponseParser(this.responseJson, this.requestContext, continuation);
     }

@@ -3,11 +3,11 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionConsumer;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the captured value to the consumer each time it runs.
@@ -29,7 +29,7 @@ public final class SuspendCall extends SuspendLambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendCall) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

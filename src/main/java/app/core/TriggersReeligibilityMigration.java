@@ -6,7 +6,7 @@ import java.util.Map;
 
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EncodingLogSource;
 import unnamed.FunctionReferenceBase;
 import unnamed.JsonCodec;

@@ -4,7 +4,7 @@ import com.braze.push.BrazePushUnregistrationException;
 
 import unnamed.BaseContinuation;
 import unnamed.BrazeManager;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UnregisterPushContinuation extends BaseContinuation {
     public Object L$0;

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ClassMessages;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Supplies the message logged when a map value type other than Long cannot be deserialized. */
 public final class UnsupportedMapTypeError implements Function0 {

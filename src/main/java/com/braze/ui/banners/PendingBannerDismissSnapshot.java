@@ -5,7 +5,7 @@ import unnamed.ObjectUtils;
 /**
  * Value object compared on all three ids, any of which may be null.
  */
-final class PendingBannerDismissSnapshot {
+final class PendingBannerDismissSnapshot implements BannerDismissSnapshot {
     private final String placementId;
     private final String stableKey;
     private final String trackingId;

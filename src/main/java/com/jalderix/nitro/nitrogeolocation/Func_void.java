@@ -3,11 +3,11 @@ package com.jalderix.nitro.nitrogeolocation;
 import unnamed.ce4;
 
 /**
- * There are two entry points. invoke returns an Object, while invoke_2 returns nothing.
+ * There are two entry points. invoke returns an Object, while invokeVoid returns nothing.
  */
 public interface Func_void extends ce4 {
   @Override
   Object invoke();
 
-  void invoke_2();
+  void invokeVoid();
 }

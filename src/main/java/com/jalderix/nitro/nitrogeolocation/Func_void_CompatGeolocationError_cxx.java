@@ -2,7 +2,7 @@ package com.jalderix.nitro.nitrogeolocation;
 
 import com.facebook.jni.HybridData;
 
-import unnamed.bv3;
+import com.facebook.proguard.annotations.DoNotStrip;
 import unnamed.slb;
 
 // Forwards each call to the native callback held by mHybridData.
@@ -24,6 +24,6 @@ public final class Func_void_CompatGeolocationError_cxx implements Func_void_Com
   public void invoke(CompatGeolocationError error) {
     invoke_cxx(error);
   }
-  @bv3
+  @DoNotStrip
   private native void invoke_cxx(CompatGeolocationError error);
 }

@@ -2,7 +2,7 @@ package com.jalderix.nitro.nitrogeolocation;
 
 import com.facebook.jni.HybridData;
 
-import unnamed.bv3;
+import com.facebook.proguard.annotations.DoNotStrip;
 import unnamed.slb;
 
 // Forwards each call to the native callback held by mHybridData.
@@ -24,6 +24,6 @@ public final class Func_void_CompatGeolocationResponseWithMetadataInternal_cxx i
   public void invoke(CompatGeolocationResponseWithMetadataInternal response) {
     invoke_cxx(response);
   }
-  @bv3
+  @DoNotStrip
   private native void invoke_cxx(CompatGeolocationResponseWithMetadataInternal response);
 }

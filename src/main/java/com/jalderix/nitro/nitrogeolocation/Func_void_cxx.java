@@ -2,7 +2,7 @@ package com.jalderix.nitro.nitrogeolocation;
 
 import com.facebook.jni.HybridData;
 
-import unnamed.bv3;
+import com.facebook.proguard.annotations.DoNotStrip;
 import unnamed.slb;
 
 /**
@@ -28,6 +28,6 @@ public final class Func_void_cxx implements Func_void {
         invoke_cxx();
     }
 
-    @bv3
+    @DoNotStrip
     private final native void invoke_cxx();
 }

@@ -2,7 +2,7 @@ package com.jalderix.nitro.nitrogeolocation;
 
 import com.facebook.jni.HybridData;
 
-import unnamed.bv3;
+import com.facebook.proguard.annotations.DoNotStrip;
 import unnamed.slb;
 
 /**
@@ -30,6 +30,6 @@ public final class Func_void_std__vector_ReverseGeocodedAddress__cxx implements 
         invoke_cxx(p0);
     }
 
-    @bv3
+    @DoNotStrip
     private final native void invoke_cxx(ReverseGeocodedAddress[] p0);
 }

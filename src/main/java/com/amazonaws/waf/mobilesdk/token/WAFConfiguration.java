@@ -5,20 +5,62 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 
-import lombok.Getter;
-
 public class WAFConfiguration {
-  @Getter private String applicationIntegrationURL;
-  @Getter private URL applicationIntegrationURLObject;
-  @Getter private String cookieDomain;
-  @Getter private String domainName;
-  @Getter private long maxErrorTokenRefreshDelayMSec;
-  @Getter private int maxRetryCount;
-  @Getter private String tokenCookiePath;
-  @Getter private long tokenRefreshDelaySec;
-  @Getter private boolean backgroundRefreshEnabled;
-  @Getter private boolean continueRetryAfterLimitReached;
-  @Getter private boolean setTokenCookie;
+  private String applicationIntegrationURL;
+  private URL applicationIntegrationURLObject;
+  private String cookieDomain;
+  private String domainName;
+  private long maxErrorTokenRefreshDelayMSec;
+  private int maxRetryCount;
+  private String tokenCookiePath;
+  private long tokenRefreshDelaySec;
+  private boolean backgroundRefreshEnabled;
+  private boolean continueRetryAfterLimitReached;
+  private boolean setTokenCookie;
+
+  public String getApplicationIntegrationURL() {
+    return applicationIntegrationURL;
+  }
+
+  public URL getApplicationIntegrationURLObject() {
+    return applicationIntegrationURLObject;
+  }
+
+  public String getCookieDomain() {
+    return cookieDomain;
+  }
+
+  public String getDomainName() {
+    return domainName;
+  }
+
+  public long getMaxErrorTokenRefreshDelayMSec() {
+    return maxErrorTokenRefreshDelayMSec;
+  }
+
+  public int getMaxRetryCount() {
+    return maxRetryCount;
+  }
+
+  public String getTokenCookiePath() {
+    return tokenCookiePath;
+  }
+
+  public long getTokenRefreshDelaySec() {
+    return tokenRefreshDelaySec;
+  }
+
+  public boolean isBackgroundRefreshEnabled() {
+    return backgroundRefreshEnabled;
+  }
+
+  public boolean isContinueRetryAfterLimitReached() {
+    return continueRetryAfterLimitReached;
+  }
+
+  public boolean isSetTokenCookie() {
+    return setTokenCookie;
+  }
 
   /**
    * Validates every setting before any field is kept, so a bad value throws

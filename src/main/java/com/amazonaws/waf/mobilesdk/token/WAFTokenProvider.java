@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.amazonaws.waf.mobilesdk.config.ReflectionCache;
-import com.amazonaws.waf.mobilesdk.manager.TokenManager;
+import com.amazonaws.waf.mobilesdk.j.valueOf;
 import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
 
 import java.lang.reflect.Method;
@@ -18,7 +18,7 @@ public class WAFTokenProvider {
 
   private ExecutorService executorService;
   private WAFConfiguration configuration;
-  private TokenManager tokenHelper;
+  private valueOf tokenHelper;
 
   public WAFTokenProvider(Context context, WAFConfiguration configuration) {
     // The executor factory is resolved reflectively; the lookup is cached by key
@@ -47,27 +47,27 @@ public class WAFTokenProvider {
     }
     executorService = service;
     this.configuration = configuration;
-    tokenHelper = new TokenManager(context, configuration);
+    tokenHelper = new valueOf(context, configuration);
   }
 
-  private void deliverToken(final WAFTokenResultCallback callback) {
-    TokenManager
-        .notifyCallbacks(tokenHelper.fetchToken(), Arrays.<WAFTokenResultCallback> asList(callback));
+  public void deliverToken(final WAFTokenResultCallback callback) {
+    valueOf
+        .getValue(tokenHelper.valueOf(), Arrays.<WAFTokenResultCallback> asList(callback));
   }
 
   public WAFToken getToken() {
       // With background refresh on, this reads the background token; otherwise fetchToken runs on
       // the calling thread.
-      return configuration.isBackgroundRefreshEnabled() ? tokenHelper.backgroundToken().getToken() : tokenHelper.fetchToken().getToken();
+      return configuration.isBackgroundRefreshEnabled() ? tokenHelper.findFromException().SDKError() : tokenHelper.valueOf().SDKError();
 
   }
 
   public void loadTokenIntoProvider(String token) {
-    tokenHelper.loadToken(token);
+    tokenHelper.values(token);
   }
 
   public void onTokenReady(final WAFTokenResultCallback callback) {
-    Runnable command = configuration.isBackgroundRefreshEnabled() ? tokenHelper.createTokenReadyTask(callback) :
+    Runnable command = configuration.isBackgroundRefreshEnabled() ? tokenHelper.SDKError(callback) :
         () -> deliverToken(callback);
     // A null task means nothing is scheduled and the callback is not run from here.
     if (command != null) {
@@ -79,11 +79,11 @@ public class WAFTokenProvider {
     if (executorService != null) {
       executorService.shutdown();
     }
-    this.tokenHelper.shutdown();
+    this.tokenHelper.values();
   }
 
   public void storeTokenInCookieStorage(WAFToken token) {
-    tokenHelper.storeTokenInCookieStorage(token);
+    tokenHelper.values(token);
   }
 
   /**

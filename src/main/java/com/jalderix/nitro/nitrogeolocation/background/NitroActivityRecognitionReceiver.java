@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
@@ -18,9 +19,7 @@ import unnamed.RegistrationState;
 import unnamed.CommonUtils;
 import unnamed.LogTags;
 import unnamed.VoiceRecordingFunctionReference;
-import unnamed.EventSink;
-import unnamed.BridgeUtils;
-import unnamed.ActivityEntry;
+import unnamed.BackgroundEventSink;
 import unnamed.RequestCoordinator;
 import unnamed.BackgroundLocationManager;
 
@@ -41,7 +40,7 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
         // one makes hasResult true.
         boolean hasResult = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
         if (!hasResult) {
-            ArrayList results = ActivityRecognitionResult.h(intent);
+            ArrayList results = SafeParcelableSerializer.deserializeIterableFromIntentExtra(intent, "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT_LIST", ActivityRecognitionResult.CREATOR);
             hasResult = results != null && !results.isEmpty();
         }
         // hasResult can be true through the list alone. In that case the extra is absent and
@@ -53,13 +52,13 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
             Object activityResult =
                 extras != null ? extras.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT") : null;
             if (activityResult instanceof byte[]) {
-                result = (ActivityRecognitionResult) BridgeUtils.unmarshalParcelable((byte[]) activityResult, ActivityRecognitionResult.CREATOR);
+                result = SafeParcelableSerializer.deserializeFromBytes((byte[]) activityResult, ActivityRecognitionResult.CREATOR);
             } else if (activityResult instanceof ActivityRecognitionResult) {
                 result = (ActivityRecognitionResult) activityResult;
             }
         }
         if (result == null) {
-            ArrayList results = ActivityRecognitionResult.h(intent);
+            ArrayList results = SafeParcelableSerializer.deserializeIterableFromIntentExtra(intent, "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT_LIST", ActivityRecognitionResult.CREATOR);
             if (results != null && !results.isEmpty()) {
                 // The last element of the extracted list is used.
                 result = (ActivityRecognitionResult) results.get(results.size() - 1);
@@ -68,10 +67,10 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
         if (result == null) return;
         // Only the first entry of the result is mapped. The timestamp is the time of receipt, not
         // the time of detection.
-        ActivityEntry main = (ActivityEntry) result.a.get(0);
+        com.google.android.gms.location.DetectedActivity main = result.getProbableActivities().get(0);
         if (main == null) return;
         DetectedActivity activity = new DetectedActivity(
-            activityTypeFor(main.type), main.confidence, System.currentTimeMillis());
+            activityTypeFor(main.getType()), main.getConfidence(), System.currentTimeMillis());
         final BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(
             null, null, null, activity, null,
             null, null, null, CommonUtils.randomId(), BackgroundEventType.ACTIVITY,
@@ -105,7 +104,7 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
                         manager.store.trimTable("background_events", LogTags.maxEvents(options));
                     }
                 }
-                ((EventSink) coordinator.eventSink).dispatch(envelope, runGeneration, targetRunId);
+                ((BackgroundEventSink) coordinator.eventSink).dispatch(envelope, runGeneration, targetRunId);
                 delivered = Boolean.TRUE;
             }
         }

@@ -7,14 +7,13 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.LocationResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationSource;
 
-import io.sentry.android.core.b1;
 
 import java.util.List;
 
-import unnamed.BridgeUtils;
 import unnamed.BackgroundLocationManager;
 
 /**
@@ -55,12 +54,12 @@ public final class NitroLocationUpdateReceiver extends BroadcastReceiver {
                 byte[] bytes = intent.getByteArrayExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT_BYTES");
                 // The bytes extra is tried first. If it is absent or unmarshals to null, the
                 // Parcelable extra is used.
-                result = bytes != null ? (LocationResult) BridgeUtils.unmarshalParcelable(bytes, LocationResult.CREATOR) : null;
+                result = bytes != null ? SafeParcelableSerializer.deserializeFromBytes(bytes, LocationResult.CREATOR) : null;
                 if (result == null) result = intent.getParcelableExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT");
             }
             if (result == null) {
                 // Neither a location nor a LocationResult could be read from the broadcast.
-                b1.x(
+                android.util.Log.w(
                     "NitroGeolocation",
                     "LocationUpdateReceiver.onReceive(): broadcast carried no location (KEY_LOCATION_CHANGED and LocationResult both null) — dropping. On Android 12+ this usually means the broadcast PendingIntent was built with FLAG_IMMUTABLE, so the OS could not inject the LocationResult extras.",
                     null
@@ -69,7 +68,7 @@ public final class NitroLocationUpdateReceiver extends BroadcastReceiver {
                 java.lang.Long newestPersisted = null;
                 // The last non-null value in batch order is published. For fixes [A, B, C] with C
                 // rejected, B's value is published.
-                for (Location location : (List<Location>)result.a) {
+                for (Location location : result.getLocations()) {
                     // Every fix of a batch goes through the same gate, but only the newest recorded fix is published.
                     java.lang.Long recorded = manager.recordLocation(location, BackgroundLocationSource.FOREGROUNDSERVICE, runGeneration, registrationGeneration);
                     if (recorded != null) {

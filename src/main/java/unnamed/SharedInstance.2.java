@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class SharedInstance extends BaseObserver {
-    public static final SharedInstance INSTANCE = new SharedInstance();
-}

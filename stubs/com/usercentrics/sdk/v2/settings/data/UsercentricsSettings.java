@@ -1,0 +1,102 @@
+// Stands for the consent SDK's settings (not served by any registry), read from the settings
+// document the consent service serves: services, categories, languages, and the TCF and CCPA parts.
+package com.usercentrics.sdk.v2.settings.data;
+
+import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class UsercentricsSettings {
+    public final JSONObject json;
+    public final String settingsId;
+    public final String version;
+    public final String language;
+    public final List<String> languagesAvailable = new ArrayList<>();
+    public final List<UsercentricsCategory> categories = new ArrayList<>();
+    public final List<UsercentricsService> services = new ArrayList<>();
+    public final boolean tcf2Enabled;
+    public final boolean ccpaEnabled;
+    public final int cmpId;
+    public final int cmpVersion;
+    public final int vendorListVersion;
+    public final String publisherCountryCode;
+    public final List<IdAndName> tcfPurposes = new ArrayList<>();
+    public final List<IdAndName> tcfSpecialFeatures = new ArrayList<>();
+    public final List<TCFVendorSetting> tcfVendors = new ArrayList<>();
+    public final List<IdAndName> adTechProviders = new ArrayList<>();
+    /** CCPA: whether the notice is shown (first layer) and whether the LSPA covers the publisher. */
+    public final boolean ccpaNoticeGiven;
+    public final boolean ccpaLspa;
+    public final String firstLayerTitle;
+    public final String firstLayerMessage;
+
+    public UsercentricsSettings(JSONObject o) {
+        json = o;
+        settingsId = o.optString("settingsId");
+        version = o.optString("version", "1.0.0");
+        language = o.optString("language", "en");
+        JSONArray langs = o.optJSONArray("languagesAvailable");
+        for (int i = 0; langs != null && i < langs.length(); i++) {
+            languagesAvailable.add(langs.optString(i));
+        }
+        if (languagesAvailable.isEmpty()) {
+            languagesAvailable.add(language);
+        }
+        Map<String, Boolean> essential = new HashMap<>();
+        JSONArray cats = o.optJSONArray("categories");
+        for (int i = 0; cats != null && i < cats.length(); i++) {
+            UsercentricsCategory c = new UsercentricsCategory(cats.optJSONObject(i));
+            categories.add(c);
+            essential.put(c.categorySlug, c.isEssential);
+        }
+        JSONArray svcs = o.optJSONArray("services");
+        for (int i = 0; svcs != null && i < svcs.length(); i++) {
+            JSONObject s = svcs.optJSONObject(i);
+            services.add(new UsercentricsService(s, essential.getOrDefault(s.optString("categorySlug"), false)));
+        }
+        JSONObject tcf = o.optJSONObject("tcf2");
+        tcf2Enabled = tcf != null && tcf.optBoolean("enabled", true);
+        cmpId = tcf == null ? 0 : tcf.optInt("cmpId", 0);
+        cmpVersion = tcf == null ? 1 : tcf.optInt("cmpVersion", 1);
+        vendorListVersion = tcf == null ? 0 : tcf.optInt("vendorListVersion", 0);
+        publisherCountryCode = tcf == null ? "AA" : tcf.optString("publisherCountryCode", "AA");
+        if (tcf != null) {
+            idNames(tcf.optJSONArray("purposes"), tcfPurposes);
+            idNames(tcf.optJSONArray("specialFeatures"), tcfSpecialFeatures);
+            JSONArray vendors = tcf.optJSONArray("vendors");
+            for (int i = 0; vendors != null && i < vendors.length(); i++) {
+                tcfVendors.add(new TCFVendorSetting(vendors.optJSONObject(i)));
+            }
+            idNames(tcf.optJSONArray("adTechProviders"), adTechProviders);
+        }
+        JSONObject ccpa = o.optJSONObject("ccpa");
+        ccpaEnabled = ccpa != null && ccpa.optBoolean("enabled", true);
+        ccpaNoticeGiven = ccpa != null && ccpa.optBoolean("noticeGiven", true);
+        ccpaLspa = ccpa != null && ccpa.optBoolean("lspa", false);
+        JSONObject first = o.optJSONObject("firstLayer");
+        firstLayerTitle = first == null ? "Privacy settings" : first.optString("title", "Privacy settings");
+        firstLayerMessage = first == null ? "" : first.optString("message", "");
+    }
+
+    public UsercentricsService service(String templateId) {
+        for (UsercentricsService s : services) {
+            if (s.templateId.equals(templateId)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static void idNames(JSONArray a, List<IdAndName> out) {
+        for (int i = 0; a != null && i < a.length(); i++) {
+            JSONObject p = a.optJSONObject(i);
+            out.add(new IdAndName(p.optInt("id"), p.optString("name")));
+        }
+    }
+}
