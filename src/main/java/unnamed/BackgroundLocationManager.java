@@ -114,9 +114,10 @@ public final class BackgroundLocationManager {
         private BackgroundLocationManager instance;
 
         public synchronized BackgroundLocationManager getInstance(Context context) {
-            if (instance == null) {
-                Context app = context.getApplicationContext();
-                instance = new BackgroundLocationManager(app != null ? app : context);
+            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            // One manager per application (a new application means a new process).
+            if (instance == null || instance.context != app) {
+                instance = new BackgroundLocationManager(app);
             }
             return instance;
         }
@@ -373,7 +374,7 @@ public final class BackgroundLocationManager {
             store.markRows("background_locations", "delivered_to_js", new String[]{fix.getId()});
         }
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, fix, null, null, null, null, null, null,
-                CommonUtils.randomId(), BackgroundEventType.LOCATION, fix.getTimestamp(), false);
+                UUID.randomUUID().toString(), BackgroundEventType.LOCATION, fix.getTimestamp(), false);
         BackgroundLocationOptions current = getOptions(runGeneration);
         synchronized (persistLock) {
             if (shouldPersist(current, runGeneration, true)) {
@@ -461,7 +462,7 @@ public final class BackgroundLocationManager {
         }
         invokeAll(listeners, error, "background error listener");
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, null, null, null, null, null, null, error,
-                CommonUtils.randomId(), BackgroundEventType.ERROR, (double) System.currentTimeMillis(), false);
+                UUID.randomUUID().toString(), BackgroundEventType.ERROR, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {
             store.appendEvent(envelope);
             store.trimTable("background_events", LogTags.maxEvents(options));
@@ -683,7 +684,7 @@ public final class BackgroundLocationManager {
                 lastStatus != null ? Double.valueOf(lastStatus) : null, syncedIds, failed.toArray(new String[0]),
                 failed.isEmpty() ? null : error);
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, null, null, null, null, null, result, null,
-                CommonUtils.randomId(), BackgroundEventType.HTTPSYNC, (double) System.currentTimeMillis(), false);
+                UUID.randomUUID().toString(), BackgroundEventType.HTTPSYNC, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {
             if (shouldPersist(current, currentRunGeneration, false)) {
                 store.appendEvent(envelope);

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Hosts nineteen coroutine bodies in one class. caseId picks the body in invokeSuspend and fixes
@@ -233,7 +235,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                      continue;
                   } catch (Exception e) {
                      logger.error(Strings.surround(timestampInSeconds, "Failed while replaying buffered consents (timestampInSeconds=", ")"), e);
-                     replayer.launcher.launch(new ConsentAction(replayer, data, null, 2));
+                     replayer.launcher.launch(new ConsentReplayTask(replayer, data, null, 2));
                      continue;
                   }
                }
@@ -277,7 +279,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
          case 6: {
             SharedFunctions.throwOnFailure(result);
             EtagCache cache = (EtagCache)this.payload;
-            KeyValueStore storage = cache.storage;
+            FileStore storage = cache.storage;
             Iterable keys = ((StorageBackend)storage).keys("");
             ArrayList staleKeys = new ArrayList<>();
             // Keys are collected first and removed afterwards, so the key sequence is not changed
@@ -456,7 +458,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             // further.
             ActiveSession session = holder.session;
             if (session != null) {
-               LifecycleObserverRegistry registry = session.registry;
+               Lifecycle registry = session.registry;
                session.channel.cancel(null);
                ChannelHolder observer = session.observer;
                if (observer != null) {

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's Function0 under a renamed name: a function of no arguments. */
-public interface ThunkSupplier extends Function0<Object> {
+public interface ThunkSupplier extends Function0 {
 }

@@ -45,6 +45,14 @@ public final class PlayServicesLocationStandIn {
         }
     }
 
+    /** A device reboot: Play services forgets every registration. */
+    public static synchronized void reboot() {
+        geofences.clear();
+        geofenceIntent = null;
+        activityIntent = null;
+        activityIntervalMs = -1;
+    }
+
     public static synchronized List<String> registeredGeofenceIds() {
         return Collections.unmodifiableList(new ArrayList<>(geofences.keySet()));
     }

@@ -3,10 +3,12 @@ package com.facebook.react;
 import android.app.Application;
 
 import com.facebook.react.shell.MainReactPackage;
+import com.usercentrics.reactnative.RNUsercentricsPackage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import unnamed.MultiModulePackage;
 
 /** The autolinked React packages: React Native's own, then the libraries the app uses. */
 public class PackageList {
@@ -18,6 +20,17 @@ public class PackageList {
 
     public ArrayList<ReactPackage> getPackages() {
         return new ArrayList<>(Arrays.<ReactPackage>asList(
-                new MainReactPackage()));
+                new MainReactPackage(),
+                new MultiModulePackage(0),
+                new MultiModulePackage(1),
+                new MultiModulePackage(2),
+                new MultiModulePackage(3),
+                new MultiModulePackage(4),
+                new MultiModulePackage(5),
+                new MultiModulePackage(6),
+                new MultiModulePackage(7),
+                new MultiModulePackage(8),
+                new MultiModulePackage(9),
+                new RNUsercentricsPackage()));
     }
 }

@@ -5,8 +5,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.jalderix.nitro.core.HybridObject;
 import com.jalderix.nitro.core.HybridObjectRegistry;
-import com.jalderix.nitro.nitrogeolocation.NitroGeolocationOnLoad;
-
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -17,6 +16,10 @@ import java.util.List;
  */
 public final class NitroModules extends ReactContextBaseJavaModule {
     public static final String NAME = "NitroModules";
+    /** The autolinked modules' OnLoad classes (each has a static initializeNative()); add one a line. */
+    static final List<String> AUTOLINKED_ON_LOAD = Arrays.asList(
+            "com.jalderix.nitro.nitrogeolocation.NitroGeolocationOnLoad",
+            "com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocationOnLoad");
     private static volatile ReactApplicationContext applicationContext;
 
     public NitroModules(ReactApplicationContext reactContext) {
@@ -34,15 +37,24 @@ public final class NitroModules extends ReactContextBaseJavaModule {
         return NAME;
     }
 
-    /** Registers the autolinked hybrid objects once; returns null on success, else the error text. */
+    /**
+     * Runs each autolinked OnLoad once (a module not in this build is skipped); returns null on
+     * success, else the errors' text.
+     */
     @ReactMethod(isBlockingSynchronousMethod = true)
     public String install() {
-        try {
-            NitroGeolocationOnLoad.initializeNative();
-            return null;
-        } catch (Throwable e) {
-            return e.getMessage();
+        StringBuilder errors = new StringBuilder();
+        for (String onLoad : AUTOLINKED_ON_LOAD) {
+            try {
+                Class.forName(onLoad).getMethod("initializeNative").invoke(null);
+            } catch (ClassNotFoundException e) {
+                // That module is not part of this build.
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                errors.append(onLoad).append(": ").append(cause.getMessage()).append('\n');
+            }
         }
+        return errors.length() == 0 ? null : errors.toString();
     }
 
     public HybridObject createHybridObject(String name) {

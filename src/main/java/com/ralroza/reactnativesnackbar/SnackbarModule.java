@@ -110,6 +110,8 @@ public class SnackbarModule extends NativeSnackbarSpec {
       place(snackbar, view, (int) position, offsetX, offsetY);
 
       snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        private boolean gone;
+
         @Override
         public void onShown(Snackbar shown) {
           emitVisibility(SHOW_EVENT);
@@ -120,7 +122,11 @@ public class SnackbarModule extends NativeSnackbarSpec {
           if (current == dismissed) {
             current = null;
           }
-          emitVisibility(event);
+          // A second press while the bar slides out hides it again; JS hears of it once.
+          if (!gone) {
+            gone = true;
+            emitVisibility(event);
+          }
         }
       });
       current = snackbar;

@@ -5,7 +5,15 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
+import android.app.Activity;
+
+import com.facebook.jni.HybridData;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.BaseJavaModule;
 import com.facebook.react.bridge.BridgeReactContext;
+import com.facebook.react.bridge.CxxCallbackImpl;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.PromiseImpl;
@@ -16,7 +24,18 @@ import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.uimanager.ViewManager;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.jalderix.nitro.NitroModules;
+
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,19 +44,31 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: the host's part under Robolectric. It boots MainApplication, builds
  * the React packages as the app's host does, prints each package's modules and view managers and,
- * given -Dcall="Module method arg...", creates that module and calls the method with the arguments
- * (JSON values), printing what comes back through its promise or callbacks. Not run by `mvn test`.
+ * given -Dcall="Module method arg...; ..." (steps separated by ';'), creates each module, or Nitro
+ * hybrid object, once and calls the method with the arguments (JSON values), printing what comes
+ * back and what arrives through its promise or callbacks. A step "@location lat lng" gives the
+ * device a location fix. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Start.ShadowArguments.class, Start.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class})
 public class Start {
     @Test
     public void start() throws Exception {
@@ -46,6 +77,10 @@ public class Start {
         // The feature flags' C++ side can't load on a JVM: React Native's JVM-side flags stand in.
         ReactNativeFeatureFlagsForTests.INSTANCE.setUp();
         ReactApplicationContext context = new BridgeReactContext(app);
+        // The app's screen as the modules see it: the current activity, resumed.
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class);
+        screen.get().setTheme(R.style.AppTheme);
+        context.onHostResume(screen.setup().get());
         List<ReactPackage> packages = app.packages();
         for (ReactPackage reactPackage : packages) {
             System.out.println(describe(reactPackage, context));
@@ -95,64 +130,121 @@ public class Start {
         return names;
     }
 
-    private static void call(List<ReactPackage> packages, ReactApplicationContext context, String call)
+    private static void call(List<ReactPackage> packages, ReactApplicationContext context, String script)
             throws Exception {
-        String[] parts = call.split("\\s+", 3);
-        NativeModule module = findModule(packages, context, parts[0]);
-        if (module == null) {
-            System.out.println("no module named " + parts[0]);
-            return;
-        }
-        List<Object> args = new ArrayList<>();
-        if (parts.length > 2) {
-            JSONTokener tokener = new JSONTokener(parts[2]);
-            while (tokener.more()) {
-                args.add(toReact(tokener.nextValue()));
-            }
-        }
-        for (Method method : module.getClass().getMethods()) {
-            if (!method.getName().equals(parts[1])) {
+        Map<String, Object> objects = new HashMap<>();
+        for (String step : script.split(";")) {
+            String[] parts = step.trim().split("\\s+", 3);
+            if (parts[0].equals("@location")) {
+                simulateLocation(context, Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
                 continue;
             }
+            Object target = objects.get(parts[0]);
+            if (target == null) {
+                target = findModule(packages, context, parts[0]);
+                if (target instanceof BaseJavaModule) {
+                    // A TurboModule's events go to JS through this callback: here they are printed.
+                    ReflectionHelpers.setField(target, "mEventEmitterCallback",
+                            ReflectionHelpers.callConstructor(CxxCallbackImpl.class));
+                }
+                if (target == null) {
+                    System.out.println("no module or hybrid object named " + parts[0]);
+                    return;
+                }
+                objects.put(parts[0], target);
+            }
+            List<Object> args = new ArrayList<>();
+            if (parts.length > 2) {
+                JSONTokener tokener = new JSONTokener(parts[2]);
+                while (tokener.more()) {
+                    args.add(toReact(tokener.nextValue()));
+                }
+            }
+            invoke(target, parts[0] + "." + parts[1], parts[1], args);
+        }
+    }
+
+    /** Calls the method that takes the JSON arguments plus printing promises and callbacks. */
+    private static void invoke(Object target, String label, String name, List<Object> args) throws Exception {
+        for (Method method : target.getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
-            List<Object> values = new ArrayList<>(args);
+            if (!method.getName().equals(name)) {
+                continue;
+            }
+            List<Object> values = new ArrayList<>();
+            int next = 0;
             boolean waits = false;
-            while (values.size() < types.length) {
-                Class<?> type = types[values.size()];
-                if (type == Promise.class) {
-                    values.add(new PromiseImpl(printing("resolved"), printing("rejected")));
-                } else if (type == Callback.class) {
-                    values.add(printing("callback " + (values.size() - args.size())));
+            for (int i = 0; i < types.length; i++) {
+                if (types[i] == Promise.class) {
+                    values.add(new PromiseImpl(printing(label + " resolved"), printing(label + " rejected")));
+                    waits = true;
+                } else if (isCallback(types[i])) {
+                    values.add(printingProxy(types[i], label + " callback " + i));
+                    waits = true;
+                } else if (next < args.size()) {
+                    values.add(fit(args.get(next++), types[i]));
                 } else {
                     break;
                 }
-                waits = true;
             }
-            if (values.size() != types.length) {
+            if (values.size() != types.length || next != args.size()) {
                 continue;
             }
-            for (int i = 0; i < types.length; i++) {
-                values.set(i, fit(values.get(i), types[i]));
-            }
-            Object result = method.invoke(module, values.toArray());
-            System.out.println(parts[0] + "." + parts[1] + " returned " + result);
-            if (waits) {
-                for (int i = 0; i < 50; i++) {
-                    ShadowLooper.idleMainLooper();
-                    Thread.sleep(100);
-                }
+            Object result = method.invoke(target, values.toArray());
+            System.out.println(label + " returned " + result);
+            for (int i = 0; waits && i < 30; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
             }
             return;
         }
-        System.out.println(parts[0] + " has no method " + parts[1] + " taking " + args.size() + " arguments");
+        System.out.println(label + ": no such method taking " + args.size() + " arguments");
     }
 
-    private static NativeModule findModule(List<ReactPackage> packages, ReactApplicationContext context, String name) {
+    private static boolean isCallback(Class<?> type) {
+        return type == Callback.class || type.getName().startsWith("kotlin.jvm.functions.")
+                || type.getSimpleName().startsWith("Func_");
+    }
+
+    private static Object printingProxy(Class<?> type, String what) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, values) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == values[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : what;
+            }
+            System.out.println(what + ": " + Arrays.deepToString(values));
+            return method.getReturnType() == void.class ? null : Unit.INSTANCE;
+        });
+    }
+
+    /** Grants the location permissions and gives the GPS provider a fix, as a device would. */
+    private static void simulateLocation(ReactApplicationContext context, double latitude, double longitude) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(location);
+        ShadowLooper.idleMainLooper();
+        System.out.println("device location: " + latitude + ", " + longitude);
+    }
+
+    private static Object findModule(List<ReactPackage> packages, ReactApplicationContext context, String name) {
+        NitroModules nitro = null;
         for (ReactPackage reactPackage : packages) {
             if (reactPackage instanceof BaseReactPackage) {
                 NativeModule module = ((BaseReactPackage) reactPackage).getModule(name, context);
                 if (module != null) {
                     return module;
+                }
+                NativeModule nitroModule = ((BaseReactPackage) reactPackage).getModule("NitroModules", context);
+                if (nitroModule instanceof NitroModules) {
+                    nitro = (NitroModules) nitroModule;
                 }
             } else {
                 for (NativeModule module : reactPackage.createNativeModules(context)) {
@@ -162,7 +254,8 @@ public class Start {
                 }
             }
         }
-        return null;
+        // Not a React module: a Nitro hybrid object that the app registers.
+        return nitro != null && nitro.hasHybridObject(name) ? nitro.createHybridObject(name) : null;
     }
 
     private static Callback printing(String what) {
@@ -220,5 +313,40 @@ public class Start {
             }
         }
         return value;
+    }
+
+    /** JS maps as plain Java maps: the native map needs React Native's JNI library. */
+    @Implements(Arguments.class)
+    public static class ShadowArguments {
+        @Implementation
+        public static WritableMap createMap() {
+            return new JavaOnlyMap();
+        }
+
+        @Implementation
+        public static WritableArray createArray() {
+            return new JavaOnlyArray();
+        }
+    }
+
+    /** fbjni's library is not loaded here: a JNI-backed object holds no native part. */
+    @Implements(HybridData.class)
+    public static class ShadowHybridData {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected void __constructor__() {
+        }
+    }
+
+    /** The TurboModule event emitter: prints each event a module emits to JS. */
+    @Implements(CxxCallbackImpl.class)
+    public static class ShadowCxxCallbackImpl extends ShadowHybridData {
+        @Implementation
+        public void invoke(Object... args) {
+            System.out.println("event to JS: " + Arrays.deepToString(args));
+        }
     }
 }

@@ -21,6 +21,5 @@ public final class NitroGeolocationOnLoad {
         initialized = true;
         HybridObjectRegistry.registerHybridObjectConstructor("NitroGeolocation", () -> new NitroGeolocation(NitroModules.getApplicationContext()));
         HybridObjectRegistry.registerHybridObjectConstructor("NitroGeolocationCompat", () -> new NitroGeolocationCompat(NitroModules.getApplicationContext()));
-        HybridObjectRegistry.registerHybridObjectConstructor("NitroBackgroundLocation", () -> new NitroBackgroundLocation(NitroModules.getApplicationContext()));
     }
 }

@@ -79,8 +79,8 @@ public abstract class getValue {
         public final void values$3d6cec24(Object target) {
             try {
                 Integer methodKey = -1357159651;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf metricName = values_2.getMetricName();
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values unit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.SDKError;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf metricName = values_2.getMetricName();
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.values unit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.SDKError;
                 try {
                     Object[] args = new Object[3];
                     args[2] = unit;
@@ -98,8 +98,8 @@ public abstract class getValue {
                                 52 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (15546 - TextUtils.indexOf("", "", 0))))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, double.class,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, double.class,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(methodKey, method);
                     }
                     ((Method) method).invoke(target, args);
@@ -168,11 +168,11 @@ public abstract class getValue {
         public final void values$3d6cec24(Object target) {
             try {
                 Integer methodKey = -1357159651;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf metricName = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.findFromException_2;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf metricName = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.findFromException_2;
                 // The expiry is sent as epoch milliseconds in a double, which is exact for values
                 // up to 2^53.
                 double expiryTime = SDKError_2.getTime();
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values unit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.values unit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
                 try {
                     Object[] args = new Object[3];
                     args[2] = unit;
@@ -188,8 +188,8 @@ public abstract class getValue {
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 51,
                                 (char) (15546 - (ViewConfiguration.getJumpTapTimeout() >> 16))))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, double.class,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, double.class,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(methodKey, method);
                     }
                     ((Method) method).invoke(target, args);

@@ -524,9 +524,9 @@ public class valueOf {
                 getMaxRetryCount = (getDomainName + 109) % 128;
                 expiry.getTime();
             }
-            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf startMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.toString;
+            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf startMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.toString;
             double timestamp = currentTimeMillis;
-            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+            com.amazonaws.waf.mobilesdk.publicmodel.builder.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
             Throwable e;
             reflection: {
                 Object[] startArgs;
@@ -553,8 +553,8 @@ public class valueOf {
                                 (char) (15546
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(metricKey, recordMethod);
                     } catch (Throwable failure) {
                         e = failure;
@@ -620,14 +620,14 @@ public class valueOf {
                                     }
                                 }
                                 List<getMetricName> list;
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf collectMetric;
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf collectMetric;
                                 Future<com.amazonaws.waf.mobilesdk.publicmodel.getValue> future;
                                 double collectTime;
                                 try {
                                     future = provider.WAFToken();
                                     long collectStart = System.currentTimeMillis();
                                     list = values.findFromException(provider.valueOf_2, provider.WAFToken);
-                                    collectMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.isTokenNullOrEmpty;
+                                    collectMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.isTokenNullOrEmpty;
                                     collectTime = System.currentTimeMillis() - collectStart;
                                 } catch (Exception caught) {
                                     exception = caught;
@@ -649,9 +649,9 @@ public class valueOf {
                                                     (android.os.Process.myTid() >> 22) + 52,
                                                     (char) (MotionEvent.axisFromString("") + 15547)))
                                                     .getMethod("SDKError",
-                                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class,
+                                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class,
                                                     doubleType,
-                                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                                             map.put(metricKey, method);
                                         }
                                         ((Method) method).invoke(metrics, metricArgs);
@@ -750,10 +750,10 @@ public class valueOf {
                                                     break failing;
                                                 }
                                             }
-                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf requestMetric;
+                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf requestMetric;
                                             double requestDuration;
                                             try {
-                                                requestMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.SDKError;
+                                                requestMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.SDKError;
                                                 requestDuration = requestTime;
                                             } catch (Exception caught) {
                                                 exception = caught;
@@ -776,9 +776,9 @@ public class valueOf {
                                                             : globalActionKeyTimeout == 0L ? 0 : 1) + 51,
                                                             (char) (TextUtils.getOffsetAfter("", 0) + 15546)))
                                                             .getMethod("SDKError",
-                                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class,
+                                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class,
                                                             doubleType,
-                                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                                                     map.put(metricKey, method);
                                                 }
                                                 ((Method) method).invoke(metrics, metricArgs);
@@ -874,9 +874,9 @@ public class valueOf {
                                 break failing;
                             }
                             long endTime = System.currentTimeMillis();
-                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.getValue;
+                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.getValue;
                             double endTimestamp = endTime;
-                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values millisUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+                            com.amazonaws.waf.mobilesdk.publicmodel.builder.values millisUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
                             Map metricCache;
                             try {
                                 Object[] metricArgs = new Object[3];
@@ -892,8 +892,8 @@ public class valueOf {
                                     method = ((Class) findFromException.valueOf(lookupOffset, lookupLength,
                                             (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 15545)))
                                             .getMethod("SDKError",
-                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                                     metricCache.put(metricKey, method);
                                 }
                                 ((Method) method).invoke(metrics, metricArgs);
@@ -901,7 +901,7 @@ public class valueOf {
                                 e = caught;
                                 break reflection;
                             }
-                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.valueOf;
+                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.valueOf;
                             double duration = endTime - currentTimeMillis;
                             try {
                                 Object[] metricArgs = new Object[3];
@@ -916,8 +916,8 @@ public class valueOf {
                                     method = ((Class) findFromException.valueOf(lookupOffset, lookupLength,
                                             (char) (15547 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                             .getMethod("SDKError",
-                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                            com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                                     metricCache.put(metricKey, method);
                                 }
                                 ((Method) method).invoke(metrics, metricArgs);
@@ -929,9 +929,9 @@ public class valueOf {
                         }
                     }
                     long endTime = System.currentTimeMillis();
-                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.getValue;
+                    com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.getValue;
                     double endTimestamp = endTime;
-                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values millisUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+                    com.amazonaws.waf.mobilesdk.publicmodel.builder.values millisUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
                     Map metricCache;
                     try {
                         Object[] metricArgs = new Object[3];
@@ -945,8 +945,8 @@ public class valueOf {
                                     Gravity.getAbsoluteGravity(0, 0) + 52,
                                     (char) (TextUtils.getOffsetBefore("", 0) + 15546)))
                                     .getMethod("SDKError",
-                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                             metricCache.put(metricKey, method);
                         }
                         ((Method) method).invoke(metrics, metricArgs);
@@ -954,7 +954,7 @@ public class valueOf {
                         e = caught;
                         break reflection;
                     }
-                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.valueOf;
+                    com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.valueOf;
                     double duration = endTime - currentTimeMillis;
                     try {
                         Object[] metricArgs = new Object[3];
@@ -969,8 +969,8 @@ public class valueOf {
                                     51 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (15546 - View.resolveSizeAndState(0, 0, 0))))
                                     .getMethod("SDKError",
-                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                    com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                    com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                             metricCache.put(metricKey, method);
                         }
                         ((Method) method).invoke(metrics, metricArgs);
@@ -981,7 +981,7 @@ public class valueOf {
                     throw error;
                 }
                 long endTime = System.currentTimeMillis();
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.getValue;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf endMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.getValue;
                 double endTimestamp = endTime;
                 try {
                     Object[] metricArgs = new Object[3];
@@ -994,8 +994,8 @@ public class valueOf {
                                 View.combineMeasuredStates(0, 0) + 52,
                                 (char) (15546 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(metricKey, method);
                     }
                     ((Method) method).invoke(metrics, metricArgs);
@@ -1003,7 +1003,7 @@ public class valueOf {
                     e = failure;
                     break reflection;
                 }
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.valueOf;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf durationMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.valueOf;
                 double duration = endTime - currentTimeMillis;
                 try {
                     Object[] metricArgs = new Object[3];
@@ -1016,8 +1016,8 @@ public class valueOf {
                                 52 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15546)))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, doubleType,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, doubleType,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(metricKey, method);
                     }
                     ((Method) method).invoke(metrics, metricArgs);
@@ -1040,9 +1040,9 @@ public class valueOf {
         try {
             Integer metricKey = -1357159651;
             getMaxRetryCount = (getDomainName + 49) % 128;
-            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf retryMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.values;
+            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf retryMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.values;
             double count = attempts;
-            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values countUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.SDKError;
+            com.amazonaws.waf.mobilesdk.publicmodel.builder.values countUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.SDKError;
             try {
                 Object[] args = new Object[3];
                 args[2] = countUnit;
@@ -1055,8 +1055,8 @@ public class valueOf {
                             ExpandableListView.getPackedPositionType(0L) + 52,
                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15546)))
                             .getMethod("SDKError",
-                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, double.class,
-                            com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                            com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, double.class,
+                            com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                     map.put(metricKey, method);
                 }
                 ((Method) method).invoke(metrics, args);
@@ -1162,9 +1162,9 @@ public class valueOf {
                         com.amazonaws.waf.mobilesdk.publicmodel.getValue.class);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 Object metrics = provider.getMetricName;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf fetchMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.WAFToken;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf fetchMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.WAFToken;
                 double duration = elapsed;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
                 try {
                     Object[] metricArgs = new Object[3];
                     metricArgs[2] = timeUnit;
@@ -1176,8 +1176,8 @@ public class valueOf {
                                 52 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (15546 - (ViewConfiguration.getTapTimeout() >> 16))))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, double.class,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, double.class,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(metricKey, method);
                     }
                     ((Method) method).invoke(metrics, metricArgs);
@@ -1384,9 +1384,9 @@ public class valueOf {
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 Object metrics = this.getMetricName;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf solveMetric = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.getMetricName;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf solveMetric = com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.getMetricName;
                 double duration = elapsed;
-                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.valueOf;
+                com.amazonaws.waf.mobilesdk.publicmodel.builder.values timeUnit = com.amazonaws.waf.mobilesdk.publicmodel.builder.values.valueOf;
                 try {
                     Object[] metricArgs = new Object[3];
                     metricArgs[2] = timeUnit;
@@ -1400,8 +1400,8 @@ public class valueOf {
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 52,
                                 (char) (ExpandableListView.getPackedPositionGroup(0L) + 15546)))
                                 .getMethod("SDKError",
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.valueOf.class, double.class,
-                                com.amazonaws.waf.mobilesdk.publicmodel.WAFConfiguration.values.class);
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.valueOf.class, double.class,
+                                com.amazonaws.waf.mobilesdk.publicmodel.builder.values.class);
                         map.put(metricKey, method);
                     }
                     ((Method) method).invoke(metrics, metricArgs);

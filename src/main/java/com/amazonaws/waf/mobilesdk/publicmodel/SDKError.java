@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.amazonaws.waf.mobilesdk.exception.SDKException;
+import com.amazonaws.waf.mobilesdk.b.getValue;
 import com.amazonaws.waf.mobilesdk.reflection.ReflectionCache;
 import com.strings.cipher.KeyStreamState;
 import com.strings.cipher.PairCipherState;
@@ -260,11 +260,11 @@ public class SDKError {
         } else {
             cause = exc;
         }
-        if (cause instanceof SDKException) {
+        if (cause instanceof getValue) {
             flowSeed = (flowParity + 37) % 128;
             Object[] objArr = new Object[1];
-            return (SDKError) SDKException.dispatch(objArr, 1192670688, -1192670688,
-                    System.identityHashCode(objArr[0] = (SDKException) cause));
+            return (SDKError) getValue.SDKError(objArr, 1192670688, -1192670688,
+                    System.identityHashCode(objArr[0] = (getValue) cause));
         }
         ExceptionError error = new ExceptionError(exc);
         int step = flowParity + 43;
@@ -275,13 +275,13 @@ public class SDKError {
         return error;
     }
 
-    public WAFConfiguration.MetricName getMetricName() {
-        Object defaultMetric = WAFConfiguration.MetricName.defaultValue;
+    public builder.valueOf getMetricName() {
+        Object defaultMetric = builder.valueOf.defaultValue;
         int key = Color.rgb(0, 0, 0) + 16797363;
         Object[] objArr = new Object[1];
         decode("", key, objArr);
         String name = String.format(((String) objArr[0]).intern(), value);
-        WAFConfiguration.MetricName metricName = new WAFConfiguration.MetricName(name);
+        builder.valueOf metricName = new builder.valueOf(name);
         int step = flowParity + 55;
         flowSeed = step % 128;
         if (step % 2 != 0) {
@@ -629,7 +629,7 @@ public class SDKError {
         }
 
         @Override // com.amazonaws.waf.mobilesdk.publicmodel.SDKError
-        public final WAFConfiguration.MetricName getMetricName() {
+        public final builder.valueOf getMetricName() {
             String name = this.source.getClass().getName();
             float complexToFloat = TypedValue.complexToFloat(0);
             byte separatorKey = (byte) (48 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
@@ -638,7 +638,7 @@ public class SDKError {
             Object[] objArr = new Object[1];
             decode(separatorKey, separatorLength, "", objArr);
             String[] split = name.split(((String) objArr[0]).intern());
-            Object defaultMetric = WAFConfiguration.MetricName.defaultValue;
+            Object defaultMetric = builder.valueOf.defaultValue;
             Object[] formatArgs = new Object[1];
             byte formatKey = (byte) (26 - TextUtils.indexOf("", '0', 0, 0));
             int formatLength = 15 - TextUtils.getOffsetAfter("", 0);
@@ -647,7 +647,7 @@ public class SDKError {
             String format = ((String) formatResult[0]).intern();
             formatArgs[0] = split[split.length - 1];
             String metric = String.format(format, formatArgs);
-            WAFConfiguration.MetricName metricName = new WAFConfiguration.MetricName(metric);
+            builder.valueOf metricName = new builder.valueOf(metric);
             int step = metricSeed + 121;
             metricState = step % 128;
             if (step % 2 == 0) {

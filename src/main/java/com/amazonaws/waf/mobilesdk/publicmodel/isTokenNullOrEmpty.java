@@ -281,7 +281,7 @@ public final class isTokenNullOrEmpty extends TypeAdapter {
                   a(offset, null, null, "", decoded);
                   if (name.equals(((String) decoded[0]).intern())) {
                      findFromException_2 = (WAFToken + 25) % 128;
-                     record.values = WAFConfiguration.values.SDKError(reader.nextString());
+                     record.values = builder.values.SDKError(reader.nextString());
                      continue;
                   }
                }
@@ -292,7 +292,7 @@ public final class isTokenNullOrEmpty extends TypeAdapter {
                a(offset, null, null, "", decoded);
                if (name.equals(((String) decoded[0]).intern())) {
                   findFromException_2 = (WAFToken + 121) % 128;
-                  record.findFromException = WAFConfiguration.valueOf.valueOf(reader.nextString());
+                  record.findFromException = builder.valueOf.valueOf(reader.nextString());
                   continue;
                }
             }

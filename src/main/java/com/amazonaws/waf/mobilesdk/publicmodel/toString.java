@@ -1,11 +1,11 @@
 package com.amazonaws.waf.mobilesdk.publicmodel;
 
 public class toString {
-   WAFConfiguration.valueOf findFromException;
+   builder.valueOf findFromException;
    double getValue;
-   WAFConfiguration.values values;
+   builder.values values;
 
-   public toString(WAFConfiguration.valueOf endpoint, double timestamp, WAFConfiguration.values error) {
+   public toString(builder.valueOf endpoint, double timestamp, builder.values error) {
       this.findFromException = endpoint;
       this.getValue = timestamp;
       values = error;

@@ -16,7 +16,6 @@ import com.jalderix.nitro.nitrogeolocation.DetectedActivityType;
 import java.util.ArrayList;
 
 import unnamed.RegistrationState;
-import unnamed.CommonUtils;
 import unnamed.LogTags;
 import unnamed.VoiceRecordingFunctionReference;
 import unnamed.BackgroundEventSink;
@@ -73,7 +72,7 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
             activityTypeFor(main.getType()), main.getConfidence(), System.currentTimeMillis());
         final BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(
             null, null, null, activity, null,
-            null, null, null, CommonUtils.randomId(), BackgroundEventType.ACTIVITY,
+            null, null, null, java.util.UUID.randomUUID().toString(), BackgroundEventType.ACTIVITY,
             activity.getTimestamp(), false
         );
         // Persist and deliver only while the registration is still current.

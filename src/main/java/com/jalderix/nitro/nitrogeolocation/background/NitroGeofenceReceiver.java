@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.GeofenceItem;
 import unnamed.GeofencingEvent;
-import unnamed.CommonUtils;
 import unnamed.LogTags;
 import unnamed.EmptyList;
 import unnamed.BackgroundLocationManager;
@@ -98,7 +97,7 @@ public final class NitroGeofenceReceiver extends BroadcastReceiver {
                 null, null,
                 new GeofenceEvent(region, transition, null, timestamp),
                 null, null, null, null, null,
-                CommonUtils.randomId(), BackgroundEventType.GEOFENCE, timestamp, false
+                java.util.UUID.randomUUID().toString(), BackgroundEventType.GEOFENCE, timestamp, false
             );
             BackgroundLocationOptions options = manager.getOptions(runGeneration);
             synchronized (manager.persistLock) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The wall clock the consent buffers date their entries with. */
+public final class ClockSource {
+    public long nowMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service the app-identity injector provides (its logger and its analytics). */
+public interface ServiceInstance {
+}

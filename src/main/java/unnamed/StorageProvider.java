@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The consent SDK's storage as the TCF manager holds it (it is a SessionStore). */
+public interface StorageProvider {
+}

@@ -1,0 +1,211 @@
+package com.jalderix.nitro.nitrogeolocation.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.facebook.react.bridge.BridgeReactContext;
+import com.jalderix.nitro.NitroModules;
+import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
+import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
+import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncResult;
+import com.jalderix.nitro.nitrogeolocation.BackgroundLocation;
+import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
+import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
+import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundEventsOptions;
+import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundLocationsOptions;
+import com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocation;
+import com.jalderix.nitro.nitrogeolocation.StoredBackgroundEventEnvelope;
+import com.jalderix.nitro.nitrogeolocation.StoredBackgroundLocation;
+import com.jalderix.nitro.standin.LocationSyncServer;
+import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.BackgroundLocationManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BackgroundLocationTest {
+    private static final long WAIT = 10_000;
+    private Application app;
+    private NitroBackgroundLocation background;
+    private BackgroundLocationManager manager;
+    private LocationSyncServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NitroModules nitro = new NitroModules(new BridgeReactContext(app));
+        background = (NitroBackgroundLocation) nitro.createHybridObject("NitroBackgroundLocation");
+        manager = background.getManager();
+        server = new LocationSyncServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private BackgroundLocationOptions options(boolean batch) {
+        BackgroundHttpSyncOptions sync = new BackgroundHttpSyncOptions(server.url("/locations"), null, null, batch,
+                null, null, null, false, null, null, null);
+        return new BackgroundLocationOptions(null, null, null, 1000.0, null, null, null, null, null, sync, null, null, null, null);
+    }
+
+    private Intent locationBroadcast(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(4f);
+        location.setTime(1_700_000_000_000L);
+        return new Intent()
+                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.currentRunGeneration)
+                .putExtra(BackgroundLocationManager.EXTRA_REGISTRATION_GENERATION, manager.registrationGeneration)
+                .putExtra(LocationManager.KEY_LOCATION_CHANGED, location);
+    }
+
+    private void feed(double latitude, double longitude) {
+        new NitroLocationUpdateReceiver().onReceive(app, locationBroadcast(latitude, longitude));
+    }
+
+    private StoredBackgroundLocation[] stored(boolean includeDelivered) throws Exception {
+        return background.getStoredBackgroundLocations(new GetStoredBackgroundLocationsOptions(null, null, includeDelivered, null)).await(WAIT);
+    }
+
+    @Test
+    public void locationBroadcastIsStoredAndReachesTheListener() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        List<BackgroundLocation> heard = new ArrayList<>();
+        background.addBackgroundLocationListener(location -> {
+            heard.add((BackgroundLocation) location);
+            return null;
+        });
+        feed(25.2, 55.3);
+
+        assertEquals(1, heard.size());
+        assertEquals(25.2, heard.get(0).getCoords().getLatitude(), 1e-9);
+        StoredBackgroundLocation[] all = stored(true);
+        assertEquals(1, all.length);
+        assertEquals(heard.get(0).getId(), all[0].getId());
+        assertTrue("delivered to the listener", all[0].getDeliveredToJS());
+    }
+
+    @Test
+    public void broadcastOfAnEarlierRegistrationIsDropped() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        Intent stale = locationBroadcast(1, 2);
+        background.stopBackgroundLocation().await(WAIT);
+        background.startBackgroundLocation(null).await(WAIT);
+        new NitroLocationUpdateReceiver().onReceive(app, stale);
+        assertEquals(0, stored(true).length);
+    }
+
+    @Test
+    public void geofenceTransitionIsStoredAsGeofenceEvent() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        GeofenceRegion office = new GeofenceRegion("office", 25.2, 55.3, 150.0, null, null, null, null, null, null);
+        background.addGeofences(new GeofenceRegion[]{office}, null).await(WAIT);
+        Intent transition = PlayServicesLocationStandIn.transitionExtras("office", 1)
+                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.currentRunGeneration);
+
+        new NitroGeofenceReceiver().onReceive(app, transition);
+
+        StoredBackgroundEventEnvelope[] events = background.getStoredBackgroundEvents(
+                new GetStoredBackgroundEventsOptions(new BackgroundEventType[]{BackgroundEventType.GEOFENCE}, null, null, true)).await(WAIT);
+        assertEquals(1, events.length);
+        assertEquals("office", events[0].getEvent().getGeofence().getRegion().getIdentifier());
+        assertEquals("ENTER", events[0].getEvent().getGeofence().getTransition().name());
+    }
+
+    @Test
+    public void markDeliveredAndClearActOnTheStore() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        feed(1, 1);
+        feed(2, 2);
+        feed(3, 3);
+        StoredBackgroundLocation[] all = stored(false);
+        assertEquals(3, all.length);
+
+        background.markStoredBackgroundLocationsDelivered(new String[]{all[0].getId()}).await(WAIT);
+        assertEquals(2, stored(false).length);
+        assertEquals(3, stored(true).length);
+
+        background.clearStoredBackgroundLocations(new String[]{all[1].getId()}).await(WAIT);
+        StoredBackgroundLocation[] left = stored(true);
+        assertEquals(2, left.length);
+        assertEquals(all[0].getId(), left[0].getId());
+        assertEquals(all[2].getId(), left[1].getId());
+    }
+
+    @Test
+    public void syncPostsStoredLocationsAndMarksThemSynced() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        feed(10, 20);
+        feed(11, 21);
+
+        BackgroundHttpSyncResult result = background.syncStoredLocations().await(WAIT);
+
+        assertTrue(result.getSuccess());
+        assertEquals(200.0, result.getStatusCode(), 0);
+        assertEquals(1, server.received().size());
+        JSONArray posted = new JSONObject(server.received().get(0).body).getJSONArray("locations");
+        assertEquals(2, posted.length());
+        assertEquals(10.0, posted.getJSONObject(0).getJSONObject("coords").getDouble("latitude"), 1e-9);
+        for (StoredBackgroundLocation location : stored(true)) {
+            assertTrue(location.getSynced());
+        }
+        // Nothing left to send: the next sync posts nothing.
+        assertEquals(0, background.syncStoredLocations().await(WAIT).getSyncedLocationIds().length);
+        assertEquals(1, server.received().size());
+    }
+
+    @Test
+    public void serverErrorLeavesLocationsUnsynced() throws Exception {
+        background.startBackgroundLocation(options(false)).await(WAIT);
+        feed(10, 20);
+        server.respondWith(500);
+
+        BackgroundHttpSyncResult result = background.syncStoredLocations().await(WAIT);
+
+        assertFalse(result.getSuccess());
+        assertEquals(1, result.getFailedLocationIds().length);
+        assertEquals(10.0, new JSONObject(server.received().get(0).body).getJSONObject("coords").getDouble("latitude"), 1e-9);
+        assertFalse(stored(true)[0].getSynced());
+    }
+
+    @Test
+    public void restoreRegistersStoredGeofencesAgain() throws Exception {
+        background.addGeofences(new GeofenceRegion[]{
+                new GeofenceRegion("a", 1.0, 1.0, 100.0, null, null, null, null, null, null),
+                new GeofenceRegion("b", 2.0, 2.0, 100.0, null, null, null, null, null, null)}, null).await(WAIT);
+        PlayServicesLocationStandIn.reboot();
+        assertTrue(PlayServicesLocationStandIn.registeredGeofenceIds().isEmpty());
+        // A new process after boot: a fresh manager over the same store.
+        BackgroundLocationManager afterBoot = new BackgroundLocationManager(app);
+        assertEquals(2, afterBoot.restoreGeofences());
+        assertEquals(List.of("a", "b"), PlayServicesLocationStandIn.registeredGeofenceIds());
+        afterBoot.store.close();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the string-decoding runtime's stream cursor (com.decoder.state) that a WAF SDK
+// adapter's decoder steps through. It only holds the position; it decodes nothing.
+package com.decoder.state;
+
+public final class StreamCursor {
+    public int position;
+    public int seed;
+}
