@@ -32,7 +32,14 @@ import android.os.SystemClock;
 
 import com.jalderix.nitro.NitroModules;
 
+import com.jalderix.nitro.standin.LocationSyncServer;
+import com.usercentrics.sdk.standin.ConsentSettingsServer;
+
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
@@ -130,6 +137,9 @@ public class Start {
         return names;
     }
 
+    private static ConsentSettingsServer consentServer;
+    private static LocationSyncServer syncServer;
+
     private static void call(List<ReactPackage> packages, ReactApplicationContext context, String script)
             throws Exception {
         Map<String, Object> objects = new HashMap<>();
@@ -138,6 +148,31 @@ public class Start {
             if (parts[0].equals("@location")) {
                 simulateLocation(context, Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
                 continue;
+            }
+            if (parts[0].equals("@consent-settings")) {
+                // The consent service's stand-in on this machine, serving the given settings.
+                if (consentServer == null) {
+                    consentServer = new ConsentSettingsServer(0).start();
+                    System.setProperty("usercentrics.serverUrl", consentServer.url());
+                }
+                consentServer.publish(parts[1], parts[2]);
+                System.out.println("consent settings " + parts[1] + " served at " + consentServer.url());
+                continue;
+            }
+            if (parts[0].equals("@sync-server")) {
+                // The background-location sync endpoint's stand-in on this machine: ${sync} names it.
+                syncServer = new LocationSyncServer();
+                System.out.println("sync endpoint at " + syncServer.url("/locations"));
+                continue;
+            }
+            if (parts[0].equals("@sync-received")) {
+                for (LocationSyncServer.Received received : syncServer.received()) {
+                    System.out.println("sync endpoint received " + received.method + " " + received.path + " " + received.body);
+                }
+                continue;
+            }
+            if (syncServer != null && parts.length > 2) {
+                parts[2] = parts[2].replace("${sync}", syncServer.url("/locations"));
             }
             Object target = objects.get(parts[0]);
             if (target == null) {
@@ -157,7 +192,7 @@ public class Start {
             if (parts.length > 2) {
                 JSONTokener tokener = new JSONTokener(parts[2]);
                 while (tokener.more()) {
-                    args.add(toReact(tokener.nextValue()));
+                    args.add(tokener.nextValue());
                 }
             }
             invoke(target, parts[0] + "." + parts[1], parts[1], args);
@@ -182,7 +217,7 @@ public class Start {
                     values.add(printingProxy(types[i], label + " callback " + i));
                     waits = true;
                 } else if (next < args.size()) {
-                    values.add(fit(args.get(next++), types[i]));
+                    values.add(fit(args.get(next++), method.getGenericParameterTypes()[i]));
                 } else {
                     break;
                 }
@@ -191,6 +226,14 @@ public class Start {
                 continue;
             }
             Object result = method.invoke(target, values.toArray());
+            if (result instanceof com.jalderix.nitro.core.Promise) {
+                // A Nitro promise: JS would await it.
+                try {
+                    result = "a promise resolved with " + ((com.jalderix.nitro.core.Promise<?>) result).await(10_000);
+                } catch (Exception e) {
+                    result = "a promise rejected with " + (e.getCause() != null ? e.getCause() : e);
+                }
+            }
             System.out.println(label + " returned " + result);
             for (int i = 0; waits && i < 30; i++) {
                 ShadowLooper.idleMainLooper();
@@ -296,14 +339,17 @@ public class Start {
         return json == JSONObject.NULL ? null : json;
     }
 
-    private static Object fit(Object value, Class<?> type) {
-        if (value instanceof Number) {
-            Number number = (Number) value;
+    /** Turns a JSON argument into the parameter's type: React values, numbers, enums, structs. */
+    private static Object fit(Object json, Type genericType) throws Exception {
+        Class<?> type = genericType instanceof ParameterizedType
+                ? (Class<?>) ((ParameterizedType) genericType).getRawType() : (Class<?>) genericType;
+        if (json == null || json == JSONObject.NULL) {
+            return null;
+        }
+        if (json instanceof Number) {
+            Number number = (Number) json;
             if (type == int.class || type == Integer.class) {
                 return number.intValue();
-            }
-            if (type == double.class || type == Double.class) {
-                return number.doubleValue();
             }
             if (type == long.class || type == Long.class) {
                 return number.longValue();
@@ -311,8 +357,51 @@ public class Start {
             if (type == float.class || type == Float.class) {
                 return number.floatValue();
             }
+            return number.doubleValue();
         }
-        return value;
+        if (type.isEnum()) {
+            for (Object constant : type.getEnumConstants()) {
+                if (((Enum<?>) constant).name().equalsIgnoreCase(String.valueOf(json))) {
+                    return constant;
+                }
+            }
+        }
+        if (json instanceof JSONObject && Map.class.isAssignableFrom(type)) {
+            Type valueType = ((ParameterizedType) genericType).getActualTypeArguments()[1];
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fit(((JSONObject) json).get(key), valueType));
+            }
+            return map;
+        }
+        if (json instanceof JSONObject && !type.isAssignableFrom(JavaOnlyMap.class)) {
+            // A struct (a Kotlin data class): its constructor's parameters by name.
+            Constructor<?> constructor = type.getConstructors()[0];
+            for (Constructor<?> candidate : type.getConstructors()) {
+                if (candidate.getParameterCount() > constructor.getParameterCount()) {
+                    constructor = candidate;
+                }
+            }
+            Parameter[] parameters = constructor.getParameters();
+            Object[] values = new Object[parameters.length];
+            for (int i = 0; i < parameters.length; i++) {
+                values[i] = fit(((JSONObject) json).opt(parameters[i].getName()), parameters[i].getParameterizedType());
+                if (values[i] == null && parameters[i].getType().isPrimitive()) {
+                    values[i] = parameters[i].getType() == boolean.class ? false : fit(0, parameters[i].getType());
+                }
+            }
+            return constructor.newInstance(values);
+        }
+        if (json instanceof JSONArray && type.isArray()) {
+            JSONArray array = (JSONArray) json;
+            Object items = java.lang.reflect.Array.newInstance(type.getComponentType(), array.length());
+            for (int i = 0; i < array.length(); i++) {
+                java.lang.reflect.Array.set(items, i, fit(array.get(i), type.getComponentType()));
+            }
+            return items;
+        }
+        return json instanceof String || json instanceof Boolean ? json : toReact(json);
     }
 
     /** JS maps as plain Java maps: the native map needs React Native's JNI library. */
