@@ -107,7 +107,7 @@ public final class BrazeServer {
                 JSONObject config = new JSONObject();
                 config.put("time", now);
                 config.put("content_cards", new JSONObject().put("enabled", true));
-                config.put("feature_flags", new JSONObject().put("enabled", true));
+                config.put("feature_flags", new JSONObject().put("enabled", true).put("refresh_rate_limit", 60));
                 config.put("banners", new JSONObject().put("enabled", true).put("max_placements", 10));
                 answer.put("config", config);
             }

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds one LazyValue3 per provider; callers read each through getValue.
  */
 public final class AppIdentityComponent {
 
-    public final IdentityScope identityScope;
+    public final CoroutineScope identityScope;
 
     public final LazyValue3 sessionProvider;
     public final LazyValue3 storageProvider;
@@ -40,12 +47,12 @@ public final class AppIdentityComponent {
 
         // Launched before any provider field is assigned, in appConfig's scope and not in
         // identityScope.
-        CoreUtils.launch(appConfig.scope, null, null, new SwitchingCoroutineLambda(appConfig, appId, appKey, null, 6), 3);
+        BuildersKt.launch$default(appConfig.scope, null, null, new SwitchingCoroutineLambda(appConfig, appId, appKey, null, 6), 3, null);
 
-        JobContext baseContext = ScopeUtils.defaultContext();
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CompletableJob baseContext = SupervisorJobs.create();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Uncaught coroutine failures in this scope go to a handler tagged with the scope name.
-        this.identityScope = Mantle.createScope(CoreUtils.plus(baseContext, new LegacyAsyncStorageExceptionHandler("AppIdentityInjector.appIdentityScope")));
+        this.identityScope = CoroutineScopeKt.CoroutineScope(baseContext.plus(new LegacyAsyncStorageExceptionHandler("AppIdentityInjector.appIdentityScope")));
         this.sessionProvider = new LazyValue3(new IdentityFactory(appId, appKey, 0));
 
         // Factories receive this while the constructor is still running. Fields assigned later are
@@ -56,17 +63,17 @@ public final class AppIdentityComponent {
         this.idProvider = new LazyValue3(new ClockFactory(8));
 
         this.cacheHolder = new CacheHolder(this);
-        this.analyticsProvider = new LazyValue3(new ProviderFactory(this, 0));
-        this.loggerProvider = new LazyValue3(new ProviderFactory(this, 1));
-        this.telemetryProvider = new LazyValue3(new ProviderFactory(this, 2));
+        this.analyticsProvider = new LazyValue3(new ApiServiceSupplier(this, 0));
+        this.loggerProvider = new LazyValue3(new ApiServiceSupplier(this, 1));
+        this.telemetryProvider = new LazyValue3(new ApiServiceSupplier(this, 2));
         this.userProvider = new LazyValue3(new ComponentFactory(application, this, 1));
-        this.configProvider = new LazyValue3(new ProviderFactory(this, 3));
-        this.tokenProvider = new LazyValue3(new ProviderFactory(this, 4));
-        this.authProvider = new LazyValue3(new ProviderFactory(this, 5));
-        this.contextProvider = new LazyValue3(new ProviderFactory(this, 6));
-        this.prefsProvider = new LazyValue3(new ProviderFactory(this, 7));
-        this.sdkProvider = new LazyValue3(new ProviderFactory(this, 8));
-        this.dataProvider = new LazyValue3(new ProviderFactory(this, 9));
+        this.configProvider = new LazyValue3(new ApiServiceSupplier(this, 3));
+        this.tokenProvider = new LazyValue3(new ApiServiceSupplier(this, 4));
+        this.authProvider = new LazyValue3(new ApiServiceSupplier(this, 5));
+        this.contextProvider = new LazyValue3(new ApiServiceSupplier(this, 6));
+        this.prefsProvider = new LazyValue3(new ApiServiceSupplier(this, 7));
+        this.sdkProvider = new LazyValue3(new ApiServiceSupplier(this, 8));
+        this.dataProvider = new LazyValue3(new ApiServiceSupplier(this, 9));
 
         // 1000 ms, that is one second.
         this.timeoutMillis = 1000L;

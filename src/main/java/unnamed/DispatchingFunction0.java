@@ -47,7 +47,7 @@ public final class DispatchingFunction0 implements Function0 {
                     {
                         // Returns the last event only when it is a REFRESH LoadTypedEvent. An
                         // empty list or any other event gives null.
-                        PagingEvent event = (PagingEvent) CollectionUtils.lastOrNull(((EventListState) ((StateHolder) ((DependencyHolder) target).source.value).flow).getEvents());
+                        PagingEvent event = (PagingEvent) CollectionUtils.lastOrNull(((EventListState) ((PagingStateHolder) ((DependencyHolder) target).source.value).flow).getEvents());
                         if (event != null && event instanceof LoadTypedEvent) {
                             LoadTypedEvent typedEvent = (LoadTypedEvent) event;
                             if (typedEvent.loadType == PagingLoadType.REFRESH) {
@@ -96,11 +96,11 @@ public final class DispatchingFunction0 implements Function0 {
                             // once it is held.
                             lock.lockInterruptibly();
                             try {
-                                GeofenceRegion[] regions = manager.store.loadRegions();
+                                GeofenceRegion[] regions = manager.receiverFactory.loadRegions();
                                 // With no stored regions, nothing is registered.
                                 if (regions.length != 0) {
-                                    manager.registerGeofences(regions, (GeofencingOptions) manager.optionsProvider.invoke(),
-                                            ((Number) manager.intervalProvider.invoke()).longValue());
+                                    manager.addGeofences(regions, (GeofencingOptions) manager.resultCallback.invoke(),
+                                            ((Number) manager.elapsedRealtimeSupplier.invoke()).longValue());
                                 }
                             } finally {
                                 lock.unlock();
@@ -111,7 +111,7 @@ public final class DispatchingFunction0 implements Function0 {
                             if (e instanceof InterruptedException) {
                                 Thread.currentThread().interrupt();
                             } else {
-                                manager.errorLogger.invoke("Failed to register persisted geofences: " + e.getMessage(), e, null);
+                                manager.taskRunner.invoke("Failed to register persisted geofences: " + e.getMessage(), e, null);
                             }
                             throw e;
                         }
@@ -135,7 +135,7 @@ public final class DispatchingFunction0 implements Function0 {
                         return pair.callback.call(pair.argument);
                     }
                 case 6:
-                    return PointerEvent.b((PointerEvent) target);
+                    return ((PointerEvent) target).getEventAnimationDriverMatchSpec();
                 case 7:
                     {
                         PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.SystemClock;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
 import com.jalderix.nitro.nitrogeolocation.GeofenceTransition;
@@ -16,6 +17,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Registers and removes geofences through the location client using a single PendingIntent with
@@ -31,9 +34,9 @@ public final class GeofenceManager {
     public final GeolocationServiceFactory resultCallback;
     public final ReentrantLock lock;
 
-    public final TaskRunner taskRunner;
+    public final Function3 taskRunner;
 
-    public GeofenceManager(LocationClient client, IntentFactory intentFactory, BackgroundDatabase receiverFactory, VoiceRecordingFunctionReference clock, GeolocationServiceFactory elapsedRealtimeSupplier, VoiceRecordingFunctionReference unusedTime, TaskRunner taskRunner, GeolocationServiceFactory resultCallback) {
+    public GeofenceManager(LocationClient client, IntentFactory intentFactory, BackgroundDatabase receiverFactory, VoiceRecordingFunctionReference clock, GeolocationServiceFactory elapsedRealtimeSupplier, VoiceRecordingFunctionReference unusedTime, Function3 taskRunner, GeolocationServiceFactory resultCallback) {
         this.client = client;
         this.intentFactory = intentFactory;
         this.receiverFactory = receiverFactory;
@@ -49,7 +52,7 @@ public final class GeofenceManager {
      * Every region is validated before anything is removed, so a rejected region returns here and
      * leaves the previous registration intact.
      */
-    public final void addGeofences(GeofenceRegion[] regions, GeofencingOptions options, long intentTimestamp) {
+    public final void addGeofences(GeofenceRegion[] regions, GeofencingOptions options, long intentTimestamp) throws Exception {
         ArrayList validatedGeofences = new ArrayList(regions.length);
         for (GeofenceRegion geofenceRegion : regions) {
             String identifier = geofenceRegion.getIdentifier();
@@ -182,17 +185,17 @@ public final class GeofenceManager {
         TaskBuilder builder = TaskBuilder.builder();
         builder.operation = new ApiOperation(13, request, pendingIntent);
         builder.methodKey = 2424;
-        PendingTask task = api.enqueue(1, builder.build());
+        Task task = api.enqueue(1, builder.build());
         // Tasks.await blocks up to 30 seconds and throws on failure, timeout or interruption. It
         // must not run on the main thread.
         Tasks.await(task, 30L, TimeUnit.SECONDS);
     }
 
-    public final void removeExistingGeofences() {
+    public final void removeExistingGeofences() throws Exception {
         // Unregisters and cancels a previously registered geofence intent, if any
         PendingIntent intent = intentFactory.findIntent(NitroGeofenceReceiver.class, "com.jalderix.nitro.nitrogeolocation.background.GEOFENCE_UPDATE", 1002);
         if (intent != null) {
-            PendingTask task = client.removeUpdates(intent);
+            Task task = client.removeUpdates(intent);
             Tasks.await(task, 30L, TimeUnit.SECONDS);
             // The intent is cancelled only after the removal task has completed.
             intent.cancel();
@@ -203,7 +206,7 @@ public final class GeofenceManager {
      * Only this method takes the lock. The callback runs only if every step succeeds, and the lock
      * is released even when one throws.
      */
-    public final void removeGeofences(GeolocationServiceFactory callback) {
+    public final void removeGeofences(GeolocationServiceFactory callback) throws Exception {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -211,7 +214,7 @@ public final class GeofenceManager {
             // code 1002 is removed as well.
             PendingIntent intent = intentFactory.createIntent(NitroGeofenceReceiver.class, "com.jalderix.nitro.nitrogeolocation.background.GEOFENCE_UPDATE", "geofence", 1002, ((Number) this.elapsedRealtimeSupplier.invoke()).longValue(), null);
 
-            PendingTask task = client.removeUpdates(intent);
+            Task task = client.removeUpdates(intent);
             Tasks.await(task, 30L, TimeUnit.SECONDS);
             intent.cancel();
             removeExistingGeofences();

@@ -4,23 +4,27 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableMap;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Fills the context's exception-handler slot. The constructor used decides whether a failure is
  * only logged or turned into a rejection of the stored promise.
  */
-public final class LegacyAsyncStorageExceptionHandler extends ContextElementBase implements ExceptionHandlerElement {
+public final class LegacyAsyncStorageExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // 0: payload is a source name to log; otherwise payload is the promise to reject
     public final int variant;
     public final Object payload;
 
     public LegacyAsyncStorageExceptionHandler(String str) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 0;
         this.payload = str;
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.variant) {
             case 0:
                 Logging.logger.log(5, th, "Unhandled exception in ".concat((String) this.payload));
@@ -44,7 +48,7 @@ public final class LegacyAsyncStorageExceptionHandler extends ContextElementBase
     }
 
     public LegacyAsyncStorageExceptionHandler(Promise promise) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 1;
         this.payload = promise;
     }

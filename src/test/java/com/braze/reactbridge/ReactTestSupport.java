@@ -17,6 +17,9 @@ import com.facebook.react.bridge.UIManager;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.turbomodule.core.interfaces.CallInvokerHolder;
+import com.facebook.react.uimanager.events.Event;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.facebook.react.uimanager.events.EventDispatcherProvider;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -40,8 +43,10 @@ final class ReactTestSupport {
     }
 
     /** A React context whose JS side is a list of emitted (event name, data) pairs. */
-    static final class RecordingContext extends ReactApplicationContext {
+    static final class RecordingContext extends ReactApplicationContext implements EventDispatcherProvider {
         final List<Object[]> emitted = Collections.synchronizedList(new ArrayList<>());
+        /** Events of native views dispatched to JS (the view events of a component). */
+        final List<Event<?>> dispatched = Collections.synchronizedList(new ArrayList<>());
 
         RecordingContext(Context base) {
             super(base);
@@ -56,6 +61,17 @@ final class ReactTestSupport {
                 }
                 return null;
             });
+        }
+
+        @Override
+        public EventDispatcher getEventDispatcher() {
+            return (EventDispatcher) Proxy.newProxyInstance(EventDispatcher.class.getClassLoader(),
+                new Class<?>[]{EventDispatcher.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("dispatchEvent")) {
+                        dispatched.add((Event<?>) args[0]);
+                    }
+                    return null;
+                });
         }
 
         /** Data of the emitted events with this name, in order, as Java values. */

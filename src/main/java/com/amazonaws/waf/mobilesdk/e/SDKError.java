@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DeferredCall;
+import unnamed.DeferredSignalCall;
 
 public final class SDKError implements getMetricName {
     // Step counters that every helper advances; odd or even steps may fault on purpose.
@@ -30,29 +30,29 @@ public final class SDKError implements getMetricName {
 
     private static Object findFromException(Object[] args) {
         SDKError instance = (SDKError) args[0];
-        // A fresh map is built on each call. Each key gets its own DeferredCall numbered 0 to 19,
+        // A fresh map is built on each call. Each key gets its own DeferredSignalCall numbered 0 to 19,
         // and urlAll, put last, takes 1.
         Map<com.amazonaws.waf.mobilesdk.a.getValue.values, getValue<com.amazonaws.waf.mobilesdk.a.SDKError>> hashMap = new HashMap();
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationWAFConfigurationBuilder, new DeferredCall(instance, 0));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.loadTokenIntoProvider, new DeferredCall(instance, 2));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFTokenProvider, new DeferredCall(instance, 3));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.domainName, new DeferredCall(instance, 4));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.shutdown, new DeferredCall(instance, 5));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.onTokenReady, new DeferredCall(instance, 6));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.onTokenResult, new DeferredCall(instance, 7));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.storeTokenInCookieStorage, new DeferredCall(instance, 8));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFTokenResultCallback, new DeferredCall(instance, 9));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.notify, new DeferredCall(instance, 10));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.notifyAll, new DeferredCall(instance, 11));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.hashCode, new DeferredCall(instance, 12));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.equals, new DeferredCall(instance, 13));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getClass, new DeferredCall(instance, 14));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.builderString, new DeferredCall(instance, 15));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.msecValue, new DeferredCall(instance, 16));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.wait, new DeferredCall(instance, 17));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.cookieIntegration, new DeferredCall(instance, 18));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.writeReplace, new DeferredCall(instance, 19));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.urlAll, new DeferredCall(instance, 1));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationWAFConfigurationBuilder, new DeferredSignalCall(instance, 0));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.loadTokenIntoProvider, new DeferredSignalCall(instance, 2));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFTokenProvider, new DeferredSignalCall(instance, 3));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.domainName, new DeferredSignalCall(instance, 4));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.shutdown, new DeferredSignalCall(instance, 5));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.onTokenReady, new DeferredSignalCall(instance, 6));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.onTokenResult, new DeferredSignalCall(instance, 7));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.storeTokenInCookieStorage, new DeferredSignalCall(instance, 8));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFTokenResultCallback, new DeferredSignalCall(instance, 9));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.notify, new DeferredSignalCall(instance, 10));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.notifyAll, new DeferredSignalCall(instance, 11));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.hashCode, new DeferredSignalCall(instance, 12));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.equals, new DeferredSignalCall(instance, 13));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getClass, new DeferredSignalCall(instance, 14));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.builderString, new DeferredSignalCall(instance, 15));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.msecValue, new DeferredSignalCall(instance, 16));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.wait, new DeferredSignalCall(instance, 17));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.cookieIntegration, new DeferredSignalCall(instance, 18));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.writeReplace, new DeferredSignalCall(instance, 19));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.urlAll, new DeferredSignalCall(instance, 1));
         // (a & 71) + (a | 71) is a + 71. From the start value 1 this gives 72, which is even, so
         // the map is returned and getValue_3 becomes 72.
         int next = (values_2 & 71) + (values_2 | 71);

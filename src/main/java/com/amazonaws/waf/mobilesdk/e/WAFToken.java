@@ -184,7 +184,7 @@ public class WAFToken implements getMetricName {
         return e;
     }
 
-    public com.amazonaws.waf.mobilesdk.a.SDKError getApplicationIntegrationURLObject() {
+    public com.amazonaws.waf.mobilesdk.a.SDKError getApplicationIntegrationURLObject() throws com.amazonaws.waf.mobilesdk.b.valueOf {
         SDKError = (valueOf + 107) % 128;
         Context context = this.getValue_3;
         int prefsOffset = 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6);

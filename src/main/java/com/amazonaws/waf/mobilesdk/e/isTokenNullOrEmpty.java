@@ -7,7 +7,7 @@ import com.amazonaws.waf.mobilesdk.a.SDKError;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ErrorSupplier;
+import unnamed.SignalSupplier;
 
 /**
  * Implements getMetricName. Each public accessor passes this object and two constant keys to the
@@ -101,30 +101,30 @@ public final class isTokenNullOrEmpty implements getMetricName {
     private static Object WAFConfiguration(Object[] objArr) {
         isTokenNullOrEmpty instance = (isTokenNullOrEmpty) objArr[0];
         // Builds a new map on every call, with each key from getValue.values bound to its own
-        // ErrorSupplier. The indexes run from 0 to 19 in insertion order. HashMap iteration does
+        // SignalSupplier. The indexes run from 0 to 19 in insertion order. HashMap iteration does
         // not keep that order, so a caller that needs an index has to read it from the supplier,
         // not from the map's position.
         HashMap hashMap = new HashMap();
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getMaxErrorTokenRefreshDelayMSec, new ErrorSupplier(instance, 0));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.maxErrorTokenRefreshDelayMSec, new ErrorSupplier(instance, 1));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getApplicationIntegrationURL, new ErrorSupplier(instance, 2));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getApplicationIntegrationURLObject, new ErrorSupplier(instance, 3));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getTokenRefreshDelaySec, new ErrorSupplier(instance, 4));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.builder, new ErrorSupplier(instance, 5));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getMaxRetryCount, new ErrorSupplier(instance, 6));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isBackgroundRefreshEnabled, new ErrorSupplier(instance, 7));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getCookieDomain, new ErrorSupplier(instance, 8));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isSetTokenCookie, new ErrorSupplier(instance, 9));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getDomainName, new ErrorSupplier(instance, 10));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isContinueRetryAfterLimitReached, new ErrorSupplier(instance, 11));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationApplicationIntegrationURL, new ErrorSupplier(instance, 12));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getTokenCookiePath, new ErrorSupplier(instance, 13));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.applicationIntegrationURL, new ErrorSupplier(instance, 14));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfiguration1, new ErrorSupplier(instance, 15));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.tokenRefreshDelaySec, new ErrorSupplier(instance, 16));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationBuild, new ErrorSupplier(instance, 17));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.backgroundRefreshEnabled, new ErrorSupplier(instance, 18));
-        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.maxRetryCount, new ErrorSupplier(instance, 19));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getMaxErrorTokenRefreshDelayMSec, new SignalSupplier(instance, 0));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.maxErrorTokenRefreshDelayMSec, new SignalSupplier(instance, 1));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getApplicationIntegrationURL, new SignalSupplier(instance, 2));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getApplicationIntegrationURLObject, new SignalSupplier(instance, 3));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getTokenRefreshDelaySec, new SignalSupplier(instance, 4));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.builder, new SignalSupplier(instance, 5));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getMaxRetryCount, new SignalSupplier(instance, 6));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isBackgroundRefreshEnabled, new SignalSupplier(instance, 7));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getCookieDomain, new SignalSupplier(instance, 8));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isSetTokenCookie, new SignalSupplier(instance, 9));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getDomainName, new SignalSupplier(instance, 10));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.isContinueRetryAfterLimitReached, new SignalSupplier(instance, 11));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationApplicationIntegrationURL, new SignalSupplier(instance, 12));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.getTokenCookiePath, new SignalSupplier(instance, 13));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.applicationIntegrationURL, new SignalSupplier(instance, 14));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfiguration1, new SignalSupplier(instance, 15));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.tokenRefreshDelaySec, new SignalSupplier(instance, 16));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.WAFConfigurationBuild, new SignalSupplier(instance, 17));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.backgroundRefreshEnabled, new SignalSupplier(instance, 18));
+        hashMap.put(com.amazonaws.waf.mobilesdk.a.getValue.values.maxRetryCount, new SignalSupplier(instance, 19));
         int i = SDKError;
         // This works out to SDKError + 15. For example, the starting value 1 gives 16, which is
         // stored in findFromException.

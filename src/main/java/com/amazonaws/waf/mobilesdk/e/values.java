@@ -252,7 +252,7 @@ public final class values {
                 try {
                     collectors = getValue(context, configuration);
                     for (getMetricName collector : collectors) {
-                        results.putAll(com.amazonaws.waf.mobilesdk.publicmodel.WAFToken());
+                        results.putAll(collector.WAFToken());
                     }
                     // This runs after all collector results are merged, so the per-type lookups
                     // below see the complete map.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EtagCache's companion. */
+public final class EtagCacheCompanion {
+}

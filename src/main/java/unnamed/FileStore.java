@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store kept in files. */
+public interface FileStore {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * The geofencing part of a background location manager: its GeofenceManager, made on first use
+ * (GeolocationServiceFactory case 1) over the manager's store, client and generation.
+ */
+public final class GeofenceComponent {
+    public final BackgroundLocationManager manager;
+    public final Lazy geofenceManager;
+
+    public GeofenceComponent(BackgroundLocationManager manager) {
+        this.manager = manager;
+        this.geofenceManager = new LazyValue3(new GeolocationServiceFactory(manager, 1));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host whose lifecycle others observe. */
+public interface LifecycleHost extends LifecycleSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A name with its value. */
+public final class NamedValue {
+    public final String name;
+    public final Object value;
+
+    public NamedValue(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+}

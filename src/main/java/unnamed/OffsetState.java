@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An offset within a measured area: sizeState holds the area's PackedSize. */
+public final class OffsetState {
+    public final MutableStateValue sizeState = new MutableStateValue(new PackedSize(9205357640488583168L));
+    public final RegionProvider regionProvider;
+
+    public OffsetState(RegionProvider regionProvider) {
+        this.regionProvider = regionProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paging event. */
+public abstract class PagingEvent {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Writes the SDK's safe-parcel layout: each field is an int header, (size << 16) | id, or id |
+ * 0xFFFF0000 followed by an int size for long or open-ended fields, then the field's bytes.
+ */
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    /** Opens a field of unknown length; returns where its bytes start, for finishHeader. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the length of the field opened at start. */
+    public static void finishHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeString(value);
+        finishHeader(parcel, start);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeInt(list.size());
+        for (Object item : list) {
+            if (item == null) {
+                parcel.writeInt(0);
+            } else {
+                int itemStart = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                ((Parcelable) item).writeToParcel(parcel, 0);
+                int dataEnd = parcel.dataPosition();
+                parcel.setDataPosition(itemStart);
+                parcel.writeInt(dataEnd - dataStart);
+                parcel.setDataPosition(dataEnd);
+            }
+        }
+        finishHeader(parcel, start);
+    }
+}
