@@ -94,10 +94,12 @@ public final class BrazeServer {
                     JSONObject placement = asked.optJSONObject(i);
                     placements.add(placement != null ? placement.optString("id") : asked.optString(i));
                 }
-                JSONArray matching = new JSONArray();
+                // The SDK reads banners as {placement id: {"banner": {...}}}.
+                JSONObject matching = new JSONObject();
                 for (JSONObject banner : banners) {
-                    if (placements.contains(banner.optString("placement_id"))) {
-                        matching.put(banner);
+                    String placement = banner.optString("placement_id");
+                    if (placements.contains(placement)) {
+                        matching.put(placement, new JSONObject().put("banner", banner));
                     }
                 }
                 answer.put("banners", matching);

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.braze.ui.banners.BannerDismissSnapshot;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactContext;
@@ -27,7 +29,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Function1 that picks its behaviour by opcode. firstArg and secondArg hold the two
@@ -78,11 +83,11 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 1: {
-                AccessibilityStateTracker tracker = (AccessibilityStateTracker) first;
+                LifecycleObserver2 tracker = (LifecycleObserver2) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
-                LifecycleEvent event = (LifecycleEvent) arg;
+                Lifecycle.Event event = (Lifecycle.Event) arg;
                 // Only ON_RESUME triggers a refresh; every other lifecycle event is ignored.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     tracker.refresh(manager);
                 }
                 return unit;
@@ -126,12 +131,12 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 5: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 EventSink sink = (EventSink) second;
                 TriggerEvent event = (TriggerEvent) arg;
                 // The launch returns at once; the event is handled later in scope, after invoke
                 // has returned.
-                CoreUtils.launch(scope, null, null, new DeferredAction(event, sink, null, 9), 3);
+                CoreUtils.launch(scope, null, null, new TriggerEventTask(event, sink, null, 9), 3);
                 return unit;
             }
             case 6: {
@@ -295,9 +300,9 @@ public final class LambdaDispatcher implements Function1 {
                     Uri uri = Uri.parse(imageUrl);
                     // Only HTTPS preview URLs are loaded
                     if (UriSourceUtils.isHttpsUri(uri)) {
-                        result = new MediaSource(imageUrl, "image/gif");
+                        result = new ImageSource(imageUrl, "image/gif");
                     } else {
-                        UriSourceUtils.logger.error("Rejected non-https preview URL (scheme=" + uri.getScheme() + ")");
+                        UriSourceUtils.defaultInstance.error("Rejected non-https preview URL (scheme=" + uri.getScheme() + ")");
                     }
                     List sources = CoreUtils.listOfNotNull(result);
                     loader.load(new PreviewRequest(sources, null, null, true, 0, null, 54));
@@ -305,7 +310,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 17: {
                     ConversationViewModel presenter = (ConversationViewModel) first;
-                Dispatcher dispatcher = presenter.ioDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = presenter.ioDispatcher;
                     MutableValue stateHolder = (MutableValue) second;
                     List uris = (List) arg;
                     uris.getClass();
@@ -496,7 +501,7 @@ public final class LambdaDispatcher implements Function1 {
 
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
                 Semantics.setRole(receiver, 6);
-                ClickHandler handler = new ClickHandler(callback, dismissAction);
+                ItemClickAction handler = new ItemClickAction(callback, dismissAction);
                 // The action handler carries both the click callback and the dismiss action.
                 receiver.set(SemanticsKeys.ACTION, new AccessibilityAction(null, handler));
 

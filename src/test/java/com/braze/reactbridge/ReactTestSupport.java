@@ -2,6 +2,9 @@ package com.braze.reactbridge;
 
 import android.content.Context;
 
+import com.braze.Braze;
+import com.braze.configuration.BrazeConfig;
+
 import com.facebook.jni.HybridData;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.CatalystInstance;
@@ -15,6 +18,8 @@ import com.facebook.react.bridge.ReadableNativeArray;
 import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.UIManager;
 import com.facebook.react.bridge.WritableNativeArray;
+import com.facebook.react.bridge.queue.ReactQueueConfigurationImpl;
+import com.facebook.react.bridge.queue.ReactQueueConfigurationSpec;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.turbomodule.core.interfaces.CallInvokerHolder;
 import com.facebook.react.uimanager.events.Event;
@@ -29,6 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import local.braze.BrazeServer;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -39,7 +46,24 @@ import org.robolectric.shadow.api.Shadow;
  * their values in Java.
  */
 final class ReactTestSupport {
+    private static BrazeServer server;
+
     private ReactTestSupport() {
+    }
+
+    /**
+     * The local Braze stand-in, started once, with the Braze SDK (a process-wide singleton)
+     * configured to use it as its endpoint.
+     */
+    static synchronized BrazeServer brazeServer(Context context) throws java.io.IOException {
+        if (server == null) {
+            server = new BrazeServer();
+            Braze.configure(context, new BrazeConfig.Builder()
+                .setApiKey("4d6c1c3e-0000-4000-8000-000000000001")
+                .setCustomEndpoint(server.endpoint())
+                .build());
+        }
+        return server;
     }
 
     /** A React context whose JS side is a list of emitted (event name, data) pairs. */
@@ -50,6 +74,10 @@ final class ReactTestSupport {
 
         RecordingContext(Context base) {
             super(base);
+            // The host's message queues (UI, native modules, JS), which views made from this
+            // context share.
+            initializeMessageQueueThreads(ReactQueueConfigurationImpl.create(ReactQueueConfigurationSpec.createDefault(),
+                e -> { throw new RuntimeException(e); }));
         }
 
         @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The action a click runs.
+ */
+public interface ClickCallback {
+    void onClick();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * An int progression from start to end (both inclusive) by step, like Kotlin's IntRange/IntProgression.
+ * A span whose start is past its end (for a positive step) is empty.
+ */
+public final class IntSpan implements Iterable<Integer> {
+    public static final IntSpan EMPTY = new IntSpan(1, 0, 1);
+
+    public final int start;
+    public final int end;
+    public final int step;
+
+    public IntSpan(int start, int end, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.start = start;
+        this.end = end;
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? start > end : start < end;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new Iterator<Integer>() {
+            private int next = start;
+            private boolean done = isEmpty();
+
+            @Override
+            public boolean hasNext() {
+                return !done;
+            }
+
+            @Override
+            public Integer next() {
+                if (done) {
+                    throw new NoSuchElementException();
+                }
+                int value = next;
+                if (value == end || (step > 0 ? value > end - step : value < end - step)) {
+                    done = true;
+                } else {
+                    next = value + step;
+                }
+                return value;
+            }
+        };
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IntSpan)) {
+            return false;
+        }
+        IntSpan span = (IntSpan) other;
+        return (isEmpty() && span.isEmpty()) || (start == span.start && end == span.end && step == span.step);
+    }
+
+    @Override
+    public int hashCode() {
+        return isEmpty() ? -1 : (31 * (31 * start + end) + step);
+    }
+
+    @Override
+    public String toString() {
+        return step > 0 ? start + ".." + end + " step " + step : start + " downTo " + end + " step " + -step;
+    }
+}
