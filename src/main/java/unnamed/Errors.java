@@ -3,8 +3,8 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Throw helpers: each method throws; the RuntimeException return lets a caller write `throw X(...)`. */
-public final class Errors {
-    private Errors() {
+public class Errors {
+    protected Errors() {
     }
 
     public static RuntimeException fail(String message) {

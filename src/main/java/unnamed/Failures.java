@@ -1,37 +1,12 @@
 package unnamed;
 
-/** Throw helpers: each method throws; the RuntimeException return lets a caller write `throw X(...)`. */
-public final class Failures {
+/** The throw helpers of Errors under the other name its callers use, with two more. */
+public final class Failures extends Errors {
     private Failures() {
-    }
-
-    public static RuntimeException fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static RuntimeException illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static RuntimeException illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static RuntimeException throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static RuntimeException nullPointer(String message) {
-        throw new NullPointerException(message);
     }
 
     public static RuntimeException illegalState(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
-    }
-
-    /** Code that cannot be reached (Kotlin's exhaustive when). */
-    public static RuntimeException unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** Rethrows a checked exception as an unchecked one. */
