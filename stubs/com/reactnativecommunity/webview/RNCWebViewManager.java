@@ -1,31 +1,30 @@
-// Stand-in for react-native-webview's view manager (npm only): Android's WebView under
-// 'RNCWebView', loading the source JS gives it (a uri or inline html).
+// Stand-in for react-native-webview's view manager (npm only): 'RNCWebView' is the app's
+// WebViewContainer holding a web view that loads the source JS gives it (a uri or inline html).
 package com.reactnativecommunity.webview;
-
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.SimpleViewManager;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 
-public class RNCWebViewManager extends SimpleViewManager<WebView> {
+import unnamed.ContainedWebView;
+import unnamed.WebViewContainer;
+
+public class RNCWebViewManager extends SimpleViewManager<WebViewContainer> {
     @Override
     public String getName() {
         return "RNCWebView";
     }
 
     @Override
-    protected WebView createViewInstance(ThemedReactContext context) {
-        WebView view = new WebView(context);
-        view.setWebViewClient(new WebViewClient());
-        return view;
+    protected WebViewContainer createViewInstance(ThemedReactContext context) {
+        return new WebViewContainer(context, new ContainedWebView(context));
     }
 
     /** source: {uri} loads the URL; {html, baseUrl} loads the markup. */
     @ReactProp(name = "source")
-    public void setSource(WebView view, ReadableMap source) {
+    public void setSource(WebViewContainer container, ReadableMap source) {
+        ContainedWebView view = container.getWebView();
         if (source == null) {
             return;
         }
@@ -38,7 +37,7 @@ public class RNCWebViewManager extends SimpleViewManager<WebView> {
     }
 
     @ReactProp(name = "javaScriptEnabled")
-    public void setJavaScriptEnabled(WebView view, boolean enabled) {
-        view.getSettings().setJavaScriptEnabled(enabled);
+    public void setJavaScriptEnabled(WebViewContainer container, boolean enabled) {
+        container.getWebView().getSettings().setJavaScriptEnabled(enabled);
     }
 }
