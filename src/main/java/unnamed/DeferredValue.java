@@ -12,4 +12,9 @@ public final class DeferredValue {
     public Object get() {
         return value;
     }
+
+    /** The result resultFn computes from the value set so far. */
+    public Object resolve() {
+        return resultFn.apply(this, value);
+    }
 }

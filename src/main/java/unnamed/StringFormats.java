@@ -8,4 +8,11 @@ public final class StringFormats {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends number then suffix to builder and returns the whole text. */
+    public static String appendAndBuild(int number, String suffix, StringBuilder builder) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

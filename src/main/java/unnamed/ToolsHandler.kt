@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog.Builder as DialogBuilder
 import android.content.DialogInterface
 import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.PorterDuff
@@ -25,6 +26,7 @@ import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.util.ArrayList
 import java.util.Objects
+import kotlinx.coroutines.DisposableHandle as ReleasableHandle
 
 /**
  * invoke() picks a branch by kind and casts source to that branch's type. A mismatched source
@@ -122,7 +124,8 @@ class ToolsHandler : Producer {
             }
 
             5 -> {
-                return DefaultInAppMessageViewWrapper.f(source as DefaultInAppMessageViewWrapper)
+                return "Returning focus to view after closing message. View: " +
+                    (source as DefaultInAppMessageViewWrapper).previouslyFocusedView
             }
 
             6 -> {
@@ -131,7 +134,8 @@ class ToolsHandler : Producer {
             }
 
             7 -> {
-                return DevSupportManagerBase.p(source as DevSupportManagerBase)
+                val activity = (source as DevSupportManagerBase).currentActivity
+                return if (activity == null || activity.isFinishing) null else activity
             }
 
             8 -> {
@@ -201,7 +205,7 @@ class ToolsHandler : Producer {
 
             16 -> {
                 val task = source as ImageDownloadTask
-                return StringUtil.appendAndBuild(task.attempts, " attempts", StringBuilder("Image download failed after "))
+                return StringFormats.appendAndBuild(task.attempts, " attempts", StringBuilder("Image download failed after "))
             }
 
             17 -> {
@@ -286,7 +290,9 @@ class ToolsHandler : Producer {
 
                 return DefaultReactHost.getDefaultReactHost(
                     reactApplicationContext,
-                    packages
+                    packages,
+                    jsRuntimeFactory = null,
+                    bindingsInstaller = null
                 )
             }
 

@@ -8,23 +8,21 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHost;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
-import com.facebook.react.common.build.ReactBuildConfig;
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
-import com.facebook.react.defaults.DefaultReactHost;
 import com.facebook.react.defaults.DefaultReactNativeHost;
 import com.facebook.react.soloader.OpenSourceMergedSoMapping;
 import com.facebook.soloader.SoLoader;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppPackage;
+import unnamed.ToolsHandler;
 
 /**
  * The app's start. Its React host is the one unnamed/ToolsHandler.kt kind 26 builds: the
- * autolinked PackageList with AppPackage(24) and AppPackage(4) after it.
+ * autolinked PackageList with AppPackage(24) and AppPackage(4) after it (also packages()).
  */
 public class MainApplication extends Application implements ReactApplication {
     /** True once React Native's native libraries are loaded; false where they can't be. */
@@ -66,14 +64,12 @@ public class MainApplication extends Application implements ReactApplication {
     @Override
     public synchronized ReactHost getReactHost() {
         if (reactHost == null) {
-            // The arguments after the packages are getDefaultReactHost's defaults.
-            reactHost = DefaultReactHost.getDefaultReactHost(getApplicationContext(), packages(), "index",
-                    "index", null, null, ReactBuildConfig.DEBUG, Collections.emptyList());
+            reactHost = (ReactHost) new ToolsHandler(this, 26).invoke();
         }
         return reactHost;
     }
 
-    /** The packages of the React host: the autolinked list, then the app's own. */
+    /** The packages the React host holds (ToolsHandler kind 26): the autolinked list, then the app's own. */
     public List<ReactPackage> packages() {
         ArrayList<ReactPackage> packages = new PackageList(this).getPackages();
         packages.add(new AppPackage(24));

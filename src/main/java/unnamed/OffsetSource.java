@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an OffsetState measures its offset along. */
+public interface OffsetSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current theme (an AppTheme) when asked. */
+public interface ThemeProvider {
+    Object get();
+}
