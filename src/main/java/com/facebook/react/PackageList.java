@@ -12,10 +12,8 @@ import unnamed.MultiModulePackage;
 
 /** The autolinked React packages: React Native's own, then the libraries the app uses. */
 public class PackageList {
-    private final Application application;
-
+    /** The host passes its application; the packages listed here need nothing from it. */
     public PackageList(Application application) {
-        this.application = application;
     }
 
     public ArrayList<ReactPackage> getPackages() {
