@@ -18,27 +18,23 @@ import java.util.List;
 
 import unnamed.BackgroundModifier;
 import unnamed.BannerState;
-import unnamed.BrazeEventBridge;
-import unnamed.Card;
+import unnamed.BrazeManager;
+import unnamed.CardsCallback;
 import unnamed.ContentCardMapper;
 import unnamed.FeatureFlagItem;
 import unnamed.FeatureFlagMapper;
 
 /**
- * The Braze module JS calls ("BrazeReactBridge"). On creation its BrazeEventBridge subscribes to
- * the SDK's Content Cards, banners, feature flags and SDK-authentication errors and sends each
- * update to JS as an event; push events follow once JS listens for them. The methods here ask the
- * SDK for data and settle JS promises with it.
+ * The Braze module JS calls ("BrazeReactBridge"). The methods here ask the SDK for data and settle
+ * JS promises with it. Sending the SDK's updates to JS as events is unnamed/BrazeEventBridge's
+ * work; it stays out of the build (README), so this module does not create it yet.
  */
 @ReactModule(name = BrazeReactBridge.NAME)
 public final class BrazeReactBridge extends ReactContextBaseJavaModule implements TurboModule {
     public static final String NAME = "BrazeReactBridge";
 
-    private final BrazeEventBridge eventBridge;
-
     public BrazeReactBridge(ReactApplicationContext reactContext) {
         super(reactContext);
-        this.eventBridge = new BrazeEventBridge(reactContext, reactContext.getCurrentActivity());
     }
 
     @Override
@@ -47,30 +43,21 @@ public final class BrazeReactBridge extends ReactContextBaseJavaModule implement
     }
 
     private Braze braze() {
-        return eventBridge.getBrazeInstance().getBraze();
+        return BrazeManager.Companion.getInstance(getReactApplicationContext()).getBraze();
     }
 
     /** Resolves with the cards of the next Content Cards update, after asking the server. */
     @ReactMethod
     public void getContentCards(final Promise promise) {
-        eventBridge.requestCards(cards -> {
+        BrazeManager.Companion.getInstance(getReactApplicationContext()).requestContentCards(new CardsCallback(0, cards -> {
             promise.resolve(ContentCardMapper.toWritableArray((List) cards));
             return kotlin.Unit.INSTANCE;
-        });
+        }));
     }
 
     @ReactMethod
     public void requestContentCardsRefresh() {
         braze().requestContentCardsRefresh();
-    }
-
-    /** Logs a click on the card with this id; an unknown id does nothing. */
-    @ReactMethod
-    public void logContentCardClicked(String cardId) {
-        Card card = eventBridge.findCardById(cardId);
-        if (card != null) {
-            card.card.logClick();
-        }
     }
 
     @ReactMethod
@@ -108,13 +95,5 @@ public final class BrazeReactBridge extends ReactContextBaseJavaModule implement
     public void getBanner(String placementId, Promise promise) {
         Banner banner = braze().getBanner(placementId);
         promise.resolve(banner == null ? null : BackgroundModifier.bannerToWritableMap(new BannerState(banner)));
-    }
-
-    /** JS listens for an event: push events are subscribed only once JS asks for them. */
-    @ReactMethod
-    public void addListener(String eventName) {
-        if ("pushNotificationEvent".equals(eventName)) {
-            eventBridge.subscribeToPushEvents();
-        }
     }
 }

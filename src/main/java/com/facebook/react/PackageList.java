@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.MultiModulePackage;
+import unnamed.NativeModulePackage;
 
 /** The autolinked React packages: React Native's own, then the libraries the app uses. */
 public class PackageList {
@@ -19,6 +20,17 @@ public class PackageList {
     public ArrayList<ReactPackage> getPackages() {
         return new ArrayList<>(Arrays.<ReactPackage>asList(
                 new MainReactPackage(),
+                new NativeModulePackage(0),
+                new NativeModulePackage(1),
+                new NativeModulePackage(2),
+                new NativeModulePackage(3),
+                new NativeModulePackage(4),
+                new NativeModulePackage(5),
+                new NativeModulePackage(6),
+                new NativeModulePackage(7),
+                new NativeModulePackage(8),
+                new NativeModulePackage(9),
+                new NativeModulePackage(10),
                 new MultiModulePackage(0),
                 new MultiModulePackage(1),
                 new MultiModulePackage(2),

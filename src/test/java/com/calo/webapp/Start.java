@@ -229,7 +229,7 @@ public class Start {
             if (result instanceof com.jalderix.nitro.core.Promise) {
                 // A Nitro promise: JS would await it.
                 try {
-                    result = "a promise resolved with " + ((com.jalderix.nitro.core.Promise<?>) result).await(10_000);
+                    result = "a promise resolved with " + Arrays.deepToString(new Object[]{((com.jalderix.nitro.core.Promise<?>) result).await(10_000)});
                 } catch (Exception e) {
                     result = "a promise rejected with " + (e.getCause() != null ? e.getCause() : e);
                 }

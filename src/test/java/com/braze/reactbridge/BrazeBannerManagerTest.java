@@ -92,6 +92,15 @@ public class BrazeBannerManagerTest {
         String html = "base64".equals(loaded.encoding)
             ? new String(Base64.getMimeDecoder().decode(loaded.data), StandardCharsets.UTF_8) : loaded.data;
         assertTrue(html, html.contains("Free delivery this week"));
+
+        // The banner page's close action reaches JS with the banner's ids.
+        Object dismiss = shadowOf(container.getBannerView()).getJavascriptInterface("brazeBannerDismiss");
+        java.lang.reflect.Method close = dismiss.getClass().getMethod("dismiss");
+        close.setAccessible(true);
+        close.invoke(dismiss);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Map.of("placementId", "home_top", "stableKey", "banner-track-1", "trackingId", "banner-track-1"),
+            ReactTestSupport.values(events("onBannerDismiss").get(0).internal_getEventData$ReactAndroid_release()));
     }
 
     @Test

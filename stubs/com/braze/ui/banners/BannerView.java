@@ -1,0 +1,93 @@
+// Stand-in for com.braze.ui.banners.BannerView of the Braze Android SDK build the app shipped with
+// (newer than any served version: the served 41.1.1 view has no dismiss callback). A plain banner
+// renderer: a WebView that shows the HTML of the banner the real SDK holds for its placement,
+// reports height changes through the served BannerJavascriptInterface, and hands a dismiss
+// snapshot to its dismiss callback when the banner's page asks to be closed. It replaces the
+// served class of the same name; no other served class refers to it.
+package com.braze.ui.banners;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.braze.Braze;
+import com.braze.managers.IBannerView;
+import com.braze.models.Banner;
+import com.braze.ui.banners.jsinterface.BannerJavascriptInterface;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BannerView extends WebView implements IBannerView {
+    private String placementId;
+    private Banner banner;
+    private Function1<? super Double, Unit> heightCallback;
+    private Function1<? super BannerDismissSnapshot, Unit> onDismissCallback;
+
+    public BannerView(Context context) {
+        this(context, null);
+    }
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(new DismissInterface(), "brazeBannerDismiss");
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+        initBanner(placementId);
+    }
+
+    public Function1<? super Double, Unit> getHeightCallback() {
+        return heightCallback;
+    }
+
+    public void setHeightCallback(Function1<? super Double, Unit> heightCallback) {
+        this.heightCallback = heightCallback;
+    }
+
+    public void setOnDismissCallback(Function1<? super BannerDismissSnapshot, Unit> onDismissCallback) {
+        this.onDismissCallback = onDismissCallback;
+    }
+
+    /** Shows the banner the SDK holds for the placement; a control banner or none leaves the view empty. */
+    @Override
+    public void initBanner(String placementId) {
+        banner = placementId == null ? null : Braze.getInstance(getContext()).getBanner(placementId);
+        addJavascriptInterface(new BannerJavascriptInterface(getContext(), String.valueOf(placementId), height -> {
+            if (heightCallback != null) {
+                heightCallback.invoke(height);
+            }
+            return Unit.INSTANCE;
+        }), "brazeInternalBridge");
+        String html = banner == null || banner.isControl() ? "" : banner.getHtml();
+        show(html);
+    }
+
+    private void show(String html) {
+        loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
+    }
+
+    /** The page's close action: the callback gets the banner's ids, and the view empties. */
+    final class DismissInterface {
+        @JavascriptInterface
+        public void dismiss() {
+            post(() -> {
+                String trackingId = banner == null ? null : banner.getTrackingId();
+                if (onDismissCallback != null) {
+                    onDismissCallback.invoke(new PendingBannerDismissSnapshot(placementId, trackingId, trackingId));
+                }
+                show("");
+            });
+        }
+    }
+}
