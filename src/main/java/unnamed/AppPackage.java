@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calo.webapp.WAF.WAFModule;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -22,6 +23,9 @@ public final class AppPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         List<NativeModule> modules = new ArrayList<>();
+        if (kind == 24) {
+            modules.add(new WAFModule(reactContext));
+        }
         return modules;
     }
 

@@ -59,57 +59,6 @@ public final class DispatchRunnable3 implements Runnable {
     this.argument = argument;
   }
 
-  /**
-   * Settles the request's promise exactly once: with the token value, with error 1 when no token
-   * is available, or with any thrown exception.
-   */
-  private final void refreshWafToken() {
-    WafTokenManager manager = (WafTokenManager) this.target;
-    TokenRequest request = (TokenRequest) this.argument;
-    try {
-      Future refreshFuture;
-      // The future is read under the lock but awaited outside it, so the wait does not hold the
-      // lock.
-      synchronized (manager.lock) {
-        refreshFuture = manager.refreshFuture;
-      }
-      if (refreshFuture != null && !refreshFuture.isDone()) {
-        WafTokenManager.awaitRefresh(refreshFuture, false);
-      }
-      WAFToken token = manager.tokenProvider.getToken();
-      long lastRefresh;
-      // A token older than 88 seconds counts as stale.
-      if (token == null
-          || token.isTokenNullOrEmpty()
-          || (lastRefresh = manager.lastRefreshMillis) == 0L
-          || System.currentTimeMillis() - lastRefresh > 88000L) {
-        io.sentry.android.core.b1.w("WAF", "No fresh token. Running recovery refresh.");
-        manager.refresh();
-        Future recoveryFuture;
-        synchronized (manager.lock) {
-          recoveryFuture = manager.refreshFuture;
-        }
-        // A missing future after refresh() is treated as failure (error 3). Failure is only
-        // logged; the token is re-read either way.
-        if ((recoveryFuture == null
-                ? WafErrors.create(3)
-                : WafTokenManager.awaitRefresh(recoveryFuture, true))
-            != null) {
-          io.sentry.android.core.b1.w("WAF", "Recovery refresh failed, falling back to cached token");
-        }
-        token = manager.tokenProvider.getToken();
-      }
-      if (token == null || token.isTokenNullOrEmpty()) {
-        WAFModule.settlePromise(request.promise, null, WafErrors.create(1));
-        return;
-      }
-      String value = token.getValue();
-      WAFModule.settlePromise(request.promise, value, null);
-    } catch (Exception e) {
-      WAFModule.settlePromise(request.promise, null, e);
-    }
-  }
-
   @Override
   public final void run() {
     switch (this.opcode) {
@@ -419,7 +368,7 @@ public final class DispatchRunnable3 implements Runnable {
           return;
         }
       case 25:
-        refreshWafToken();
+        ((WafTokenManager) this.target).refreshWafToken((TokenRequest) this.argument);
         return;
       case 26:
         ((WAFTokenProvider) this.target).deliverToken((WAFTokenResultCallback) this.argument);

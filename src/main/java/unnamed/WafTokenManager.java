@@ -6,6 +6,7 @@ import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
 import com.amazonaws.waf.mobilesdk.token.WAFConfiguration;
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
 import com.calo.webapp.R;
+import com.calo.webapp.WAF.WAFModule;
 import com.facebook.react.bridge.Promise;
 
 import java.util.concurrent.CancellationException;
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Owns the app's one WAF token provider. A refresh runs on the manager's executor as a future
- * that yields null on success or the error; JS requests run DispatchRunnable3 case 25, which
+ * that yields null on success or the error; JS requests run refreshWafToken, which
  * waits for a running refresh, refreshes a missing or stale token and settles the promise.
  */
 public final class WafTokenManager {
@@ -56,9 +57,60 @@ public final class WafTokenManager {
         return instance;
     }
 
-    /** Answers one JS request on the executor (DispatchRunnable3 case 25). */
+    /** Answers one JS request on the executor (refreshWafToken, also DispatchRunnable3 case 25). */
     public void getToken(Promise promise) {
-        executor.execute(new DispatchRunnable3(25, this, new TokenRequest(promise)));
+        TokenRequest request = new TokenRequest(promise);
+        executor.execute(() -> refreshWafToken(request));
+    }
+
+    /**
+     * Settles the request's promise exactly once: with the token value, with error 1 when no token
+     * is available, or with any thrown exception.
+     */
+    final void refreshWafToken(TokenRequest request) {
+        WafTokenManager manager = this;
+        try {
+            Future refreshFuture;
+            // The future is read under the lock but awaited outside it, so the wait does not hold the
+            // lock.
+            synchronized (manager.lock) {
+                refreshFuture = manager.refreshFuture;
+            }
+            if (refreshFuture != null && !refreshFuture.isDone()) {
+                WafTokenManager.awaitRefresh(refreshFuture, false);
+            }
+            WAFToken token = manager.tokenProvider.getToken();
+            long lastRefresh;
+            // A token older than 88 seconds counts as stale.
+            if (token == null
+                    || token.isTokenNullOrEmpty()
+                    || (lastRefresh = manager.lastRefreshMillis) == 0L
+                    || System.currentTimeMillis() - lastRefresh > 88000L) {
+                io.sentry.android.core.b1.w("WAF", "No fresh token. Running recovery refresh.");
+                manager.refresh();
+                Future recoveryFuture;
+                synchronized (manager.lock) {
+                    recoveryFuture = manager.refreshFuture;
+                }
+                // A missing future after refresh() is treated as failure (error 3). Failure is only
+                // logged; the token is re-read either way.
+                if ((recoveryFuture == null
+                                ? WafErrors.create(3)
+                                : WafTokenManager.awaitRefresh(recoveryFuture, true))
+                        != null) {
+                    io.sentry.android.core.b1.w("WAF", "Recovery refresh failed, falling back to cached token");
+                }
+                token = manager.tokenProvider.getToken();
+            }
+            if (token == null || token.isTokenNullOrEmpty()) {
+                WAFModule.settlePromise(request.promise, null, WafErrors.create(1));
+                return;
+            }
+            String value = token.getValue();
+            WAFModule.settlePromise(request.promise, value, null);
+        } catch (Exception e) {
+            WAFModule.settlePromise(request.promise, null, e);
+        }
     }
 
     /** Starts a refresh unless one is already running; the future is left in refreshFuture. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.react.PackageList;
 import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.BridgeReactContext;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.shell.MainReactPackage;
 
 import java.util.List;
@@ -34,5 +36,9 @@ public class MainApplicationTest {
         }
         assertEquals(24, ((AppPackage) packages.get(packages.size() - 2)).kind);
         assertEquals(4, ((AppPackage) packages.get(packages.size() - 1)).kind);
+        // The app's own package gives JS its WAF token module.
+        ReactApplicationContext context = new BridgeReactContext(app);
+        assertEquals("WAFModule", packages.get(packages.size() - 2).createNativeModules(context).get(0).getName());
+        assertTrue(packages.get(packages.size() - 1).createNativeModules(context).isEmpty());
     }
 }

@@ -16,7 +16,6 @@ import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -211,7 +210,7 @@ public class Start {
             boolean waits = false;
             for (int i = 0; i < types.length; i++) {
                 if (types[i] == Promise.class) {
-                    values.add(new PromiseImpl(printing(label + " resolved"), printing(label + " rejected")));
+                    values.add(printingProxy(Promise.class, label + " promise"));
                     waits = true;
                 } else if (isCallback(types[i])) {
                     values.add(printingProxy(types[i], label + " callback " + i));
@@ -255,7 +254,7 @@ public class Start {
                 return method.getName().equals("equals") ? proxy == values[0]
                         : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : what;
             }
-            System.out.println(what + ": " + Arrays.deepToString(values));
+            System.out.println(what + (type == Promise.class ? " " + method.getName() : "") + ": " + Arrays.deepToString(values));
             return method.getReturnType() == void.class ? null : Unit.INSTANCE;
         });
     }
@@ -299,10 +298,6 @@ public class Start {
         }
         // Not a React module: a Nitro hybrid object that the app registers.
         return nitro != null && nitro.hasHybridObject(name) ? nitro.createHybridObject(name) : null;
-    }
-
-    private static Callback printing(String what) {
-        return values -> System.out.println(what + ": " + Arrays.deepToString(values));
     }
 
     private static Object toReact(Object json) throws Exception {

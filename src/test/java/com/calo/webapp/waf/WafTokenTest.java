@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.DispatchRunnable3;
-import unnamed.TokenRequest;
 import unnamed.WafErrors;
 import unnamed.WafTokenManager;
 import unnamed.WafTokenRefresher;
@@ -57,7 +55,7 @@ public class WafTokenTest {
         assertTrue(promise.message, promise.message.contains("no decoder"));
     }
 
-    /** Case 25: no token even after the recovery refresh rejects with WafErrors.create(1)'s code. */
+    /** refreshWafToken: no token even after the recovery refresh rejects with WafErrors.create(1)'s code. */
     @Test
     public void noTokenRejectsWithNoTokenError() throws Exception {
         FakeProvider provider = FakeProvider.create(null);
@@ -68,20 +66,22 @@ public class WafTokenTest {
         assertEquals(1, provider.asked.get());
     }
 
-    /** Case 25: a token younger than 88 s is given as is; an older one is refreshed first. */
+    /** refreshWafToken: a token younger than 88 s is given as is; an older one is refreshed first. */
     @Test
     public void onlyAStaleTokenIsRefreshed() throws Exception {
         FakeProvider provider = FakeProvider.create("tok-1");
         WafTokenManager manager = new WafTokenManager(provider, Executors.newCachedThreadPool());
         manager.lastRefreshMillis = System.currentTimeMillis() - 10_000L;
         RecordingPromise fresh = new RecordingPromise();
-        new DispatchRunnable3(25, manager, new TokenRequest(fresh)).run();
+        manager.getToken(fresh);
+        assertTrue(fresh.settled.await(5, TimeUnit.SECONDS));
         assertEquals("tok-1", fresh.value);
         assertEquals(0, provider.asked.get());
 
         manager.lastRefreshMillis = System.currentTimeMillis() - 89_000L;
         RecordingPromise stale = new RecordingPromise();
-        new DispatchRunnable3(25, manager, new TokenRequest(stale)).run();
+        manager.getToken(stale);
+        assertTrue(stale.settled.await(5, TimeUnit.SECONDS));
         assertEquals("tok-1", stale.value);
         assertEquals(1, provider.asked.get());
         assertTrue(System.currentTimeMillis() - manager.lastRefreshMillis < 5_000L);
