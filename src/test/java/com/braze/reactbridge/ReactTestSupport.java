@@ -45,7 +45,7 @@ import org.robolectric.shadow.api.Shadow;
  * is emitted to JS through RCTDeviceEventEmitter, and native maps and arrays (JNI objects) keep
  * their values in Java.
  */
-final class ReactTestSupport {
+public final class ReactTestSupport {
     private static BrazeServer server;
 
     private ReactTestSupport() {
@@ -135,7 +135,7 @@ final class ReactTestSupport {
     }
 
     /** A native map or array as plain Java values (nested ones too). */
-    static Object values(Object value) {
+    public static Object values(Object value) {
         if (value instanceof WritableNativeMap) {
             Map<String, Object> map = new LinkedHashMap<>();
             for (Map.Entry<String, Object> e : ((ShadowWritableNativeMap) Shadow.extract(value)).values.entrySet()) {

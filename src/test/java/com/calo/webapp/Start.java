@@ -21,6 +21,9 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 import com.facebook.react.module.model.ReactModuleInfo;
+import com.facebook.react.touch.JSResponderHandler;
+import com.facebook.react.uimanager.ReactStylesDiffMap;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.ViewManager;
 
 import android.Manifest;
@@ -28,11 +31,21 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.braze.Braze;
+import com.braze.configuration.BrazeConfig;
 
 import com.jalderix.nitro.NitroModules;
 
 import com.jalderix.nitro.standin.LocationSyncServer;
 import com.usercentrics.sdk.standin.ConsentSettingsServer;
+
+import com.braze.reactbridge.ReactTestSupport;
+
+import local.braze.BrazeServer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -42,7 +55,9 @@ import java.lang.reflect.Type;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -64,6 +79,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The README's start command: the host's part under Robolectric. It boots MainApplication, builds
@@ -74,7 +90,10 @@ import org.robolectric.shadows.ShadowLooper;
  * device a location fix. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Start.ShadowArguments.class, Start.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class})
+@Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class,
+    ReactTestSupport.ShadowWritableNativeMap.class, ReactTestSupport.ShadowWritableNativeArray.class,
+    ReactTestSupport.ShadowNativeMap.class, ReactTestSupport.ShadowReadableNativeMap.class,
+    ReactTestSupport.ShadowNativeArray.class, ReactTestSupport.ShadowReadableNativeArray.class})
 public class Start {
     @Test
     public void start() throws Exception {
@@ -170,6 +189,15 @@ public class Start {
                 }
                 continue;
             }
+            if (parts[0].equals("@braze-banners")) {
+                showBrazeBanners(context, new JSONArray(step.trim().substring(parts[0].length())));
+                continue;
+            }
+            ViewManager manager = findViewManager(packages, context, parts[0]);
+            if (manager != null) {
+                setViewProperty(context, manager, parts[1], new JSONTokener(parts[2]).nextValue());
+                continue;
+            }
             if (syncServer != null && parts.length > 2) {
                 parts[2] = parts[2].replace("${sync}", syncServer.url("/locations"));
             }
@@ -254,7 +282,11 @@ public class Start {
                 return method.getName().equals("equals") ? proxy == values[0]
                         : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : what;
             }
-            System.out.println(what + (type == Promise.class ? " " + method.getName() : "") + ": " + Arrays.deepToString(values));
+            Object[] shown = values == null ? new Object[0] : values.clone();
+            for (int i = 0; i < shown.length; i++) {
+                shown[i] = ReactTestSupport.values(shown[i]);
+            }
+            System.out.println(what + (type == Promise.class ? " " + method.getName() : "") + ": " + Arrays.deepToString(shown));
             return method.getReturnType() == void.class ? null : Unit.INSTANCE;
         });
     }
@@ -274,6 +306,67 @@ public class Start {
         Shadows.shadowOf(manager).simulateLocation(location);
         ShadowLooper.idleMainLooper();
         System.out.println("device location: " + latitude + ", " + longitude);
+    }
+
+    /**
+     * The Braze endpoint's stand-in on this machine serves the banners; Braze's custom endpoint
+     * setting points the SDK at it, and a session asks for the banners' placements.
+     */
+    private static void showBrazeBanners(ReactApplicationContext context, JSONArray banners) throws Exception {
+        BrazeServer server = new BrazeServer();
+        Braze.configure(context, new BrazeConfig.Builder().setApiKey("00000000-0000-4000-8000-000000000000")
+                .setCustomEndpoint(server.endpoint()).build());
+        List<JSONObject> given = new ArrayList<>();
+        List<String> placements = new ArrayList<>();
+        for (int i = 0; i < banners.length(); i++) {
+            given.add(banners.getJSONObject(i));
+            placements.add(banners.getJSONObject(i).getString("placement_id"));
+        }
+        server.setBanners(given);
+        Braze braze = Braze.getInstance(context);
+        braze.openSession(context.getCurrentActivity());
+        braze.requestBannersRefresh(placements);
+        for (int i = 0; i < 300 && braze.getBanner(placements.get(0)) == null; i++) {
+            Thread.sleep(100);
+        }
+        System.out.println("Braze endpoint at " + server.endpoint() + " served banners for " + placements);
+    }
+
+    private static ViewManager findViewManager(List<ReactPackage> packages, ReactApplicationContext context, String name) {
+        for (ReactPackage reactPackage : packages) {
+            for (Object manager : reactPackage.createViewManagers(context)) {
+                if (((ViewManager) manager).getName().equals(name)) {
+                    return (ViewManager) manager;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Creates the view on the screen, as React would, sets the prop and prints what web content it shows. */
+    @SuppressWarnings("unchecked")
+    private static void setViewProperty(ReactApplicationContext context, ViewManager manager, String prop, Object value) {
+        Activity activity = context.getCurrentActivity();
+        View view = manager.createView(1, new ThemedReactContext(context, activity, "main", 1), null, null,
+                new JSResponderHandler());
+        activity.setContentView(view);
+        manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of(prop, value)));
+        ShadowLooper.idleMainLooper();
+        System.out.println("view " + manager.getName() + " " + prop + "=" + value + " created: " + view.getClass().getSimpleName());
+        List<View> views = new ArrayList<>(List.of(view));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
+                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
+            if (views.get(i) instanceof WebView && Shadows.shadowOf((WebView) views.get(i)).getLastLoadData() != null) {
+                ShadowWebView.LoadData loaded = Shadows.shadowOf((WebView) views.get(i)).getLastLoadData();
+                String html = "base64".equals(loaded.encoding)
+                        ? new String(Base64.getMimeDecoder().decode(loaded.data), StandardCharsets.UTF_8) : loaded.data;
+                System.out.println("  " + views.get(i).getClass().getSimpleName() + " shows: " + html);
+            }
+        }
     }
 
     private static Object findModule(List<ReactPackage> packages, ReactApplicationContext context, String name) {
