@@ -2,12 +2,20 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
 import io.intercom.android.sdk.tickets.create.data.TicketApi;
 
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.net.SocketFactory;
 
@@ -30,7 +38,7 @@ public final class ApiServiceSupplier implements Producer {
         switch (type) {
             case 0:
                 String baseUrl = (String) this.component.networkProvider.getValue();
-                SocketContext httpClient = (SocketContext) this.component.storageProvider.getValue();
+                OkHttpClient httpClient = (OkHttpClient) this.component.storageProvider.getValue();
                 ResponseHandler bodyLimitController = this.component.cacheHolder;
                 // getClass() serves as a null check, so a missing dependency throws
                 // NullPointerException before the builder is created.
@@ -38,23 +46,19 @@ public final class ApiServiceSupplier implements Producer {
                 httpClient.getClass();
                 bodyLimitController.getClass();
 
-                ViewModelRegistry builder = new ViewModelRegistry(16);
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
-                builder.addAdapter(new ResponseInterceptor(bodyLimitController));
-                // read only to make sure ContentType is initialized
-                Pattern pattern = ContentType.TYPE_PATTERN;
-                ContentType contentType = MediaTypeParser.parse("application/json");
+                builder.addCallAdapterFactory(new ResponseInterceptor(bodyLimitController));
+                MediaType contentType = MediaType.get("application/json");
                 DummyRequestKeyManager dummyRequestKeyManager = new DummyRequestKeyManager(15);
-                CompositeAdapter adapter = ColorHelper.build(dummyRequestKeyManager);
-                RequestPart part = new RequestPart(contentType, new FormatSerializer(adapter));
+                Json adapter = JsonKt.Json(Json.Default, dummyRequestKeyManager);
+                builder.addConverterFactory(KotlinSerializationConverterFactory.create(adapter, contentType));
 
-                ((ArrayList) builder.converters).add(part);
-
-                builder.client = httpClient;
+                builder.client(httpClient);
                 return builder.build();
             case 1:
                 String baseUrl2 = (String) this.component.networkProvider.getValue();
-                SocketContext httpClient2 = (SocketContext) this.component.storageProvider.getValue();
+                OkHttpClient httpClient2 = (OkHttpClient) this.component.storageProvider.getValue();
                 Gson gson = (Gson) this.component.idProvider.getValue();
                 ResponseHandler bodyLimitController2 = this.component.cacheHolder;
                 baseUrl2.getClass();
@@ -62,18 +66,18 @@ public final class ApiServiceSupplier implements Producer {
                 gson.getClass();
                 bodyLimitController2.getClass();
 
-                ViewModelRegistry builder2 = new ViewModelRegistry(16);
+                Retrofit.Builder builder2 = new Retrofit.Builder();
                 builder2.baseUrl(baseUrl2);
-                builder2.addAdapter(new ResponseInterceptor(bodyLimitController2));
-                GsonConverter gsonConverter = new GsonConverter(gson);
+                builder2.addCallAdapterFactory(new ResponseInterceptor(bodyLimitController2));
+                GsonConverterFactory gsonConverter = GsonConverterFactory.create(gson);
 
-                ((ArrayList) builder2.converters).add(gsonConverter);
+                builder2.addConverterFactory(gsonConverter);
 
-                builder2.client = httpClient2;
+                builder2.client(httpClient2);
                 return builder2.build();
             case 2:
                 String baseUrl3 = (String) this.component.networkProvider.getValue();
-                SocketContext httpClient3 = (SocketContext) this.component.clockProvider.getValue();
+                OkHttpClient httpClient3 = (OkHttpClient) this.component.clockProvider.getValue();
                 // Unlike case 1, Gson comes from a new default AppIdentityComponent, and the
                 // client comes from clockProvider rather than storageProvider.
                 Gson gson2 = AppIdentityComponent.createDefaultInstance().getSettings();
@@ -83,17 +87,17 @@ public final class ApiServiceSupplier implements Producer {
                 httpClient3.getClass();
                 bodyLimitController3.getClass();
 
-                ViewModelRegistry builder3 = new ViewModelRegistry(16);
+                Retrofit.Builder builder3 = new Retrofit.Builder();
                 builder3.baseUrl(baseUrl3);
-                builder3.addAdapter(new ResponseInterceptor(bodyLimitController3));
-                GsonConverter gsonConverter2 = new GsonConverter(gson2);
+                builder3.addCallAdapterFactory(new ResponseInterceptor(bodyLimitController3));
+                GsonConverterFactory gsonConverter2 = GsonConverterFactory.create(gson2);
 
-                ((ArrayList) builder3.converters).add(gsonConverter2);
+                builder3.addConverterFactory(gsonConverter2);
 
-                builder3.client = httpClient3;
+                builder3.client(httpClient3);
                 return builder3.build();
             case 3:
-                ServiceLocator serviceLocator = (ServiceLocator) this.component.analyticsProvider.getValue();
+                Retrofit serviceLocator = (Retrofit) this.component.analyticsProvider.getValue();
                 // Cases 3 to 7 share one pattern. A null locator or a null created service throws
                 // before the cast.
                 serviceLocator.getClass();
@@ -103,41 +107,41 @@ public final class ApiServiceSupplier implements Producer {
             case 4:
                 // Cases 4, 5 and 7 use loggerProvider, case 3 uses analyticsProvider and case 6
                 // uses telemetryProvider, so each service binds to that locator.
-                ServiceLocator serviceLocator2 = (ServiceLocator) this.component.loggerProvider.getValue();
+                Retrofit serviceLocator2 = (Retrofit) this.component.loggerProvider.getValue();
                 serviceLocator2.getClass();
                 Object surveyApi = serviceLocator2.create(SurveyApi.class);
                 surveyApi.getClass();
                 return (SurveyApi) surveyApi;
             case 5:
-                ServiceLocator serviceLocator3 = (ServiceLocator) this.component.loggerProvider.getValue();
+                Retrofit serviceLocator3 = (Retrofit) this.component.loggerProvider.getValue();
                 serviceLocator3.getClass();
                 Object ticketApi = serviceLocator3.create(TicketApi.class);
                 ticketApi.getClass();
                 return (TicketApi) ticketApi;
             case 6:
-                ServiceLocator serviceLocator4 = (ServiceLocator) this.component.telemetryProvider.getValue();
+                Retrofit serviceLocator4 = (Retrofit) this.component.telemetryProvider.getValue();
                 serviceLocator4.getClass();
                 Object requestService = serviceLocator4.create(RequestService.class);
                 requestService.getClass();
                 return (RequestService) requestService;
             case 7:
-                ServiceLocator serviceLocator5 = (ServiceLocator) this.component.loggerProvider.getValue();
+                Retrofit serviceLocator5 = (Retrofit) this.component.loggerProvider.getValue();
                 serviceLocator5.getClass();
                 Object apiService = serviceLocator5.create(ApiService.class);
                 apiService.getClass();
                 return (ApiService) apiService;
             case 8:
-                ClientBuilder clientBuilder = new ClientBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                // Converted timeouts: read 130 s gives 130000 ms and connect 20 s gives 20000 ms.
-                clientBuilder.setTimeout(130L, timeUnit);
-                clientBuilder.readTimeoutMillis = TimeUtils.toMillis(130L, timeUnit);
-                clientBuilder.connectTimeoutMillis = TimeUtils.toMillis(20L, timeUnit);
+                // Timeouts: write and read 130 s, connect 20 s.
+                clientBuilder.writeTimeout(130L, timeUnit);
+                clientBuilder.readTimeout(130L, timeUnit);
+                clientBuilder.connectTimeout(20L, timeUnit);
                 InetSocket webSocketFactory = new InetSocket(SocketFactory.getDefault(), 63987);
-                clientBuilder.setSocketFactory(webSocketFactory);
+                clientBuilder.socketFactory(webSocketFactory);
                 // A new client is built on every call, separate from the clients that cases 0 to 2
                 // take from providers.
-                SocketContext httpClient4 = new SocketContext(clientBuilder);
+                OkHttpClient httpClient4 = clientBuilder.build();
 
                 // requireNonNull throws NullPointerException if the default instance has no
                 // network, before the connection is created.
@@ -148,8 +152,8 @@ public final class ApiServiceSupplier implements Producer {
                         Objects.requireNonNull(AppIdentityComponent.createDefaultInstance().getNetwork()));
                 return realtimeConnection;
             default:
-                Gson settings = this.component.getSettings();
-                return new DefaultSettings(settings);
+                ApiService settings = this.component.getSettings();
+                return new DataProvider(settings);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,14 +39,14 @@ public final class AppIdentityComponent {
     /**
      * application, appId and appKey must be non-null; getClass throws NullPointerException first.
      */
-    public AppIdentityComponent(Application application, String appId, String appKey, AppConfig appConfig) {
+    public AppIdentityComponent(Application application, String appId, String appKey, PreferenceWriter appConfig) {
         application.getClass();
         appId.getClass();
         appKey.getClass();
 
         // Launched before any provider field is assigned, in appConfig's scope and not in
         // identityScope.
-        BuildersKt.launch$default(appConfig.scope, null, null, new SwitchingCoroutineLambda(appConfig, appId, appKey, null, 6), 3, null);
+        CoreUtils.launch(appConfig.scope, null, null, new SwitchingCoroutineLambda(appConfig, appId, appKey, null, 6), 3);
 
         CompletableJob baseContext = SupervisorJobs.create();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -97,11 +96,11 @@ public final class AppIdentityComponent {
         return (BaseRealtimeClient) this.sdkProvider.getValue();
     }
 
-    public final SessionHolder getAppId() {
+    public final AppIdentity getAppId() {
         Object value = this.sessionProvider.getValue();
         // A null session value throws NullPointerException here.
         value.getClass();
-        return (SessionHolder) value;
+        return (AppIdentity) value;
     }
 
     public static ClientRegistry createDefaultInstance() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -18,7 +17,6 @@ import com.google.gson.Gson;
 import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundLocationStatus;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
-import com.jalderix.nitro.nitrogeolocation.BackgroundHttpMethod;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocation;
@@ -29,6 +27,7 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundLocationStatus;
 import com.jalderix.nitro.nitrogeolocation.BackgroundPermissionStatus;
 import com.jalderix.nitro.nitrogeolocation.DetectedActivity;
 import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
+import com.jalderix.nitro.nitrogeolocation.GeofencingOptions;
 import com.jalderix.nitro.nitrogeolocation.GeolocationCoordinates;
 import com.jalderix.nitro.nitrogeolocation.LocationError;
 import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
@@ -36,19 +35,11 @@ import com.jalderix.nitro.nitrogeolocation.LocationProviderUsed;
 import com.jalderix.nitro.nitrogeolocation.NullableDouble;
 import com.jalderix.nitro.nitrogeolocation.PermissionStatus;
 import com.jalderix.nitro.nitrogeolocation.StoredBackgroundLocation;
-import com.jalderix.nitro.nitrogeolocation.Variant_NullType_Boolean_String_Double;
 import com.jalderix.nitro.nitrogeolocation.background.NitroActivityRecognitionReceiver;
 import com.jalderix.nitro.nitrogeolocation.background.NitroBackgroundHeadlessTaskService;
-import com.jalderix.nitro.nitrogeolocation.background.NitroGeofenceReceiver;
 import com.jalderix.nitro.nitrogeolocation.background.NitroLocationUpdateReceiver;
 import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStreamWriter;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -57,11 +48,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The process-wide background location engine: options, run and registration generations,
@@ -86,29 +75,45 @@ public final class BackgroundLocationManager {
 
     public final Context context;
     public final SharedPreferences prefs;
+    /** The same preferences (the name the run reset uses). */
+    public final SharedPreferences preferences;
     public final BackgroundDatabase store;
     /** The same store (the name its SQL readers use). */
     public final BackgroundDatabase database;
     public final Object persistLock = new Object();
+    /** The same lock as persistLock (the name the run reset uses); taken after runLock. */
+    public final Object storageLock = persistLock;
+    /** Guards run generation changes; taken before storageLock. */
+    public final Object runLock = new Object();
     public final Object dispatchLock = new Object();
     public final ReentrantLock lock = new ReentrantLock();
-    public volatile long currentRunGeneration;
+    public volatile long runGeneration;
     public volatile long registrationGeneration;
     /** Generation of the service run that owns the provider registration; null when none. */
-    public volatile Long serviceRunId;
+    public volatile Long currentRun;
     public volatile BackgroundLocationState state = BackgroundLocationState.IDLE;
     public volatile DetectedActivity lastActivity;
+    public final RunTracker runTracker = new RunTracker();
+    public final PermissionChecker permissionChecker;
+    public final SyncSettings syncSettings;
+    private final IntentFactory intents;
+    /** Play services' geofencing client (GeolocationServiceFactory 12). */
+    public final Lazy geofencingClient = new LazyValue3(new GeolocationServiceFactory(this, 12));
+    /** Registers the geofences (GeolocationServiceFactory 1); GeofenceComponent hands out the same one. */
+    public final Lazy geofences = new LazyValue3(new GeolocationServiceFactory(this, 1));
+    /** The HTTP sync (GeolocationServiceFactory 2). */
+    public final Lazy syncController = new LazyValue3(new GeolocationServiceFactory(this, 2));
     public final RegistrationState registrationState;
     public final BackgroundEventSink eventSink;
+    /** The listener of each background event type (read by the provider-change lambda). */
+    public final BackgroundEventRouter router = new BackgroundEventRouter();
     public final RequestCoordinator coordinator;
 
-    private volatile BackgroundLocationOptions options;
+    /** The configured options (in memory); null when background location is not configured. */
+    public volatile BackgroundLocationOptions currentSession;
     private final Map<String, Function1> locationListeners = new LinkedHashMap<>();
     private final Map<String, Function1> eventListeners = new LinkedHashMap<>();
     private final Map<String, Function1> errorListeners = new LinkedHashMap<>();
-    /** Locations recorded but not yet published, by their record number. */
-    private final Map<Long, BackgroundLocation> recorded = new LinkedHashMap<>();
-    private long recordCounter;
 
     public static final class Companion {
         private BackgroundLocationManager instance;
@@ -126,11 +131,15 @@ public final class BackgroundLocationManager {
     public BackgroundLocationManager(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("nitro_background_location", Context.MODE_PRIVATE);
+        this.preferences = prefs;
+        this.permissionChecker = new PermissionChecker(context);
+        this.syncSettings = new SyncSettings(prefs);
+        this.intents = new IntentFactory(context, new GeolocationServiceFactory(this, 3));
         this.store = new BackgroundDatabase(context);
         this.database = store;
-        this.currentRunGeneration = prefs.getLong("runGeneration", 0L);
+        this.runGeneration = prefs.getLong("runGeneration", 0L);
         this.registrationGeneration = prefs.getLong("registrationGeneration", 0L);
-        this.options = store.loadOptions();
+        this.currentSession = store.loadOptions();
         this.registrationState = new RegistrationState(registrationGeneration, null);
         this.eventSink = this::dispatchEvent;
         this.coordinator = new RequestCoordinator(
@@ -145,21 +154,36 @@ public final class BackgroundLocationManager {
     // ---- generations ----
 
     public Long activeServiceGeneration() {
-        return serviceRunId;
+        return currentRun;
+    }
+
+    /** Makes and finds the PendingIntents of the receivers, tagged with the run generation. */
+    public IntentFactory locationStore() {
+        return intents;
+    }
+
+    /** The configured options; null when background location is not configured. */
+    public BackgroundLocationOptions backgroundOptions() {
+        return currentSession;
+    }
+
+    /** The HTTP sync options; fails when background location is not configured. */
+    public BackgroundHttpSyncOptions syncOptions() {
+        return (BackgroundHttpSyncOptions) new GeolocationServiceFactory(this, 10).invoke();
     }
 
     /** Whether a broadcast of this run and registration belongs to the running registration. */
     public boolean isCurrent(long runGeneration, long registration) {
-        return state == BackgroundLocationState.RUNNING && runGeneration == currentRunGeneration && registration == registrationGeneration;
+        return state == BackgroundLocationState.RUNNING && runGeneration == this.runGeneration && registration == registrationGeneration;
     }
 
     /** The options of run runGeneration, or null when that run is over. */
     public BackgroundLocationOptions getOptions(long runGeneration) {
-        return runGeneration == currentRunGeneration ? options : null;
+        return runGeneration == this.runGeneration ? currentSession : null;
     }
 
     public BackgroundLocationOptions getConfiguration() {
-        return options;
+        return currentSession;
     }
 
     /** Whether data of this run is written to the store (persist is on unless set false). */
@@ -167,7 +191,7 @@ public final class BackgroundLocationManager {
         if (options == null || Boolean.FALSE.equals(options.getPersist())) {
             return false;
         }
-        return !requireCurrentRun || runGeneration == currentRunGeneration;
+        return !requireCurrentRun || runGeneration == this.runGeneration;
     }
 
     // ---- options and run ----
@@ -175,7 +199,7 @@ public final class BackgroundLocationManager {
     public void configure(BackgroundLocationOptions newOptions) {
         lock.lock();
         try {
-            options = newOptions;
+            currentSession = newOptions;
             store.saveOptions(newOptions);
             prefs.edit().putBoolean("configured", true).apply();
         } finally {
@@ -190,7 +214,7 @@ public final class BackgroundLocationManager {
             if (newOptions != null) {
                 configure(newOptions);
             }
-            if (options == null) {
+            if (currentSession == null) {
                 throw new IllegalStateException("Background location is not configured. Call configureBackgroundLocation() or startBackgroundLocation(options) first.");
             }
             if (foregroundStatus() != PermissionStatus.GRANTED) {
@@ -200,16 +224,20 @@ public final class BackgroundLocationManager {
             }
             state = BackgroundLocationState.STARTING;
             unregisterLocationUpdates();
-            long run = currentRunGeneration + 1;
-            long registration = registrationGeneration + 1;
-            synchronized (registrationState) {
-                currentRunGeneration = run;
-                registrationGeneration = registration;
-                serviceRunId = run;
-                registrationState.update(registration, run);
+            long run;
+            long registration;
+            synchronized (runLock) {
+                run = runGeneration + 1;
+                registration = registrationGeneration + 1;
+                synchronized (registrationState) {
+                    runGeneration = run;
+                    registrationGeneration = registration;
+                    currentRun = run;
+                    registrationState.update(registration, run);
+                }
+                prefs.edit().putLong("runGeneration", run).putLong("registrationGeneration", registration)
+                        .putBoolean("running", true).apply();
             }
-            prefs.edit().putLong("runGeneration", run).putLong("registrationGeneration", registration)
-                    .putBoolean("running", true).apply();
             registerLocationUpdates();
             GeofenceRegion[] regions = store.getRegions();
             if (regions.length > 0) {
@@ -228,7 +256,7 @@ public final class BackgroundLocationManager {
             unregisterLocationUpdates();
             synchronized (registrationState) {
                 registrationGeneration = registrationGeneration + 1;
-                serviceRunId = null;
+                currentRun = null;
                 registrationState.update(registrationGeneration, null);
             }
             prefs.edit().putLong("registrationGeneration", registrationGeneration).putBoolean("running", false).apply();
@@ -238,24 +266,23 @@ public final class BackgroundLocationManager {
         }
     }
 
-    /** Stops tracking, removes geofences and clears the store, options and listeners' data. */
+    /**
+     * Stops tracking, removes the geofences and activity updates, then starts a new run generation
+     * with the store, preferences (but the sync settings) and options cleared
+     * (GeolocationServiceFactory 7, run once the geofences are removed).
+     */
     public void reset() {
         lock.lock();
         try {
             stop();
-            PlayServicesLocationStandIn.removeGeofences(geofenceIntent(false));
             PlayServicesLocationStandIn.removeActivityUpdates(activityIntent(false));
-            synchronized (persistLock) {
-                store.clearTable("background_events", null, "id");
-                store.clearTable("background_locations", null, "id");
-                store.clearTable("geofences", null, "identifier");
-                store.saveOptions(null);
+            try {
+                ((GeofenceManager) geofences.getValue()).removeGeofences(new GeolocationServiceFactory(this, 7));
+            } catch (Exception e) {
+                throw new IllegalStateException("Failed to remove geofences: " + e.getMessage(), e);
             }
-            options = null;
-            prefs.edit().putBoolean("configured", false).putString("lastErrorMessage", null).apply();
-            synchronized (recorded) {
-                recorded.clear();
-            }
+            ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(BOOT_RESTORE_JOB_ID);
+            store.saveOptions(null);
             state = BackgroundLocationState.IDLE;
         } finally {
             lock.unlock();
@@ -264,7 +291,7 @@ public final class BackgroundLocationManager {
 
     private PendingIntent receiverIntent(Class<?> receiver, String action, int requestCode, boolean create) {
         Intent intent = new Intent(context, receiver).setAction(action)
-                .putExtra(EXTRA_RUN_GENERATION, currentRunGeneration)
+                .putExtra(EXTRA_RUN_GENERATION, runGeneration)
                 .putExtra(EXTRA_REGISTRATION_GENERATION, registrationGeneration);
         // Mutable: the location service fills in the location / result extras.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
@@ -274,17 +301,13 @@ public final class BackgroundLocationManager {
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 
-    private PendingIntent geofenceIntent(boolean create) {
-        return receiverIntent(NitroGeofenceReceiver.class, ACTION_GEOFENCE, 1002, create);
-    }
-
     private PendingIntent activityIntent(boolean create) {
         return receiverIntent(NitroActivityRecognitionReceiver.class, ACTION_ACTIVITY, 1003, create);
     }
 
     private void registerLocationUpdates() {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        BackgroundLocationOptions current = options;
+        BackgroundLocationOptions current = currentSession;
         long interval = current != null && current.getInterval() != null ? Math.max(0L, current.getInterval().longValue()) : 10_000L;
         float distance = current != null && current.getDistanceFilter() != null ? Math.max(0f, current.getDistanceFilter().floatValue()) : 0f;
         String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
@@ -329,11 +352,7 @@ public final class BackgroundLocationManager {
                 }
             }
         }
-        synchronized (recorded) {
-            long number = ++recordCounter;
-            recorded.put(number, fix);
-            return number;
-        }
+        return runTracker.record(fix);
     }
 
     private BackgroundLocation toBackgroundLocation(Location location, BackgroundLocationSource source) {
@@ -357,11 +376,7 @@ public final class BackgroundLocationManager {
      * fixes of the batch are dropped), and a LOCATION event to the event listeners.
      */
     public void publishLocation(long runGeneration, long registration, long number) {
-        BackgroundLocation fix;
-        synchronized (recorded) {
-            fix = recorded.remove(number);
-            recorded.keySet().removeIf(key -> key < number);
-        }
+        BackgroundLocation fix = runTracker.take(number);
         if (fix == null || !isCurrent(runGeneration, registration)) {
             return;
         }
@@ -409,7 +424,7 @@ public final class BackgroundLocationManager {
      * no listener (JS not running) it starts the headless task with the event instead.
      */
     private void dispatchEvent(BackgroundEventEnvelope envelope, long runGeneration, Long targetRunId) {
-        if (runGeneration != currentRunGeneration) {
+        if (runGeneration != this.runGeneration) {
             return;
         }
         List<Function1> listeners;
@@ -465,7 +480,15 @@ public final class BackgroundLocationManager {
                 UUID.randomUUID().toString(), BackgroundEventType.ERROR, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {
             store.appendEvent(envelope);
-            store.trimTable("background_events", LogTags.maxEvents(options));
+            store.trimTable("background_events", LogTags.maxEvents(currentSession));
+        }
+    }
+
+    /** A failure of a background part (e.g. the geofence restore after boot), recorded as an internal error. */
+    public void recordError(String message, Throwable error, Long runGeneration) {
+        Log.w(LogTags.TAG, message, error);
+        if (runGeneration == null || runGeneration == this.runGeneration) {
+            recordError(new LocationError(LocationErrorCode.INTERNALERROR, message));
         }
     }
 
@@ -484,22 +507,12 @@ public final class BackgroundLocationManager {
 
     // ---- permissions and status ----
 
-    private boolean granted(String permission) {
-        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
     public PermissionStatus foregroundStatus() {
-        return granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION)
-                ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
+        return permissionChecker.foregroundPermission();
     }
 
     public BackgroundPermissionStatus backgroundStatus() {
-        if (foregroundStatus() != PermissionStatus.GRANTED) {
-            return BackgroundPermissionStatus.DENIED;
-        }
-        // Before API 29 foreground location covers the background as well.
-        return Build.VERSION.SDK_INT < 29 || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                ? BackgroundPermissionStatus.GRANTED : BackgroundPermissionStatus.DENIED;
+        return permissionChecker.backgroundPermission();
     }
 
     public BackgroundLocationStatus status() {
@@ -520,9 +533,9 @@ public final class BackgroundLocationManager {
             geofences = c.getLong(4);
         }
         PermissionStatus notifications = Build.VERSION.SDK_INT < 33 ? null
-                : granted("android.permission.POST_NOTIFICATIONS") ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
+                : context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
         return new BackgroundLocationStatus(state, state == BackgroundLocationState.RUNNING,
-                options != null, foregroundStatus(), backgroundStatus(), null, servicesEnabled, null,
+                currentSession != null, foregroundStatus(), backgroundStatus(), null, servicesEnabled, null,
                 locations, events, lastLocationAt, lastEventAt, geofences,
                 new AndroidBackgroundLocationStatus(false, null, notifications), null, lastError());
     }
@@ -580,32 +593,32 @@ public final class BackgroundLocationManager {
         }
     }
 
-    /** Registers the stored geofences again (after boot); returns how many were registered. */
-    public int restoreGeofences() {
-        lock.lock();
-        try {
-            GeofenceRegion[] regions = store.getRegions();
-            registerGeofences(regions);
-            return regions.length;
-        } finally {
-            lock.unlock();
-        }
-    }
-
+    /**
+     * Registers these geofences through the GeofenceManager (replacing the earlier registration),
+     * or removes the registration when there are none.
+     */
     private void registerGeofences(GeofenceRegion[] regions) {
-        PendingIntent previous = geofenceIntent(false);
-        if (previous != null) {
-            PlayServicesLocationStandIn.removeGeofences(previous);
-        }
+        GeofenceManager manager = (GeofenceManager) geofences.getValue();
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        if (regions.length > 0) {
-            PlayServicesLocationStandIn.addGeofences(Arrays.asList(regions), geofenceIntent(true));
-            // Geofences do not survive a reboot: a persisted job runs after boot and registers
-            // the stored ones again.
-            scheduler.schedule(new JobInfo.Builder(BOOT_RESTORE_JOB_ID, new ComponentName(context, BOOT_RESTORE_JOB_SERVICE))
-                    .setPersisted(true).setMinimumLatency(1L).build());
-        } else {
-            scheduler.cancel(BOOT_RESTORE_JOB_ID);
+        manager.lock.lock();
+        try {
+            if (regions.length > 0) {
+                manager.addGeofences(regions, (GeofencingOptions) manager.resultCallback.invoke(),
+                        ((Number) manager.elapsedRealtimeSupplier.invoke()).longValue());
+                // Geofences do not survive a reboot: a persisted job runs after boot and registers
+                // the stored ones again.
+                scheduler.schedule(new JobInfo.Builder(BOOT_RESTORE_JOB_ID, new ComponentName(context, BOOT_RESTORE_JOB_SERVICE))
+                        .setPersisted(true).setMinimumLatency(1L).build());
+            } else {
+                manager.removeExistingGeofences();
+                scheduler.cancel(BOOT_RESTORE_JOB_ID);
+            }
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException("Failed to register geofences: " + e.getMessage(), e);
+        } finally {
+            manager.lock.unlock();
         }
     }
 
@@ -626,152 +639,41 @@ public final class BackgroundLocationManager {
     // ---- HTTP sync ----
 
     /**
-     * Posts the locations not yet synced to the configured endpoint (one batch request, or one
-     * request per location when batch is false) and marks the accepted ones synced (deleting them
-     * when autoClear is set). A non-2xx answer or an I/O error leaves them unsynced.
+     * Posts the locations not yet synced to the configured endpoint through the sync controller
+     * (GeolocationServiceFactory 2); the accepted ones are marked synced (deleted when autoClear
+     * is set), the others stay unsynced.
      */
     public BackgroundHttpSyncResult sync() {
-        BackgroundLocationOptions current = options;
-        BackgroundHttpSyncOptions sync = current != null ? current.getSync() : null;
+        BackgroundHttpSyncOptions sync = syncOptions();
         if (sync == null) {
             throw new IllegalStateException("Background HTTP sync is not configured: set options.sync.url.");
         }
-        int batchSize = sync.getBatchSize() != null && sync.getBatchSize() >= 1 ? sync.getBatchSize().intValue() : 100;
-        int attempts = Boolean.TRUE.equals(sync.getRetry()) ? 1 + (sync.getMaxRetries() != null ? Math.max(0, sync.getMaxRetries().intValue()) : 3) : 1;
-        StoredBackgroundLocation[] pending = store.queryUnsynced(batchSize);
-        List<String> synced = new ArrayList<>();
-        List<String> failed = new ArrayList<>();
-        Integer lastStatus = null;
-        String error = null;
-        List<StoredBackgroundLocation[]> requests = new ArrayList<>();
-        if (Boolean.FALSE.equals(sync.getBatch())) {
-            for (StoredBackgroundLocation location : pending) {
-                requests.add(new StoredBackgroundLocation[]{location});
-            }
-        } else if (pending.length > 0) {
-            requests.add(pending);
-        }
-        for (StoredBackgroundLocation[] request : requests) {
-            int status = -1;
-            for (int attempt = 0; attempt < attempts; attempt++) {
-                try {
-                    status = post(sync, request, !Boolean.FALSE.equals(sync.getBatch()));
-                    error = status / 100 == 2 ? error : "HTTP " + status;
-                } catch (IOException | JSONException e) {
-                    status = -1;
-                    error = e.getMessage() != null ? e.getMessage() : e.toString();
-                }
-                if (status / 100 == 2 || (status >= 400 && status < 500)) {
-                    break;
-                }
-            }
-            lastStatus = status >= 0 ? status : lastStatus;
-            for (StoredBackgroundLocation location : request) {
-                (status / 100 == 2 ? synced : failed).add(location.getId());
-            }
-        }
-        String[] syncedIds = synced.toArray(new String[0]);
-        if (syncedIds.length > 0) {
-            synchronized (persistLock) {
-                if (Boolean.TRUE.equals(sync.getAutoClear())) {
+        StoredBackgroundLocation[] pending = store.queryUnsynced(BackgroundSyncController.batchSize(sync));
+        return ((BackgroundSyncController) syncController.getValue()).sync(pending);
+    }
+
+    /** Marks the locations a sync delivered and publishes its result as an HTTP_SYNC event. */
+    public void finishSync(BackgroundHttpSyncResult result) {
+        BackgroundLocationOptions current = currentSession;
+        String[] syncedIds = result.getSyncedLocationIds();
+        synchronized (persistLock) {
+            if (syncedIds.length > 0) {
+                if (current != null && current.getSync() != null && Boolean.TRUE.equals(current.getSync().getAutoClear())) {
                     store.clearTable("background_locations", syncedIds, "id");
                 } else {
                     store.markRows("background_locations", "synced", syncedIds);
                 }
             }
         }
-        BackgroundHttpSyncResult result = new BackgroundHttpSyncResult(failed.isEmpty(),
-                lastStatus != null ? Double.valueOf(lastStatus) : null, syncedIds, failed.toArray(new String[0]),
-                failed.isEmpty() ? null : error);
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, null, null, null, null, null, result, null,
                 UUID.randomUUID().toString(), BackgroundEventType.HTTPSYNC, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {
-            if (shouldPersist(current, currentRunGeneration, false)) {
+            if (shouldPersist(current, runGeneration, false)) {
                 store.appendEvent(envelope);
                 store.trimTable("background_events", LogTags.maxEvents(current));
             }
         }
-        eventSink.dispatch(envelope, currentRunGeneration, null);
-        return result;
-    }
-
-    /** One request: {"locations": [...]} in batch mode, else the location (under "location" when a body template is set). */
-    private static int post(BackgroundHttpSyncOptions sync, StoredBackgroundLocation[] locations, boolean batch) throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(sync.getUrl()).openConnection();
-        try {
-            BackgroundHttpMethod method = sync.getMethod();
-            connection.setRequestMethod(method != null ? method.name() : "POST");
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            if (sync.getHeaders() != null) {
-                for (Map.Entry<String, String> header : sync.getHeaders().entrySet()) {
-                    connection.setRequestProperty(header.getKey(), header.getValue());
-                }
-            }
-            JSONObject body = template(sync.getBodyTemplate());
-            if (batch) {
-                JSONArray array = new JSONArray();
-                for (StoredBackgroundLocation location : locations) {
-                    array.put(toJson(location));
-                }
-                body = body != null ? body : new JSONObject();
-                body.put("locations", array);
-            } else if (body != null) {
-                body.put("location", toJson(locations[0]));
-            } else {
-                body = toJson(locations[0]);
-            }
-            try (OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream(), StandardCharsets.UTF_8)) {
-                writer.write(body.toString());
-            }
-            int status = connection.getResponseCode();
-            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                if (in != null) {
-                    in.readAllBytes();
-                }
-            }
-            return status;
-        } finally {
-            connection.disconnect();
-        }
-    }
-
-    private static JSONObject template(Map<String, Variant_NullType_Boolean_String_Double> template) throws JSONException {
-        if (template == null || template.isEmpty()) {
-            return null;
-        }
-        JSONObject body = new JSONObject();
-        for (Map.Entry<String, Variant_NullType_Boolean_String_Double> entry : template.entrySet()) {
-            Object value = entry.getValue() != null ? entry.getValue().toAny() : null;
-            body.put(entry.getKey(), value != null ? value : JSONObject.NULL);
-        }
-        return body;
-    }
-
-    static JSONObject toJson(StoredBackgroundLocation location) throws JSONException {
-        GeolocationCoordinates coords = location.getCoords();
-        JSONObject c = new JSONObject()
-                .put("latitude", coords.getLatitude())
-                .put("longitude", coords.getLongitude())
-                .put("accuracy", coords.getAccuracy())
-                .put("altitude", plain(coords.getAltitude()))
-                .put("altitudeAccuracy", plain(coords.getAltitudeAccuracy()))
-                .put("heading", plain(coords.getHeading()))
-                .put("speed", plain(coords.getSpeed()));
-        return new JSONObject()
-                .put("id", location.getId())
-                .put("coords", c)
-                .put("timestamp", location.getTimestamp())
-                .put("recordedAt", location.getRecordedAt())
-                .put("source", location.getSource().name())
-                .put("isFromBackground", location.isFromBackground())
-                .put("provider", location.getProvider() != null ? location.getProvider().name() : JSONObject.NULL)
-                .put("mocked", location.getMocked() != null ? location.getMocked() : JSONObject.NULL);
-    }
-
-    private static Object plain(NullableDouble value) {
-        return value instanceof NullableDouble.Value ? ((NullableDouble.Value) value).getValue() : JSONObject.NULL;
+        eventSink.dispatch(envelope, runGeneration, null);
     }
 }
+

@@ -10,6 +10,11 @@ public final class BackgroundModifier {
     private BackgroundModifier() {
     }
 
+    /** A transform origin: the fractions x and y as float bits, x in the high 32 bits. */
+    public static long packOrigin(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** {trackingId, placementId, isTestSend, isControl, html, expiresAt, properties}. */
     public static WritableMap bannerToWritableMap(BannerState banner) {
         WritableMap map = new WritableNativeMap();

@@ -63,7 +63,7 @@ public final class CompositeAdapter implements BindableQuery, StoreCompatibility
 
     @Override
     public final void onConnectionSuspended(int i) {
-        ((ConnectionListener) this.delegate).onConnectionSuspended(i);
+        ((ConnectionListener) this.delegate).onDisconnected(i);
     }
 
     @Override

@@ -4,7 +4,8 @@ import kotlin.Lazy;
 
 /**
  * The geofencing part of a background location manager: its GeofenceManager, made on first use
- * (GeolocationServiceFactory case 1) over the manager's store, client and generation.
+ * (GeolocationServiceFactory case 1) over the manager's store, client and generation. It is the
+ * manager's own (one lock for the manager's registrations and the boot restore).
  */
 public final class GeofenceComponent {
     public final BackgroundLocationManager manager;
@@ -12,6 +13,6 @@ public final class GeofenceComponent {
 
     public GeofenceComponent(BackgroundLocationManager manager) {
         this.manager = manager;
-        this.geofenceManager = new LazyValue3(new GeolocationServiceFactory(manager, 1));
+        this.geofenceManager = manager.geofences;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 
+import com.google.android.gms.location.ActivityRecognition;
 import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 
@@ -75,7 +76,7 @@ public final class GeolocationServiceFactory implements Function0 {
                 return backgroundLocationManager.runGeneration;
             case 9: {
                 // Reading the field makes sure LocationServices is initialized before the client is built.
-                int locationApi = LocationServices.a;
+                Object locationApi = LocationServices.API;
                 return new ClientKey(backgroundLocationManager.context, ClientKey.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 10:
@@ -91,12 +92,12 @@ public final class GeolocationServiceFactory implements Function0 {
                 return backgroundLocationManager.runGeneration;
             case 12: {
                 // Reading the field makes sure LocationServices is initialized before the client is built.
-                int locationApi = LocationServices.a;
+                Object locationApi = LocationServices.API;
                 return new GeofencingApiClient(backgroundLocationManager.context, ClientKey.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 13: {
-                // Reading the field makes sure LocationApis is initialized before the client is built.
-                int apiId = LocationApis.apiId;
+                // Reading the field makes sure ActivityRecognition is initialized before the client is built.
+                Object apiId = ActivityRecognition.API;
                 return new LocationApiClient(backgroundLocationManager.context, LocationApiClient.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 14:

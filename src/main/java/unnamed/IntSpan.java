@@ -23,6 +23,16 @@ public final class IntSpan implements Iterable<Integer> {
         this.step = step;
     }
 
+    /** The first value (Kotlin's IntProgression.first). */
+    public int getFirst() {
+        return start;
+    }
+
+    /** The last value (Kotlin's IntProgression.last; for step 1, end). */
+    public int getLast() {
+        return end;
+    }
+
     public boolean isEmpty() {
         return step > 0 ? start > end : start < end;
     }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** The messenger's shared helpers; LOG is its logger. */
 public final class IntercomMiscUtils {
     public static final SourceLogger LOG = new SourceLogger("Intercom");
+    /** Logger of the realtime connection. */
+    public static final IntercomLogger REALTIME_LOG = new IntercomLogger("IntercomRealtime");
 
     private IntercomMiscUtils() {
     }

@@ -55,6 +55,15 @@ public final class ListUtils {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 
+    /** A new list of the items of first followed by those of second. */
+    public static List plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
     public static List listOf(Object[] items) {
         return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
     }

@@ -199,7 +199,7 @@ public final class MultiLambda2 implements Function1 {
                     if (UriSourceUtils.isContentUri(uri)) {
                         source = new LocalFileSource(uri);
                     } else {
-                        UriSourceUtils.logger.warn("Rejected non-content preview URI (scheme=" + uri.getScheme() + ")");
+                        UriSourceUtils.defaultInstance.warn("Rejected non-content preview URI (scheme=" + uri.getScheme() + ")");
                         source = null;
                     }
                     if (source != null) {
@@ -316,7 +316,7 @@ public final class MultiLambda2 implements Function1 {
                         // If the non-suspending send fails, the blocking path runs on the calling
                         // thread. Neither result is used.
                         DeferredAction deferredAction = new DeferredAction(17, null, sourceImpl);
-                        Object blockingResult = ((ChannelResult) Coroutines.runBlocking(EmptyContext.INSTANCE, deferredAction)).value;
+                        Object blockingResult = ((ChannelResult) Coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, deferredAction)).value;
                     }
                 }
                 return unit;
@@ -375,7 +375,7 @@ public final class MultiLambda2 implements Function1 {
                 if (!lifecycleOwner.equals(connState2.lifecycleOwner)) {
                     LifecycleSource previousOwner = connState2.lifecycleOwner;
                     if (previousOwner != null) {
-                        LifecycleController lifecycle = previousOwner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
@@ -435,9 +435,9 @@ public final class MultiLambda2 implements Function1 {
                 NitroGeolocation nitroGeolocation = (NitroGeolocation) this.second;
                 LocationAvailability availability = (LocationAvailability) obj;
                 UnitValue done = UnitValue.INSTANCE;
-                // Below the 1000 threshold, availability resolves as true directly. Otherwise the
+                // When location is available, availability resolves as true directly. Otherwise the
                 // value comes from nitroGeolocation.h().
-                if (availability.d < 1000) {
+                if (availability.isLocationAvailable()) {
                     LocationErrorCode locationErrorCode = LocationErrors.defaultCode;
                     promise.resolve(new com.jalderix.nitro.nitrogeolocation.LocationAvailability(true, null));
                 } else {

@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowInsetsController
+import com.google.android.material.behavior.SwipeDismissAccess
 import com.google.android.material.behavior.SwipeDismissBehavior
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -16,6 +17,14 @@ import java.util.EnumMap
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 import org.asyncstorage.legacy_storage.StorageDb
+// These names stand for other classes elsewhere in the tree; here they are the ones below.
+import unnamed.ClientEventLogger as EventLogger
+import unnamed.ConsentOrigin as ConsentSource
+import unnamed.MeasurementConsentType as ConsentType
+import unnamed.MeasurementLimits as MeasurementFlags
+import unnamed.ServiceProxy as RemoteServiceProxy
+import unnamed.TaggedHolder as TaggedValue
+import unnamed.TransformKey as ValueKey
 
 // `type` selects the role this holder plays and how `value` is interpreted.
 class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) :
@@ -109,14 +118,14 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) :
         val behavior = value as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
-            val direction = behavior.e
+            val direction = SwipeDismissAccess.swipeDirection(behavior)
             // Direction 0 in right-to-left or 1 in left-to-right moves the view left; otherwise it
             // moves right. For a 300-pixel-wide view the offset is -300 or 300, which pushes it
             // fully off its own bounds.
             val offset = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
             view.offsetLeftAndRight(offset)
             view.alpha = 0f
-            behavior.b?.onDismiss(view)
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

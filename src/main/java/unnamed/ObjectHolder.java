@@ -4,6 +4,9 @@ package unnamed;
 public final class ObjectHolder {
     public Object value;
 
+    public ObjectHolder() {
+    }
+
     public ObjectHolder(Object value) {
         this.value = value;
     }

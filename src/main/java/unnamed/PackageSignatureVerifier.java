@@ -53,13 +53,16 @@ public final class PackageSignatureVerifier implements Supplier {
    public static PackageSignatureVerifier instance;
    public Object holder;
    public volatile Object cachedValue;
+   // Kind 6, the boot-restore job runner: first is the running task's Future, second its executor.
+   public volatile Object first;
+   public Object second;
 
    // The kind selects which holder this instance starts with.
    public PackageSignatureVerifier(int kind) {
       switch (kind) {
          case 6: {
             ExecutorService service = Executors.newSingleThreadExecutor();
-            this.holder = service;
+            this.holder = this.second = service;
             return;
          }
          case 7:
@@ -556,7 +559,7 @@ public final class PackageSignatureVerifier implements Supplier {
          MultiTypeHolder registry = ModuleLoader.REGISTRY;
          MutableFlag created = new MutableFlag(11);
          created.value = false;
-         ConcurrentHashMap records = (ConcurrentHashMap)registry.delegate;
+         ConcurrentHashMap records = (ConcurrentHashMap)registry.value;
          Context context = request.context;
          // The name is computed once per descriptor and then reused as the registry key.
          String name = descriptor.cachedName;

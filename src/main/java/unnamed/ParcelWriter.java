@@ -32,6 +32,26 @@ public final class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    /** The header of a fixed-size field; the same as writeHeader. */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    /** Writes an object handle's binder as an open-ended field; nothing for null. */
+    public static void writeHandle(Parcel parcel, int id, android.os.IInterface handle) {
+        if (handle == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeStrongBinder(handle.asBinder());
+        finishHeader(parcel, start);
+    }
+
+    /** Writes the binder of a callback or service interface directly (null writes a null binder). */
+    public static void writeBinder(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) {
             return;

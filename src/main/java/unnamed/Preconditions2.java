@@ -19,6 +19,13 @@ public final class Preconditions2 {
         return value;
     }
 
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static void checkArgument(Object message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(String.valueOf(message));

@@ -4,6 +4,9 @@ import io.intercom.android.nexus.a
 import io.intercom.android.sdk.models.Conversation
 import io.intercom.android.sdk.models.OverlayState
 import io.intercom.android.sdk.models.UsersResponse
+import okhttp3.OkHttpClient as RealtimeClientConfig
+import org.json.JSONObject
+import retrofit2.Call as ApiCall
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -54,7 +57,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                     params.put("entity_type", 44)
                     api.addCommonParams(params)
                     val service = api.service
-                    val body = HttpBody.Companion.create(JsonUtils.toJson(params), ContentTypes.parse("application/json; charset=utf-8"))
+                    val body = HttpBody.Companion.create(JSONObject(params).toString(), ContentTypes.parse("application/json; charset=utf-8"))
                     service.sendEntityType44(body).enqueue(EntityType44Callback(api))
                     return
                 }
@@ -64,7 +67,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                     params.put("entity_type", 85)
                     api.addCommonParams(params)
                     val service = api.service
-                    val body = HttpBody.Companion.create(JsonUtils.toJson(params), ContentTypes.parse("application/json; charset=utf-8"))
+                    val body = HttpBody.Companion.create(JSONObject(params).toString(), ContentTypes.parse("application/json; charset=utf-8"))
                     service.sendEntityType85(body).enqueue(EntityType85Callback(api))
                     return
                 }
@@ -80,14 +83,14 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                     // swap, the map is redone on the newer value, so concurrent edits are not
                     // lost.
                     do {
-                        val before = conversationsFlow.getValue()
+                        val before = conversationsFlow.value
                         val list = before as List<Conversation>
                         val updated = list.map { conversation ->
-                            if (conversation.id == conversationId) conversation.copy(title = conversationTitle)
+                            if (conversation.id == conversationId) conversation.copy(conversationTitle)
                             else conversation
                         }
                     } while (!conversationsFlow.compareAndSet(before, updated))
-                    val overlayConversations = (conversationStore.overlayStore.state.getValue() as OverlayState).conversations
+                    val overlayConversations = (conversationStore.overlayStore.state.value as OverlayState).conversations
                     val foundInOverlay = overlayConversations.any {
                         it.id == conversationId
                     }
@@ -99,16 +102,16 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                         // replaced, and the other overlay fields come from the state read in that
                         // attempt.
                         do {
-                            val before = overlayHolder.getValue()
+                            val before = overlayHolder.value
                             val state = before as OverlayState
                             val updated = overlayConversations.map {
                                 if (it.id == conversationId) {
-                                    it.copy(title = conversationTitle)
+                                    it.copy(conversationTitle)
                                 } else {
                                     it
                                 }
                             }
-                        } while (!overlayHolder.compareAndSet(before, state.copy(conversations = updated)))
+                        } while (!overlayHolder.compareAndSet(before, state.copy(updated)))
                     }
                 }
             }
@@ -143,7 +146,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
     }
 
     fun disconnect() {
-        registry.listeners.remove(this)
+        clientRegistry.clients.remove(this)
         synchronized(this) {
             if (!sockets.isEmpty()) {
                 for (socket in sockets as ArrayList<RealtimeSocket>) {
@@ -157,7 +160,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                 clientLogger.log("client disconnected")
             }
             // Unlike the reconnect cancels, cancel(true) also interrupts a task already running.
-            pendingFuture?.cancel(true)
+            scheduledTask?.cancel(true)
         }
     }
 
@@ -168,7 +171,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
         params.put("per_page", "20")
         api.addCommonParams(params)
         val service = api.service
-        val body = HttpBody.Companion.create(JsonUtils.toJson(params), ContentTypes.parse("application/json; charset=utf-8"))
+        val body = HttpBody.Companion.create(JSONObject(params).toString(), ContentTypes.parse("application/json; charset=utf-8"))
         val call: ApiCall<UsersResponse.Builder> = service.getUsers(body)
         val userUpdateHandler = api.userUpdateHandler
         call.enqueue(UserUpdateCallback(userUpdateHandler))

@@ -18,4 +18,14 @@ public final class ResultChecks {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The exception of a raw (unboxed) failed result; null for a value. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    /** The raw (unboxed) failed result holding e, as invokeSuspend receives it. */
+    public static Object failure(Throwable e) {
+        return ResultKt.createFailure(e);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.media3.ui.PlayerView;
 
 import com.facebook.react.animated.NativeAnimatedNodesManager;
@@ -22,7 +24,6 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
-import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.devsupport.inspector.TracingState;
 import com.facebook.react.devsupport.perfmonitor.PerfMonitorOverlayManager;
@@ -50,6 +51,8 @@ import livekit.org.webrtc.RtpReceiver;
 import livekit.org.webrtc.SessionDescription;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Runnable that performs one of several tasks, selected by its type
 public final class RunnableTask implements Runnable {
@@ -73,7 +76,7 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 // Finishes a keyboard transition for the view owned by the controller.
                 KeyboardAnimationController animManager = (KeyboardAnimationController) this.target;
-                InsetsAnimation node = (InsetsAnimation) this.argument;
+                WindowInsetsAnimationCompat node = (WindowInsetsAnimationCompat) this.argument;
                 double value = animManager.currentKeyboardHeight(null);
                 View view = animManager.view;
                 ThemedReactContext context = animManager.reactContext;
@@ -186,7 +189,13 @@ public final class RunnableTask implements Runnable {
             case 10: {
                 final SimpleSettableFuture future = (SimpleSettableFuture) this.target;
                 final Callable callable = (Callable) this.argument;
-                MessageQueueThreadImpl.a(future, callable);
+                // Runs the callable on this queue thread and settles the future with its result or
+                // its exception.
+                try {
+                    future.set(callable.call());
+                } catch (Exception e) {
+                    future.setException(e);
+                }
                 break;
             }
             case 11: {
@@ -209,7 +218,7 @@ public final class RunnableTask implements Runnable {
             case 12: {
                 final NativeAnimatedNodesManager nodesManager = (NativeAnimatedNodesManager) this.target;
                 final Event event = (Event) this.argument;
-                NativeAnimatedNodesManager.a(nodesManager, event);
+                nodesManager.onEventDispatch(event);
                 break;
             }
             case 13: {
@@ -236,7 +245,7 @@ public final class RunnableTask implements Runnable {
             case 16: {
                 final MultiActionReceiver receiver = (MultiActionReceiver) this.target;
                 final Context context = (Context) this.argument;
-                final NetworkTypeMonitor owner = (NetworkTypeMonitor) receiver.owner;
+                final NetworkTypeMonitor owner = (NetworkTypeMonitor) receiver.target;
                 final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 // Network type of the active connection; 0 when it cannot be determined
                 int networkType = 3;
@@ -331,7 +340,7 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 17: {
-                final RealtimeConnection connection = (RealtimeClient) this.target;
+                final BaseRealtimeClient connection = (BaseRealtimeClient) this.target;
                 final io.intercom.android.nexus.a config = (io.intercom.android.nexus.a) this.argument;
                 // Throws NullPointerException on a null config before any socket is inspected.
                 config.getClass();
@@ -424,7 +433,7 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 19: {
-                ((CancellableTask) this.target).resumeUndispatched((TaskDispatcher) this.argument, Unit.INSTANCE);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.argument, Unit.INSTANCE);
                 break;
             }
             case 20: {
@@ -653,7 +662,7 @@ public final class RunnableTask implements Runnable {
             case 28: {
                 final PlayerView playerView = (PlayerView) this.target;
                 final Bitmap artwork = (Bitmap) this.argument;
-                PlayerView.a(playerView, artwork);
+                playerView.setDefaultArtwork(new BitmapDrawable(playerView.getResources(), artwork));
                 break;
             }
             default: {

@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.NetworkSuccess as SuccessResult
 
 /**
  * Suspend lambda shared by many call sites; [variant] selects the body and [label] holds the resume point.

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import unnamed.RoomDb;
 
-public class StorageDb_Impl extends RoomDb {
+public class StorageDb_Impl extends StorageDb {
     private final SQLiteOpenHelper helper;
 
     public StorageDb_Impl(Context context) {

@@ -13,6 +13,12 @@ public class IntercomPostActivity extends Activity {
 
     private final ConversationInjector injector = new ConversationInjector();
 
+    /** The conversation this post belongs to, from the intent that opened it ("" without one). */
+    public final String o() {
+        android.os.Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+        return extras == null ? "" : extras.getString("parcel_conversation_id", "");
+    }
+
     /** The injector that holds the conversation store and repository of this screen. */
     public final ConversationInjector p() {
         return injector;

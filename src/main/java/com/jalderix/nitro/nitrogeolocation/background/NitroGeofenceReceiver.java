@@ -72,7 +72,7 @@ public final class NitroGeofenceReceiver extends BroadcastReceiver {
         BackgroundLocationManager manager = BackgroundLocationManager.Companion.getInstance(context);
         long runGeneration = intent.getLongExtra("com.jalderix.nitro.nitrogeolocation.background.RUN_GENERATION", Long.MIN_VALUE);
         // Only the run generation is compared here. Broadcasts from an earlier run are dropped.
-        if (manager.currentRunGeneration != runGeneration) return;
+        if (manager.runGeneration != runGeneration) return;
         GeofenceTransition transition = geofenceTransitionFor(event.transition);
         if (transition == null) return;
 
@@ -108,7 +108,7 @@ public final class NitroGeofenceReceiver extends BroadcastReceiver {
             }
             // The generation is checked again after persisting. A stop in between leaves this
             // event stored but undispatched and skips the remaining fences.
-            if (manager.currentRunGeneration != runGeneration) return;
+            if (manager.runGeneration != runGeneration) return;
             // Geofence events are dispatched only while the run is still current.
             manager.eventSink.dispatch(envelope, runGeneration, null);
         }

@@ -20,6 +20,7 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocation;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
+import com.jalderix.nitro.nitrogeolocation.GeofencingOptions;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundEventsOptions;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundLocationsOptions;
 import com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocation;
@@ -42,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BackgroundLocationManager;
+import unnamed.GeofenceManager;
+import unnamed.GeofenceModule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,7 +84,7 @@ public class BackgroundLocationTest {
         location.setAccuracy(4f);
         location.setTime(1_700_000_000_000L);
         return new Intent()
-                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.currentRunGeneration)
+                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.runGeneration)
                 .putExtra(BackgroundLocationManager.EXTRA_REGISTRATION_GENERATION, manager.registrationGeneration)
                 .putExtra(LocationManager.KEY_LOCATION_CHANGED, location);
     }
@@ -128,7 +131,7 @@ public class BackgroundLocationTest {
         GeofenceRegion office = new GeofenceRegion("office", 25.2, 55.3, 150.0, null, null, null, null, null, null);
         background.addGeofences(new GeofenceRegion[]{office}, null).await(WAIT);
         Intent transition = PlayServicesLocationStandIn.transitionExtras("office", 1)
-                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.currentRunGeneration);
+                .putExtra(BackgroundLocationManager.EXTRA_RUN_GENERATION, manager.runGeneration);
 
         new NitroGeofenceReceiver().onReceive(app, transition);
 
@@ -197,15 +200,30 @@ public class BackgroundLocationTest {
 
     @Test
     public void restoreRegistersStoredGeofencesAgain() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
         background.addGeofences(new GeofenceRegion[]{
                 new GeofenceRegion("a", 1.0, 1.0, 100.0, null, null, null, null, null, null),
                 new GeofenceRegion("b", 2.0, 2.0, 100.0, null, null, null, null, null, null)}, null).await(WAIT);
         PlayServicesLocationStandIn.reboot();
         assertTrue(PlayServicesLocationStandIn.registeredGeofenceIds().isEmpty());
-        // A new process after boot: a fresh manager over the same store.
-        BackgroundLocationManager afterBoot = new BackgroundLocationManager(app);
-        assertEquals(2, afterBoot.restoreGeofences());
+        // What the boot restore job runs (off the main thread): the process's GeofenceManager
+        // registers the stored regions.
+        GeofenceManager geofences = (GeofenceManager) GeofenceModule.PROVIDER.get(app).geofenceManager.getValue();
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            geofences.lock.lockInterruptibly();
+            try {
+                geofences.addGeofences(geofences.receiverFactory.loadRegions(), (GeofencingOptions) geofences.resultCallback.invoke(),
+                        ((Number) geofences.elapsedRealtimeSupplier.invoke()).longValue());
+            } finally {
+                geofences.lock.unlock();
+            }
+            return null;
+        }).get();
         assertEquals(List.of("a", "b"), PlayServicesLocationStandIn.registeredGeofenceIds());
-        afterBoot.store.close();
+        // A transition of a restored geofence reaches the receiver as a GEOFENCE event of the run.
+        PlayServicesLocationStandIn.triggerGeofence(app, "b", 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, background.getStoredBackgroundEvents(new GetStoredBackgroundEventsOptions(
+                new BackgroundEventType[]{BackgroundEventType.GEOFENCE}, null, null, true)).await(WAIT).length);
     }
 }

@@ -31,4 +31,44 @@ public class Block {
     public String getAttribution() {
         return attribution;
     }
+
+    /** Builds a block of a type (e.g. "paragraph") with its text. */
+    public static class Builder {
+        private String type;
+        private String text;
+
+        public Builder withType(String type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder withText(String text) {
+            this.text = text;
+            return this;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Builder && java.util.Objects.equals(type, ((Builder) other).type)
+                    && java.util.Objects.equals(text, ((Builder) other).text);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(type, text);
+        }
+
+        @Override
+        public String toString() {
+            return "Block.Builder(type=" + type + ", text=" + text + ')';
+        }
+    }
 }

@@ -14,6 +14,14 @@ public final class TicketTypeV2 {
         this.formFields = formFields;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getTicketTypeId() {
+        return ticketTypeId;
+    }
+
     public List<FormField> getFormFields() {
         return formFields;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver a per-item callback runs in. */
+interface CallbackScope

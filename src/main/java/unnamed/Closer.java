@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Static helpers gathered in one class. */
+public final class Closer {
+    private Closer() {
+    }
+
+    /** destination, then the graph holding it, then that graph's graph, up to the root. */
+    public static List<Destination> hierarchy(Destination destination) {
+        List<Destination> chain = new ArrayList<>();
+        for (Destination d = destination; d != null; d = d.parent) {
+            chain.add(d);
+        }
+        return chain;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item a flow emits to a per-item callback. */
+interface EmittedItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store was closed (its scope ended): collections complete. */
+class FinalState(@JvmField val finalException: Throwable) : DataState(Int.MAX_VALUE)

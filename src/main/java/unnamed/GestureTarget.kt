@@ -1,0 +1,4 @@
+package unnamed
+
+/** The element a gesture acts on. */
+interface GestureTarget

@@ -1,0 +1,14 @@
+package unnamed;
+
+// An outgoing realtime event being built: its event type code, the builder kind, and the payload
+// (for topic events, the list of topics).
+public final class ListenerRegistry {
+    public final int eventType;
+    public final int kind;
+    public Object payload;
+
+    public ListenerRegistry(int eventType, int kind) {
+        this.eventType = eventType;
+        this.kind = kind;
+    }
+}

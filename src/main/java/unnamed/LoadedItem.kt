@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item a loader produced. */
+interface LoadedItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer is accepted. */
+object NoValidationError : ValidationError("")

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Offsets its child by (x, y) dp; rtlAware mirrors x in right-to-left layouts. */
+public final class OffsetNode {
+    public final float x;
+    public final float y;
+    public final boolean rtlAware;
+
+    public OffsetNode(float x, float y, boolean rtlAware) {
+        this.x = x;
+        this.y = y;
+        this.rtlAware = rtlAware;
+    }
+}

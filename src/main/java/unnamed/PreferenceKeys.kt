@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+
+/** Writes into MutablePreferences by key (a Preferences.Key, or a name typed by its value). */
+object PreferenceKeys {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun put(prefs: MutablePreferences, key: Any?, value: Any?) {
+        if (key is Preferences.Key<*>) {
+            if (value == null) prefs.remove(key) else prefs[key as Preferences.Key<Any>] = value
+            return
+        }
+        val name = key as String
+        when (value) {
+            null -> remove(prefs, name)
+            is String -> prefs[stringPreferencesKey(name)] = value
+            is Boolean -> prefs[booleanPreferencesKey(name)] = value
+            is Int -> prefs[intPreferencesKey(name)] = value
+            is Long -> prefs[longPreferencesKey(name)] = value
+            is Float -> prefs[floatPreferencesKey(name)] = value
+            is Double -> prefs[doublePreferencesKey(name)] = value
+            is Set<*> -> prefs[stringSetPreferencesKey(name)] = value as Set<String>
+            else -> throw IllegalArgumentException("Unsupported preference value for $name: ${value.javaClass.name}")
+        }
+    }
+
+    /** Removes the key (a Preferences.Key, or every entry with that name). */
+    @JvmStatic
+    fun remove(prefs: MutablePreferences, key: Any?) {
+        if (key is Preferences.Key<*>) {
+            prefs.remove(key)
+            return
+        }
+        for (existing in prefs.asMap().keys.toList()) {
+            if (existing.name == key) prefs.remove(existing)
+        }
+    }
+}

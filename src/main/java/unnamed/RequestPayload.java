@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** A request written into a remote call's parcel with writeToParcel. */
+public interface RequestPayload extends Parcelable {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Observable state holders (mutableStateOf). */
+object StateFactory {
+    @JvmStatic
+    fun mutableStateOf(value: Any?): StateFlowImpl = StateFlowImpl(value)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The survey Retrofit service (AppIdentityComponent.tokenProvider); callers use no method. */
+public interface SurveyApi {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the create-ticket screen shows: the form (TicketFormState), an error (TicketFormError), or the initial loading state. */
+interface TicketFormUiState

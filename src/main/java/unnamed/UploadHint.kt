@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hint under a file upload question. */
+abstract class UploadHint

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A hint given as text. */
+class UploadHintText(@JvmField val text: String) : UploadHint()

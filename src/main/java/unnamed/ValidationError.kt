@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a question's answer is not accepted (NoValidationError: it is). */
+open class ValidationError(@JvmField val reason: String)
