@@ -90,7 +90,7 @@ import org.robolectric.shadows.ShadowWebView;
  * device a location fix. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class,
+@Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class, Start.ShadowDestructor.class,
     ReactTestSupport.ShadowWritableNativeMap.class, ReactTestSupport.ShadowWritableNativeArray.class,
     ReactTestSupport.ShadowNativeMap.class, ReactTestSupport.ShadowReadableNativeMap.class,
     ReactTestSupport.ShadowNativeArray.class, ReactTestSupport.ShadowReadableNativeArray.class})
@@ -515,6 +515,14 @@ public class Start {
 
         @Implementation
         protected void __constructor__() {
+        }
+    }
+
+    /** No native part was made, so a released JNI-backed object frees none. */
+    @Implements(className = "com.facebook.jni.HybridData$Destructor", isInAndroidSdk = false)
+    public static class ShadowDestructor {
+        @Implementation
+        protected void destruct() {
         }
     }
 
