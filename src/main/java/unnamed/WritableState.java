@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state that can be read and replaced; the last value set wins. */
-public final class WritableState implements ReadableState {
+public class WritableState implements ReadableState {
     private volatile Object value;
 
     public WritableState(Object value) {
