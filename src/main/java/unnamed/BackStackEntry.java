@@ -4,7 +4,14 @@ package unnamed;
 public final class BackStackEntry {
     public final Destination destination;
 
+    /** The entry's lifecycle; the navigation state moves it. */
+    public final EntryLifecycleHolder lifecycleHolder = new EntryLifecycleHolder();
+
     public BackStackEntry(Destination destination) {
         this.destination = destination;
+    }
+
+    public final void moveToState(LifecycleState state) {
+        lifecycleHolder.moveTo(state);
     }
 }

@@ -11,7 +11,7 @@ public final class BackStackHandler extends NavigatorBase
     /**
      * Set to true by prepareForPop and back to false once popEntries has pushed all its entries.
      */
-    public final StateValue isPopping = StateFactory.createState(Boolean.FALSE);
+    public final StateFlowImpl isPopping = StateFactory.mutableStateOf(Boolean.FALSE);
     
     @Override
     public final DestinationNode createNode() {
@@ -25,7 +25,7 @@ public final class BackStackHandler extends NavigatorBase
             final NavigationState b = this.getState();
             final ConversationFlow e = b.backStackFlow;
             navBackStackEntry.getClass();
-            final MutableState2 c = b.transitions;
+            final StateFlowBox c = b.transitions;
             final Iterable inTransition = (Iterable)c.getValue();
             // An entry already in transition and on the back stack is skipped.
             check: {
@@ -73,13 +73,13 @@ public final class BackStackHandler extends NavigatorBase
     public final void removeEntry(final BackStackEntry navBackStackEntry) {
         final NavigationState b = this.getState();
         navBackStackEntry.getClass();
-        final MutableState2 c = b.transitions;
+        final StateFlowBox c = b.transitions;
         c.updateState(null, SetOps.plus((Set)c.getValue(), navBackStackEntry));
         final NavigationController controller = b.controllerRef.controller;
         controller.getClass();
         if (controller.backStack.contains(navBackStackEntry)) {
             // Only an entry still on the controller's back stack is moved to STARTED.
-            navBackStackEntry.moveToState(LifecycleEvent.STARTED);
+            navBackStackEntry.moveToState(LifecycleState.STARTED);
             return;
         }
         Failures.illegalState("Cannot transition entry that is not in the back stack");

@@ -243,6 +243,16 @@ public final class BackgroundDatabase extends SQLiteOpenHelper {
         return count;
     }
 
+    /** clearTable under the name the HTTP sync uses. */
+    public int deleteByIds(String table, String[] ids, String idColumn) {
+        return clearTable(table, ids, idColumn);
+    }
+
+    /** queryLocations under the name the HTTP sync uses. */
+    public StoredBackgroundLocation[] getStoredLocations(GetStoredBackgroundLocationsOptions options) {
+        return queryLocations(options);
+    }
+
     /** Keeps only the newest max rows of table (by created_at). */
     public synchronized void trimTable(String table, int max) {
         getWritableDatabase().execSQL("DELETE FROM " + table + " WHERE rowid NOT IN (SELECT rowid FROM " + table

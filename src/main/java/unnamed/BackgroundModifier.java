@@ -27,4 +27,17 @@ public final class BackgroundModifier {
         map.putMap("properties", FeatureFlagMapper.jsonToWritableMap(banner.properties));
         return map;
     }
+
+    /** A profile as JS reads it: {id, firstName, lastName, name}; null for no profile. */
+    public static WritableMap of(ProfileData profile) {
+        if (profile == null) {
+            return null;
+        }
+        WritableMap map = new WritableNativeMap();
+        map.putString("id", profile.id);
+        map.putString("firstName", profile.firstName);
+        map.putString("lastName", profile.lastName);
+        map.putString("name", profile.name);
+        return map;
+    }
 }

@@ -96,7 +96,7 @@ public final class BackgroundSyncController {
     }
 
     /** One request: {"locations": [...]} in batch mode, else the location (under "location" when a body template is set). */
-    private static int post(BackgroundHttpSyncOptions sync, StoredBackgroundLocation[] locations, boolean batch) throws IOException, JSONException {
+    static int post(BackgroundHttpSyncOptions sync, StoredBackgroundLocation[] locations, boolean batch) throws IOException, JSONException {
         HttpURLConnection connection = (HttpURLConnection) new URL(sync.getUrl()).openConnection();
         try {
             BackgroundHttpMethod method = sync.getMethod();

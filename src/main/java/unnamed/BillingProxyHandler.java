@@ -17,7 +17,7 @@ public final class BillingProxyHandler implements InvocationHandler {
     public final Serializable type;
     public final int mode;
 
-    public BillingProxyHandler(PurchaseManager client, SkuType type, Runnable runnable) {
+    public BillingProxyHandler(BillingClientWrapperV5 client, ProductQuery type, Runnable runnable) {
         mode = 0;
         this.client = client;
         this.type = type;
@@ -90,15 +90,15 @@ public final class BillingProxyHandler implements InvocationHandler {
                             }
                         }
                     }
-                    return serviceMethod.invoke(new PendingCall(serviceMethod.requestSpec, obj, objArr, serviceMethod.callSource, serviceMethod.resultAdapter), objArr);
+                    return serviceMethod.invoke(new RestCall(serviceMethod.requestSpec, obj, objArr, serviceMethod.callSource, serviceMethod.resultAdapter), objArr);
                 }
         }
     }
 
     public final void handlePurchaseHistory(Object proxy, Method method, Object[] args) {
         Runnable runnable = (Runnable) callback;
-        SkuType skuType = (SkuType) type;
-        PurchaseManager purchaseManager = (PurchaseManager) client;
+        ProductQuery skuType = (ProductQuery) type;
+        BillingClientWrapperV5 purchaseManager = (BillingClientWrapperV5) client;
 
         if (!CrashReporter.crashedObjects.contains(this)) {
             try {
@@ -114,19 +114,19 @@ public final class BillingProxyHandler implements InvocationHandler {
                         for (Object obj : purchaseHistoryRecordList) {
                             try {
                                 Class recordClass = null;
-                                if (!CrashReporter.crashedObjects.contains(PurchaseManager.class)) {
+                                if (!CrashReporter.crashedObjects.contains(BillingClientWrapperV5.class)) {
                                     try {
                                         recordClass = purchaseManager.purchaseRecordClass;
                                     } catch (Throwable th) {
-                                        CrashReporter.handleThrowable(PurchaseManager.class, th);
+                                        CrashReporter.handleThrowable(BillingClientWrapperV5.class, th);
                                     }
                                 }
                                 Method jsonMethod = null;
-                                if (!CrashReporter.crashedObjects.contains(PurchaseManager.class)) {
+                                if (!CrashReporter.crashedObjects.contains(BillingClientWrapperV5.class)) {
                                     try {
                                         jsonMethod = purchaseManager.originalJsonMethod;
                                     } catch (Throwable th) {
-                                        CrashReporter.handleThrowable(PurchaseManager.class, th);
+                                        CrashReporter.handleThrowable(BillingClientWrapperV5.class, th);
                                     }
                                 }
                                 Object obj2 = FlowCollector.invokeMethod(recordClass, obj, jsonMethod);
@@ -136,10 +136,10 @@ public final class BillingProxyHandler implements InvocationHandler {
                                     if (json.has("productId")) {
                                         String sku = json.getString("productId");
                                         skus.add(sku);
-                                        if (skuType == SkuType.INAPP) {
-                                            PurchaseManager.detailsStore.inAppDetails().put(sku, json);
+                                        if (skuType == ProductQuery.INAPP) {
+                                            BillingClientWrapperV5.detailsStore.inAppDetails().put(sku, json);
                                         } else {
-                                            PurchaseManager.detailsStore.subscriptionDetails().put(sku, json);
+                                            BillingClientWrapperV5.detailsStore.subscriptionDetails().put(sku, json);
                                         }
                                     }
                                 }
@@ -148,7 +148,7 @@ public final class BillingProxyHandler implements InvocationHandler {
                         }
                         if (skus.isEmpty()) {
                             runnable.run();
-                        } else if (!CrashReporter.crashedObjects.contains(PurchaseManager.class)) {
+                        } else if (!CrashReporter.crashedObjects.contains(BillingClientWrapperV5.class)) {
                             try {
                                 if (!CrashReporter.crashedObjects.contains(purchaseManager)) {
                                     try {
@@ -158,7 +158,7 @@ public final class BillingProxyHandler implements InvocationHandler {
                                     }
                                 }
                             } catch (Throwable th2) {
-                                CrashReporter.handleThrowable(PurchaseManager.class, th2);
+                                CrashReporter.handleThrowable(BillingClientWrapperV5.class, th2);
                             }
                         }
                     }

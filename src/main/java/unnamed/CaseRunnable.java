@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,14 +74,14 @@ public final class CaseRunnable implements Producer {
          boolean ephemeral = false;
          switch(this.kind) {
             case 0: {
-               LocationUpdateListener listener = (LocationUpdateListener) this.first;
-               BooleanHolder stopped = (BooleanHolder) this.second;
+               LocationListener2 listener = (LocationListener2) this.first;
+               LocationListenerHolder stopped = (LocationListenerHolder) this.second;
                Handler handler = (Handler) this.third;
                LocationService service = (LocationService) this.fourth;
                synchronized(listener) {
                   // The stop flag is set before pending work is cleared, all while holding the
                   // listener's lock.
-                  stopped.value = true;
+                  stopped.invoked = true;
                   // A null token removes every pending callback and message on this handler.
                   handler.removeCallbacksAndMessages(null);
 
@@ -120,13 +121,13 @@ public final class CaseRunnable implements Producer {
                            ((ci) braze.getProvider()).t.a(event);
                         }
                      } else {
-                        LoggerUtils.log(braze, warn, null, false, new BrazeLogText(28), 6);
+                        LogHelper.log(braze, warn, null, false, new BrazeLogText(28), 6);
                      }
                   } else {
-                     LoggerUtils.log(braze, warn, null, false, new BrazeLogText(29), 6);
+                     LogHelper.log(braze, warn, null, false, new BrazeLogText(29), 6);
                   }
                } else {
-                  LoggerUtils.log(braze, warn, null, false, new BrazeLogLine(0), 6);
+                  LogHelper.log(braze, warn, null, false, new BrazeLogLine(0), 6);
                }
                return unit;
             }
@@ -137,7 +138,7 @@ public final class CaseRunnable implements Producer {
                BrazeProperties logProperties = (BrazeProperties) this.fourth;
                UnitValue unit = UnitValue.INSTANCE;
                LogPriority verbose = LogPriority.V;
-               LoggerUtils.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 0), 6);
+               LogHelper.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 0), 6);
                ObjectRef nameRef = new ObjectRef();
                nameRef.element = eventName;
                wf eventStore = ((ci) braze.getProvider()).j;
@@ -151,7 +152,7 @@ public final class CaseRunnable implements Producer {
                         String json = properties.json.toString();
                         // Property JSON over 51200 bytes (50 KiB) drops the event with a warning.
                         if (StringSizes.byteSize(json) > 51200L) {
-                           LoggerUtils.log(braze, warn, null, false, new EventRefLogText(1, nameRef), 6);
+                           LogHelper.log(braze, warn, null, false, new EventRefLogText(1, nameRef), 6);
                            return unit;
                         }
                      }
@@ -164,15 +165,15 @@ public final class CaseRunnable implements Producer {
                      if (event == null) {
                         return unit;
                      }
-                     LoggerUtils.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 1), 6);
+                     LogHelper.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 1), 6);
                      String finalName = (String) nameRef.element;
                      if (braze.getConfiguration().isEphemeralEventsEnabled()) {
-                        LoggerUtils.log(braze, verbose, null, false, new BrazeLogText(20), 6);
+                        LogHelper.log(braze, verbose, null, false, new BrazeLogText(20), 6);
                         Set<String> ephemeralEventKeys = braze.getConfiguration().getEphemeralEventKeys();
                         // The ephemeral check uses the sanitized name, so the configured keys must
                         // match that form.
                         ephemeral = ephemeralEventKeys.contains(finalName);
-                        LoggerUtils.log(braze, verbose, null, false, new EphemeralLogText(finalName, ephemeralEventKeys, ephemeral, 0), 6);
+                        LogHelper.log(braze, verbose, null, false, new EphemeralLogText(finalName, ephemeralEventKeys, ephemeral, 0), 6);
                      }
                      // Ephemeral events skip t.a, and j.J() alone decides success. On success s4
                      // is published through B; otherwise only a verbose line is logged.
@@ -180,14 +181,14 @@ public final class CaseRunnable implements Producer {
                         ((ci) braze.getProvider()).B.a(new s4((String) nameRef.element, properties, event));
                         return unit;
                      }
-                     LoggerUtils.log(braze, verbose, null, false, new EventRefLogText(2, nameRef), 6);
+                     LogHelper.log(braze, verbose, null, false, new EventRefLogText(2, nameRef), 6);
                      return unit;
                   }
-                  LoggerUtils.log(eventNames, warn, null, false, new StringLogText(eventName, 22), 6);
+                  LogHelper.log(eventNames, warn, null, false, new StringLogText(eventName, 22), 6);
                } else {
-                  LoggerUtils.log(eventNames, warn, null, false, new PlainLogText(29), 6);
+                  LogHelper.log(eventNames, warn, null, false, new PlainLogText(29), 6);
                }
-               LoggerUtils.log(braze, warn, null, false, new EventRefLogText(0, nameRef), 6);
+               LogHelper.log(braze, warn, null, false, new EventRefLogText(0, nameRef), 6);
                return unit;
             }
             case 4: {
@@ -297,7 +298,7 @@ public final class CaseRunnable implements Producer {
                Producer onHidden = (Producer) this.fourth;
                // From Expanded, when a PartiallyExpanded anchor exists, the handle animation and
                // the sheet update run in parallel, and onHidden is never called.
-               if ((SheetPosition) ((StateHolder) controller.sheetState.currentValue).getValue() == SheetPosition.Expanded) {
+               if ((SheetPosition) controller.sheetState.currentValue.getValue() == SheetPosition.Expanded) {
                   AnchorSet anchors = controller.sheetState.getAnchors();
                   SheetPosition partial = SheetPosition.PartiallyExpanded;
                   if (anchors.positions.containsKey(partial)) {
@@ -307,7 +308,7 @@ public final class CaseRunnable implements Producer {
                   }
                }
                // In all other cases onHidden runs only after this update job completes.
-               KotlinUtils.launch(scope, null, null, new SheetUpdateBlock(controller, null, 1), 3).invokeOnCompletion(new CompletionCallback(8, onHidden));
+               KotlinUtils.launch(scope, null, null, new SheetUpdateBlock(controller, null, 1), 3).invokeOnCompletion(new SheetDismissCallback(controller, onHidden));
                return UnitValue.INSTANCE;
             }
             case 10: {
@@ -321,7 +322,7 @@ public final class CaseRunnable implements Producer {
                      .append((String) requestId.getValue()).append("\"\n                |to url: ").append(url)
                      .append("\n                \n                |with headers:\n                ")
                      .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
-                     "and JSON :\n".concat(JsonFormatter.prettyPrint(json)), "\n                "));
+                     "and JSON :\n".concat(JsonUtils.toPrettyString(json)), "\n                "));
             }
             case 11:
                return y2.a(

@@ -24,4 +24,9 @@ public final class ChildScope {
         scope.entries.add(new Object[]{1, (mask & 1) != 0 ? null : key, content});
         scope.itemCount += 1;
     }
+
+    /** The same as {@link #item$default}. */
+    public static void item(ChildScope scope, Object key, Object content, int mask) {
+        item$default(scope, key, content, mask);
+    }
 }

@@ -22,7 +22,13 @@ public class ClientRegistry {
         this.application = application;
         this.appId = appId;
         this.appKey = appKey;
+        this.appIdentity = new IdentityStore(new AppIdentity(appId, appKey));
+        this.session = new SessionProfile(application == null ? null : application.getSharedPreferences("messenger_session", 0));
     }
+
+    /** The workspace identity in use and the signed-in session. */
+    public final IdentityStore appIdentity;
+    public final SessionProfile session;
 
     /** Makes the shared instance for these credentials; a later call replaces it. */
     public static synchronized void init(Application application, String appId, String appKey) {
@@ -39,6 +45,22 @@ public class ClientRegistry {
 
     public static ClientRegistry instance() {
         return getInstance();
+    }
+
+    /** The app's messenger configuration (theme, links), as last received; null before. */
+    public volatile Object appConfigValue;
+    public final javax.inject.Provider<Object> configProvider = () -> appConfigValue;
+    public final javax.inject.Provider<Object> appConfig = configProvider;
+    public final ReadableState settings = () -> appConfigValue;
+    /** The messenger client the screens talk through: this injector. */
+    public final ClientRegistry client = this;
+    private io.intercom.android.sdk.metrics.MetricTracker metrics;
+
+    public synchronized io.intercom.android.sdk.metrics.MetricTracker getMetrics() {
+        if (metrics == null) {
+            metrics = new io.intercom.android.sdk.metrics.MetricTracker();
+        }
+        return metrics;
     }
 
     /** The Gson the messenger's services share. */

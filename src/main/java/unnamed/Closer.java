@@ -8,6 +8,11 @@ public final class Closer {
     private Closer() {
     }
 
+    /** The first match of matcher at or after start in input (a MatchResult), or null. */
+    public static java.util.regex.MatchResult matchFrom(java.util.regex.Matcher matcher, int start, CharSequence input) {
+        return start <= input.length() && matcher.find(start) ? matcher.toMatchResult() : null;
+    }
+
     /** destination, then the graph holding it, then that graph's graph, up to the root. */
     public static List<Destination> hierarchy(Destination destination) {
         List<Destination> chain = new ArrayList<>();

@@ -12,9 +12,17 @@ public final class ColorValue {
     public final long packed;
     public final long value;
 
+    /** Text this value carries when it stands for a field's (transformed) text; empty otherwise. */
+    public String text = "";
+
     public ColorValue(long packed) {
         this.packed = packed;
         this.value = packed;
+    }
+
+    public ColorValue(String text) {
+        this(UNSPECIFIED);
+        this.text = text;
     }
 
     public static long fromArgb(int argb) {

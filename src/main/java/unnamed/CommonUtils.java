@@ -71,7 +71,7 @@ public abstract class CommonUtils {
         return e.toString();
     }
 
-    public static String concatWithFragment(String a, androidx.fragment.app.q fragment, String suffix) {
+    public static String concatWithFragment(String a, androidx.fragment.app.Fragment fragment, String suffix) {
         return new StringBuilder(a).append(fragment).append(suffix).toString();
     }
 
@@ -144,6 +144,15 @@ public abstract class CommonUtils {
             return "RUNNING";
         }
         return "IDLE";
+    }
+
+    /** Ranks a logger's threshold level against the warning priority (1): zero or less lets warnings through. */
+    public static int levelRank(int level) {
+        return Integer.compare(level, 1);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
     }
 
     public static String tokenTypeName(int tokenType) {

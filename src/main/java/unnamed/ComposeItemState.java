@@ -11,4 +11,11 @@ public final class ComposeItemState {
     public final void hidePreview() {
         this.preview = null;
     }
+
+    /** The permission the screen is to ask the user for next (null when none). */
+    public volatile String requestedPermission;
+
+    public final void requestPermission(String permission) {
+        this.requestedPermission = permission;
+    }
 }

@@ -22,4 +22,9 @@ public final class ConversationApi {
         params.put("platform_version", Build.VERSION.RELEASE);
         params.put("device", Build.MODEL);
     }
+
+    /** The same platform fields, under the name the push-token removal uses. */
+    public void appendBaseParams(Map<String, Object> params) {
+        addCommonParams(params);
+    }
 }

@@ -17,4 +17,8 @@ public interface ConversationService {
 
     @POST("users")
     Call<UsersResponse.Builder> getUsers(@Body RequestBody body);
+
+    /** Unregisters the device's push token for the user in the body. */
+    @POST("device_tokens/remove")
+    Call<Void> removeDeviceToken(@Body RequestBody body);
 }

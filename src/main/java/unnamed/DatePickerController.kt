@@ -296,11 +296,11 @@ class DatePickerController {
                 data.put("device_token", str)
                 api.appendBaseParams(data)
                 val service = api.service
-                val json = CommonUtils.toJson(data)
+                val json = CommonUtils.toJson2(data)
                 val mediaType = MediaTypeParser.parse("application/json; charset=utf-8")
                 // The call is enqueued asynchronously, so the reset below does not wait for the
                 // response.
-                service.removeDeviceToken(RequestBodies.create(json, mediaType)).enqueue(WebViewAction(3, api, sessionKey))
+                service.removeDeviceToken(RequestBodies.createFromString(json, mediaType)).enqueue(WebViewAction(3, api, sessionKey))
             }
             val config = AppConfig.copyOf(
                 store.configSource.config.value as AppConfig,
@@ -570,7 +570,7 @@ class DatePickerController {
     }
 
     fun findView(id: Int): AndroidNative {
-        return (hostView as PickerHost).findViewById<AndroidNative>(id)
+        return (hostView as PickerHost).findViewById<AndroidNative>(id)!!
     }
 
     companion object {
@@ -593,7 +593,7 @@ class DatePickerController {
         this.hostView = pickerHost
 
         val wrapper = ViewModelResult()
-        val overlayView: View = pickerHost.findViewById<LinearLayout>(R.id.pickerWrapper)
+        val overlayView: View = pickerHost.findViewById<LinearLayout>(R.id.pickerWrapper)!!
         wrapper.view = overlayView
         // ViewGroups skip drawing by default; this enables it for the wrapper.
         overlayView.setWillNotDraw(false)

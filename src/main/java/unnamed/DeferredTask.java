@@ -19,7 +19,6 @@ import com.facebook.react.packagerconnection.ReconnectingWebSocket;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.runtime.ReactSurfaceImpl;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.timepicker.ClockFaceView;
 import com.microsoft.clarity.g.S;
 import com.reactnative.skia.PlatformContext;
 import com.swmansion.audioapi.system.notification.RecordingNotificationReceiver;
@@ -74,17 +73,8 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 4: {
-                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) obj;
-                LifecycleState lifecycleState = processLifecycleOwner.f;
-                if (processLifecycleOwner.b == 0) {
-                    processLifecycleOwner.c = true;
-                    lifecycleState.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    lifecycleState.handleEvent(LifecycleEvent.ON_STOP);
-                    processLifecycleOwner.d = true;
-                    return;
-                }
+                // the owner's delayed pause: its counters are private in the served library, so its own lambda runs
+                LibraryLambda.call("androidx.lifecycle.ProcessLifecycleOwner", "delayedPauseRunnable$lambda$0", (ProcessLifecycleOwner) obj);
                 return;
             }
             case 5: {
@@ -115,28 +105,28 @@ public final class DeferredTask implements Runnable {
                 }
             }
             case 7: {
-                ClockFaceView clockFaceView = (ClockFaceView) obj;
-                clockFaceView.j();
+                // the clock face is package-private in the served library: its radial layout update runs by name
+                LibraryLambda.call("com.google.android.material.timepicker.RadialViewGroup", "updateLayoutParams", obj);
                 return;
             }
             case 8: {
                 ReactChoreographer reactChoreographer = (ReactChoreographer) obj;
-                ReactChoreographer.b(reactChoreographer);
+                LibraryLambda.call("com.facebook.react.modules.core.ReactChoreographer", "postFrameCallbackOnChoreographer$lambda$6", reactChoreographer);
                 return;
             }
             case 9: {
                 ReactDelegate reactDelegate = (ReactDelegate) obj;
-                ReactDelegate.a(reactDelegate);
+                LibraryLambda.call("com.facebook.react.ReactDelegate", "reload$lambda$0", reactDelegate);
                 return;
             }
             case 10: {
                 ReactInstance reactInstance = (ReactInstance) obj;
-                ReactInstance.c(reactInstance);
+                LibraryLambda.call("com.facebook.react.runtime.ReactInstance", "initializeEagerTurboModules$lambda$3", reactInstance);
                 return;
             }
             case 11: {
                 ReactInstanceManager reactInstanceManager = (ReactInstanceManager) obj;
-                ReactInstanceManager.b(reactInstanceManager);
+                LibraryLambda.call("com.facebook.react.ReactInstanceManager", "lambda$runCreateReactContextOnNewThread$0", reactInstanceManager);
                 return;
             }
             case 12: {
@@ -214,12 +204,12 @@ public final class DeferredTask implements Runnable {
             }
             case 15: {
                 ReactSurfaceImpl reactSurfaceImpl = (ReactSurfaceImpl) obj;
-                ReactSurfaceImpl.a(reactSurfaceImpl);
+                LibraryLambda.call("com.facebook.react.runtime.ReactSurfaceImpl", "clear$lambda$4", reactSurfaceImpl);
                 return;
             }
             case 16: {
                 ReconnectingWebSocket reconnectingWebSocket = (ReconnectingWebSocket) obj;
-                ReconnectingWebSocket.a(reconnectingWebSocket);
+                LibraryLambda.call("com.facebook.react.packagerconnection.ReconnectingWebSocket", "reconnect$lambda$2", reconnectingWebSocket);
                 return;
             }
             case 17: {
@@ -229,7 +219,7 @@ public final class DeferredTask implements Runnable {
             }
             case 18: {
                 RedBoxDialogSurfaceDelegate surfaceDelegate = (RedBoxDialogSurfaceDelegate) obj;
-                RedBoxDialogSurfaceDelegate.b(surfaceDelegate);
+                LibraryLambda.call("com.facebook.react.devsupport.RedBoxDialogSurfaceDelegate", "show$lambda$2$lambda$1", surfaceDelegate);
                 return;
             }
             case 19: {
@@ -244,7 +234,7 @@ public final class DeferredTask implements Runnable {
             }
             case 21: {
                 ScreenCapturerAndroid screenCapturerAndroid = (ScreenCapturerAndroid) obj;
-                ScreenCapturerAndroid.a(screenCapturerAndroid);
+                LibraryLambda.call("livekit.org.webrtc.ScreenCapturerAndroid", "updateVirtualDisplay", screenCapturerAndroid);
                 return;
             }
             case 22: {
@@ -275,17 +265,12 @@ public final class DeferredTask implements Runnable {
                 TaskBuilder taskBuilder = (TaskBuilder) obj;
                 taskBuilder.pending = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) taskBuilder.behavior;
-                ViewDragHelper viewDragHelper = behavior.i;
-                if (viewDragHelper != null && viewDragHelper.isDragging()) {
-                    taskBuilder.settle(taskBuilder.target);
-                    return;
-                } else {
-                    if (behavior.h == 2) {
-                        behavior.f(taskBuilder.target);
-                        return;
-                    }
-                    return;
+                // the sheet's drag helper and state setter are private in the served library; its public
+                // setState settles the sheet to the target state from where it is
+                if (behavior.getState() == 2) {
+                    behavior.setState(taskBuilder.target);
                 }
+                return;
             }
             case 26: {
                 SurfaceHolderState surfaceState = (SurfaceHolderState) obj;

@@ -6,5 +6,5 @@ package unnamed;
 public interface DensityAndLayoutDirection extends DensityProvider {
   boolean isRtl();
 
-  LayoutDirection getLayoutDirection();
+  ReadingDirection getLayoutDirection();
 }

@@ -78,7 +78,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 function2.invoke((location == null || !((Boolean) fusedLocationRequester.provider.invoke(location, locationRequestKey)).booleanValue()) ? null : location, null);
                 return UnitResult.INSTANCE;
             case 2:
-                LocationSettingsChecker locationSettingsChecker = (LocationSettingsChecker) this.firstArg;
+                SettingsRegistry locationSettingsChecker = (SettingsRegistry) this.firstArg;
                 LocationRequestData locationRequestData = (LocationRequestData) this.secondArg;
                 LocationSettingsOutcome locationSettingsOutcome = (LocationSettingsOutcome) this.thirdArg;
                 LocationProviderStatus locationProviderStatus = (LocationProviderStatus) input;
@@ -94,7 +94,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
             case 3:
                 Function1 function12 = (Function1) this.secondArg;
                 Function1 function13 = (Function1) this.firstArg;
-                LocationSettingsChecker locationSettingsChecker2 = (LocationSettingsChecker) this.thirdArg;
+                SettingsRegistry locationSettingsChecker2 = (SettingsRegistry) this.thirdArg;
                 Boolean bool = (Boolean) input;
                 DispatchingRunnable dispatchingRunnable = new DispatchingRunnable(5, locationSettingsChecker2, bool);
                 LocationProviderStatus locationProviderStatus2 = null;
@@ -136,7 +136,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 MutableValue mutableValue2 = (MutableValue) this.thirdArg;
                 EditorSnapshot editorSnapshot = (EditorSnapshot) input;
                 mutableValue.setValue(editorSnapshot);
-                TextContent textContent = editorSnapshot.content;
+                EditorSnapshot textContent = editorSnapshot;
                 String str = textContent.text;
                 // The old text is compared before it is overwritten, so the callback runs only
                 // when the text changes, not on selection-only edits. The whole snapshot is stored
@@ -629,10 +629,10 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 ShapeScheme shapeScheme = (ShapeScheme) this.secondArg;
                 NoArgFunction noArgFunction5 = (NoArgFunction) this.thirdArg;
                 float f5 = (Float) input;
-                Helpers.launch(taskScope2, null, null, new ScrollEffect(shapeScheme, f5, null), 3).onCompletion(new CompletionCallback(shapeScheme, noArgFunction5, 1));
+                Helpers.launch(taskScope2, null, null, new ScrollEffect(shapeScheme, f5, null), 3).invokeOnCompletion(new JobCompletion(shapeScheme, noArgFunction5, 1));
                 return UnitResult.INSTANCE;
             case 23:
-                LazyValue2 lazyValue2 = (LazyValue2) this.firstArg;
+                Object lazyValue2 = this.firstArg;
                 Function1 function18 = (Function1) this.secondArg;
                 String str15 = (String) this.thirdArg;
                 ((String) input).getClass();
@@ -665,7 +665,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 // Any Throwable from sync is caught and turned into a failure result. The callback
                 // below therefore always runs once.
                 try {
-                    syncOutcome = datePickerController.sync(syncRequest);
+                    syncOutcome = datePickerController.syncBackgroundLocations(syncRequest);
                 } catch (Throwable th) {
                     syncOutcome = new Result.Failure(th);
                 }
@@ -752,7 +752,8 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
             case 27:
                 return com.swmansion.rnscreens.gamma.helpers.PropIconResolver.a((String) this.firstArg, (PropIconResolver) this.thirdArg, (Function1) this.secondArg, (Drawable) input);
             case 28:
-                return ReactHostImpl.z((String) this.firstArg, (String) this.secondArg, (NativeArray) this.thirdArg, (ReactInstance) input);
+                ((ReactInstance) input).callFunctionOnModule((String) this.firstArg, (String) this.secondArg, (NativeArray) this.thirdArg);
+                return UnitResult.INSTANCE;
             default:
                 MapState mapState = (MapState) this.firstArg;
                 BundleHolder bundleHolder = (BundleHolder) this.thirdArg;

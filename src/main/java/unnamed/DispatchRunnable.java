@@ -14,6 +14,7 @@ import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.devsupport.PausedInDebuggerOverlayDialogManager;
 import com.facebook.react.views.scroll.MaintainVisibleScrollPositionHelper;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.i.P;
@@ -48,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
      * Always selects the default branch (29), which starts fetching connection tokens for the
      * given connection. The two flags are not used.
      */
-    public DispatchRunnable(RealtimeConnection connection, boolean z, boolean z2) {
+    public DispatchRunnable(PersistentConnection connection, boolean z, boolean z2) {
         this.taskId = 29;
         this.payload = connection;
     }
@@ -67,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                 peerObserver.i.sendEvent("peerConnectionOnRenegotiationNeeded", params);
                 return;
             case 27:
-                PausedInDebuggerOverlayDialogManager.a((PausedInDebuggerOverlayDialogManager) worker);
+                ((PausedInDebuggerOverlayDialogManager) worker).hidePausedInDebuggerOverlay();
                 return;
             case 26:
                 ((FlagSwitch) worker).setState(false);
@@ -193,7 +194,15 @@ public final class DispatchRunnable implements Runnable {
                 ((ScrollAnimator) worker).animateTo(0.0d, Boolean.FALSE);
                 return;
             case 17:
-                MessageQueueThreadImpl.Companion.a((SimpleSettableFuture) worker);
+                // The body of a new queue thread: it prepares its looper, hands it over with its
+                // start times through the future, then loops.
+                android.os.Process.setThreadPriority(-4);
+                android.os.Looper.prepare();
+                com.facebook.react.bridge.queue.MessageQueueThreadPerfStats perfStats = new com.facebook.react.bridge.queue.MessageQueueThreadPerfStats();
+                perfStats.wallTime = SystemClock.uptimeMillis();
+                perfStats.cpuTime = SystemClock.currentThreadTimeMillis();
+                ((SimpleSettableFuture) worker).set(new kotlin.Pair(android.os.Looper.myLooper(), perfStats));
+                android.os.Looper.loop();
                 return;
             case 16:
                 GenerationState generatingState = ((GenerationController) worker).state;
@@ -203,13 +212,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                MaterialButton.b((MaterialButton) worker);
+                // Material 1.12 has no optical-centre shift to recompute; the button is redrawn.
+                ((MaterialButton) worker).invalidate();
                 return;
             case 14:
                 ((CallbackHolder) worker).listener.onEvent();
                 return;
             case 13:
-                MaintainVisibleScrollPositionHelper.a((MaintainVisibleScrollPositionHelper) worker);
+                ((MaintainVisibleScrollPositionHelper) worker).updateScrollPosition();
                 return;
             case 12:
                 MainThreadCommandQueue.a((MainThreadCommandQueue) worker);
@@ -326,9 +336,9 @@ public final class DispatchRunnable implements Runnable {
                 presenter.updateOverlay(size, overlayState);
                 return;
             default:
-                RealtimeConnection connection = (RealtimeConnection) worker;
+                PersistentConnection connection = (PersistentConnection) worker;
                 ScheduledExecutorService executor = connection.executor;
-                SlotHolder errorManager = connection.logger;
+                LogWrapper errorManager = connection.logger;
                 ConnectionState currentState = connection.state;
                 // Tokens may only be fetched from the disconnected state; the state moves to
                 // GettingToken before either request starts.
@@ -338,25 +348,25 @@ public final class DispatchRunnable implements Runnable {
                 // to this fetch.
                 long attempt = connection.tokenAttempt + 1L;
                 connection.tokenAttempt = attempt;
-                TaskCompletionSource2 taskCompletionSource2 = new TaskCompletionSource2();
+                TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
                 errorManager.logWarning("Trying to fetch auth token", null);
                 TokenProvider authProvider = connection.authTokenProvider;
                 AuthTokenListener authListener = new AuthTokenListener(taskCompletionSource2);
                 ((DeferredValue) authProvider.source).whenAvailable(new ExecutorDispatch((ScheduledExecutorService) authProvider.executor, authListener, false, 9));
-                Task2 fetchAuthToken = taskCompletionSource2.task;
-                TaskCompletionSource2 appCheckSource = new TaskCompletionSource2();
+                Task fetchAuthToken = taskCompletionSource2.getTask();
+                TaskCompletionSource appCheckSource = new TaskCompletionSource();
                 errorManager.logWarning("Trying to fetch app check token", null);
                 TokenProvider appCheckProvider = connection.appCheckTokenProvider;
                 ContextHolder cancelCallback = new ContextHolder(appCheckSource);
                 DeferredValue deferredValue = (DeferredValue) appCheckProvider.source;
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) appCheckProvider.executor;
                 deferredValue.whenAvailable(new ExecutorDispatch(scheduledExecutorService, cancelCallback, false, 9));
-                Task2 fetchAppCheckToken = appCheckSource.task;
+                Task fetchAppCheckToken = appCheckSource.getTask();
                 // Both token fetches are combined into one task. Success and failure are handled
                 // on the connection's executor.
-                Task2 getTokenTask = Tasks.e(Arrays.asList(new Task[]{fetchAuthToken, fetchAppCheckToken}));
-                getTokenTask.onSuccess(executor, new TokenFetchSuccessListener(connection, attempt, fetchAuthToken, fetchAppCheckToken));
-                getTokenTask.onFailure(executor, new TokenFetchFailureListener(connection, attempt));
+                Task getTokenTask = Tasks.whenAll(new Task[]{fetchAuthToken, fetchAppCheckToken});
+                getTokenTask.addOnSuccessListener(executor, new TokenFetchSuccessListener(connection, attempt, fetchAuthToken, fetchAppCheckToken));
+                getTokenTask.addOnFailureListener(executor, new TokenFetchFailureListener(connection, attempt));
                 return;
         }
     }

@@ -234,20 +234,20 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 14: {
-                TimePickerModule.a((TimePickerModule)this.firstArg, (androidx.fragment.app.a0)this.secondArg, (ReadableMap)this.thirdArg, (Promise)this.fourthArg);
+                TimePickerModule.a((TimePickerModule)this.firstArg, (androidx.fragment.app.FragmentActivity)this.secondArg, (ReadableMap)this.thirdArg, (Promise)this.fourthArg);
                 return;
             }
             case 13: {
                 final List list = (List)this.firstArg;
-                final WorkIdHolder idHolder = (WorkIdHolder)this.secondArg;
-                final WorkConfig config = (WorkConfig)this.thirdArg;
+                final androidx.work.impl.model.WorkGenerationalId idHolder = (androidx.work.impl.model.WorkGenerationalId)this.secondArg;
+                final androidx.work.Configuration config = (androidx.work.Configuration)this.thirdArg;
                 final WorkDatabase workDatabase = (WorkDatabase)this.fourthArg;
                 // Every scheduler cancels the work spec id first. Only after that is the whole
                 // list handed to schedule with the config and database.
-                for (final WorkScheduler scheduler : (List<WorkScheduler>)list) {
-                    scheduler.cancel(idHolder.workSpecId);
+                for (final androidx.work.impl.Scheduler scheduler : (List<androidx.work.impl.Scheduler>)list) {
+                    scheduler.cancel(idHolder.getWorkSpecId());
                 }
-                WorkSchedulers.schedule(config, workDatabase, list);
+                androidx.work.impl.Schedulers.schedule(config, workDatabase, list);
                 return;
             }
             case 12: {
@@ -264,7 +264,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (decorView != null) {
                             // Field 1 is Calendar.YEAR, so this searches for a view whose text is
                             // that year as a decimal string.
-                            final View yearView = ViewFinder.findView(decorView, new ViewPredicate(String.valueOf(((Calendar)contextHolder.value).get(1)), 25));
+                            final View yearView = ViewTreeFinder.findView(decorView, new ViewPredicate(String.valueOf(((Calendar)contextHolder.value).get(1)), 25));
                             // If no year view is found, the observers attached to owner are
                             // removed and no click happens. Otherwise the year view is clicked and
                             // the observers stay.
@@ -359,26 +359,26 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 9: {
-                MaterialTimePickerModule.a((ReadableMap)this.firstArg, (Promise)this.secondArg, (androidx.fragment.app.a0)this.thirdArg, (MaterialTimePickerModule)this.fourthArg);
+                MaterialTimePickerModule.a((ReadableMap)this.firstArg, (Promise)this.secondArg, (androidx.fragment.app.FragmentActivity)this.thirdArg, (MaterialTimePickerModule)this.fourthArg);
                 return;
             }
             case 8: {
-                MaterialDatePickerModule.a((ReadableMap)this.firstArg, (Promise)this.secondArg, (androidx.fragment.app.a0)this.thirdArg, (MaterialDatePickerModule)this.fourthArg);
+                MaterialDatePickerModule.a((ReadableMap)this.firstArg, (Promise)this.secondArg, (androidx.fragment.app.FragmentActivity)this.thirdArg, (MaterialDatePickerModule)this.fourthArg);
                 return;
             }
             case 7: {
-                final PurchaseQueryProxy purchaseProxy = (PurchaseQueryProxy)this.firstArg;
+                final BillingClientWrapperV2 purchaseProxy = (BillingClientWrapperV2)this.firstArg;
                 final Runnable runnable = (Runnable)this.secondArg;
-                final QueryType queryType = (QueryType)this.thirdArg;
+                final ProductQuery queryType = (ProductQuery)this.thirdArg;
                 final ArrayList<Object> list2 = (ArrayList<Object>)this.fourthArg;
                 // Same crash guard as case 15. After a recorded crash the query is skipped and the
                 // runnable is never run.
-                if (!CrashReporter.crashingClasses.contains(PurchaseQueryProxy.class)) {
+                if (!CrashReporter.crashingClasses.contains(BillingClientWrapperV2.class)) {
                     try {
                         // The listener is a dynamic proxy implementing listenerClass. Its handler
                         // is given the runnable wrapped in an array, whereas case 6 passes it
                         // bare.
-                        final Object listenerProxy = Proxy.newProxyInstance(purchaseProxy.listenerClass.getClassLoader(), new Class[] { purchaseProxy.listenerClass }, new ProxyInvocationHandler(purchaseProxy, new Object[] { runnable }, 1));
+                        final Object listenerProxy = Proxy.newProxyInstance(purchaseProxy.listenerClass.getClassLoader(), new Class[] { purchaseProxy.listenerClass }, new ReflectiveProxyHandler(purchaseProxy, new Object[] { runnable }, 1));
                         final Object params = purchaseProxy.createParams(queryType, list2);
                         // The query runs only when createParams returns non-null. Case 6 makes no
                         // such check.
@@ -387,30 +387,30 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                     catch (Throwable t3) {
-                        CrashReporter.handleThrowable(PurchaseQueryProxy.class, t3);
+                        CrashReporter.handleThrowable(BillingClientWrapperV2.class, t3);
                     }
                 }
                 return;
             }
             case 6: {
-                final BillingQueryProxy billingProxy = (BillingQueryProxy)this.firstArg;
+                final BillingClientWrapperV5 billingProxy = (BillingClientWrapperV5)this.firstArg;
                 final Runnable runnable2 = (Runnable)this.secondArg;
-                final QueryType queryType2 = (QueryType)this.thirdArg;
+                final ProductQuery queryType2 = (ProductQuery)this.thirdArg;
                 final ArrayList<Object> list3 = (ArrayList<Object>)this.fourthArg;
-                if (!CrashReporter.crashingClasses.contains(BillingQueryProxy.class)) {
+                if (!CrashReporter.crashingClasses.contains(BillingClientWrapperV5.class)) {
                     try {
-                        final Object listenerProxy = Proxy.newProxyInstance(billingProxy.listenerClass.getClassLoader(), new Class[] { billingProxy.listenerClass }, new ProxyInvocationHandler(billingProxy, runnable2, 0));
+                        final Object listenerProxy = Proxy.newProxyInstance(billingProxy.listenerClass.getClassLoader(), new Class[] { billingProxy.listenerClass }, new ReflectiveProxyHandler(billingProxy, runnable2, 0));
                         final Object params = billingProxy.paramsFactory.createParams(queryType2, list3);
                         ReflectionUtils.invokeMethod(billingProxy.clientClass, billingProxy.getClient(), billingProxy.queryMethod, new Object[] { params, listenerProxy });
                     }
                     catch (Throwable t4) {
-                        CrashReporter.handleThrowable(BillingQueryProxy.class, t4);
+                        CrashReporter.handleThrowable(BillingClientWrapperV5.class, t4);
                     }
                 }
                 return;
             }
             case 5: {
-                ImageStoreManager.a((ImageStoreManager)this.firstArg, (String)this.fourthArg, (Callback)this.secondArg, (Callback)this.thirdArg);
+                ((ImageStoreManager)this.firstArg).getBase64ForTag((String)this.fourthArg, (Callback)this.secondArg, (Callback)this.thirdArg);
                 return;
             }
             case 4: {
@@ -438,7 +438,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 3: {
-                DevSupportManagerBase.z((DevSupportManagerBase)this.firstArg, (String)this.fourthArg, (File)this.secondArg, (DevSupportManagerBase.CallbackWithBundleLoader)this.thirdArg);
+                // The bundle file (secondArg) is the one the manager derives from the path itself.
+                ((DevSupportManagerBase)this.firstArg).fetchSplitBundleAndCreateBundleLoader((String)this.fourthArg, (DevSupportManagerBase.CallbackWithBundleLoader)this.thirdArg);
                 return;
             }
             case 2: {
@@ -469,7 +470,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                DatePickerModule.a((DatePickerModule)this.firstArg, (androidx.fragment.app.a0)this.secondArg, (ReadableMap)this.thirdArg, (Promise)this.fourthArg);
+                DatePickerModule.a((DatePickerModule)this.firstArg, (androidx.fragment.app.FragmentActivity)this.secondArg, (ReadableMap)this.thirdArg, (Promise)this.fourthArg);
                 return;
             }
             case 0: {

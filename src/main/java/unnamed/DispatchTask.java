@@ -309,10 +309,12 @@ public final class DispatchTask implements Runnable {
 				((ErrorEventListener) this.arg1).onError(errorEvent.origin, errorEvent.detail, (Exception) this.arg2);
 				break;
 			case 17:
-				EglRenderer.f((EglRenderer) this.arg1, (CountDownLatch) this.target, (EglRenderer.FrameListener) this.arg2);
+				LibraryLambda.call(EglRenderer.class.getName(), "lambda$removeFrameListener$2", (EglRenderer) this.arg1, (CountDownLatch) this.target, (EglRenderer.FrameListener) this.arg2);
 				break;
 			case 18:
-				EglRenderer.b((EglRenderer) this.arg1, (CountDownLatch) this.target, (EglRenderer.RenderListener) this.arg2);
+				// This build's EglRenderer has no render listeners, so none is registered to remove:
+				// the waiting thread is released at once.
+				((CountDownLatch) this.target).countDown();
 				break;
 			case 19:
 				EmojiLoadTask emojiLoadTask = (EmojiLoadTask) this.target;
@@ -339,7 +341,7 @@ public final class DispatchTask implements Runnable {
 			case 20:
 				IntentHandler intentHandler = (IntentHandler) this.target;
 				Intent intent = (Intent) this.arg1;
-				TaskCompletionSource2 taskCompletionSource2 = (TaskCompletionSource2) this.arg2;
+				com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource2 = (com.google.android.gms.tasks.TaskCompletionSource) this.arg2;
 				try {
 					intentHandler.handleIntent(intent);
 					break;
@@ -349,7 +351,7 @@ public final class DispatchTask implements Runnable {
 					taskCompletionSource2.setResult(null);
 				}
 			case 21:
-				HeadlessJsTaskService.a((HeadlessJsTaskContext) this.target, (HeadlessJsTaskConfig) this.arg1, (HeadlessJsTaskService) this.arg2);
+				LibraryLambda.call(HeadlessJsTaskService.class.getName(), "invokeStartTask$lambda$0", (HeadlessJsTaskContext) this.target, (HeadlessJsTaskConfig) this.arg1, (HeadlessJsTaskService) this.arg2);
 				break;
 			case 22:
 				HealthDataServiceStub serviceStub = (HealthDataServiceStub) this.target;
@@ -379,7 +381,7 @@ public final class DispatchTask implements Runnable {
 				I.a((Application) this.target, (ClarityConfig) this.arg1, (com.microsoft.clarity.k.d) this.arg2);
 				break;
 			case 24:
-				InAppMessageImmersiveBaseView.b((View) this.target, (InAppMessageImmersiveBaseView) this.arg1, (ViewParent) this.arg2);
+				LibraryLambda.call(InAppMessageImmersiveBaseView.class.getName(), "setLargerCloseButtonClickArea$lambda$8", (View) this.target, (InAppMessageImmersiveBaseView) this.arg1, (ViewParent) this.arg2);
 				break;
 			case 25:
 				BillingClientWrapperV5 wrapperV5 = (BillingClientWrapperV5) this.target;

@@ -15,7 +15,6 @@ import android.view.textclassifier.TextClassification;
 import com.braze.ui.actions.UriAction;
 import com.braze.ui.actions.brazeactions.steps.StepData;
 import com.braze.ui.support.ViewUtils;
-import com.facebook.react.views.image.ReactImageView;
 import com.facebook.react.views.modal.ReactModalHostView;
 
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
@@ -102,10 +101,10 @@ public final class DispatchTask3 implements NoArgFunction {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    return ReactImageView.c((ReactImageView) this.receiver, (Canvas) this.argument);
+                    return LibraryLambda.call("com.facebook.react.views.image.ReactImageView", "c", this.receiver, (Canvas) this.argument);
                 }
                 case 3: {
-                    return ReactModalHostView.a((ReactModalHostView) this.receiver, (ModalEvent) this.argument);
+                    return LibraryLambda.call("com.facebook.react.views.modal.ReactModalHostView", "showOrUpdate$lambda$2", (ReactModalHostView) this.receiver, this.argument);
                 }
                 case 4: {
                     ((Function1) this.receiver).invoke(((Ticket) this.argument).getId());
@@ -201,7 +200,7 @@ public final class DispatchTask3 implements NoArgFunction {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    return StepData.b((ZoneDimensions) this.receiver, (StepData) this.argument);
+                    return LibraryLambda.call("com.braze.ui.actions.brazeactions.steps.StepData", "isArgCountInBounds$lambda$4", this.receiver, (StepData) this.argument);
                 }
                 case 12: {
                     ((Function1) this.receiver).invoke((ConfigEvent) this.argument);
@@ -370,10 +369,10 @@ public final class DispatchTask3 implements NoArgFunction {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    return UriAction.g((Uri) this.receiver, (Bundle) this.argument);
+                    return LibraryLambda.call("com.braze.ui.actions.UriAction", "openUriWithActionView$lambda$4", (Uri) this.receiver, (Bundle) this.argument);
                 }
                 case 23: {
-                    return ViewUtils.f((View) this.receiver, (ViewGroup) this.argument);
+                    return LibraryLambda.call("com.braze.ui.support.ViewUtils", "removeViewFromParent$lambda$1", (View) this.receiver, (ViewGroup) this.argument);
                 }
                 case 24: {
                     File file = (File) this.receiver;

@@ -70,18 +70,18 @@ public final class DispatchingRunnable implements Function0 {
                     String requestKey = (String) this.argument;
                     // The request is removed before its callback runs, so a second call with the
                     // same key finds nothing and the callback runs at most once from here.
-                    LocationRequest2 locationRequest = (LocationRequest2) service.pendingRequests.remove(requestKey);
+                    LocationRequest locationRequest = service.pendingRequests.remove(requestKey);
                     if (locationRequest != null) {
                         // Pending handler messages are cleared before the callback so nothing
                         // queued for this request fires after it is finished.
                         locationRequest.handler.removeCallbacksAndMessages(null);
-                        Function0 function0 = locationRequest.callback;
+                        kotlin.jvm.functions.Function0 function0 = locationRequest.cancel;
                         if (function0 != null) {
                             function0.invoke();
                         }
                         // Clearing the reference lets the callback be released even if the request
                         // object is still held elsewhere.
-                        locationRequest.callback = null;
+                        locationRequest.cancel = null;
                     }
                     return Unit.INSTANCE;
                 case 2:
@@ -127,7 +127,7 @@ public final class DispatchingRunnable implements Function0 {
                     if (addresses == null) {
                         addresses = EmptyList.INSTANCE;
                     }
-                    ArrayList reverseResults = new ArrayList(CollectionUtils2.collectionSizeOrDefault(addresses, 10));
+                    ArrayList reverseResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(addresses, 10));
                     for (Object item : addresses) {
                         Address addressItem = (Address) item;
                         String country = TextCleaner.clean(addressItem.getCountryName());
@@ -142,7 +142,7 @@ public final class DispatchingRunnable implements Function0 {
                         // The house number comes before the street name, so "12" and "Main St"
                         // give "12 Main St". Parts that clean to null are left out, so a missing
                         // number leaves just "Main St".
-                        Iterable streetParts = ArrayUtils.listOf(new String[]{addressItem.getSubThoroughfare(), addressItem.getThoroughfare()});
+                        Iterable streetParts = KotlinUtils.listOf(new String[]{addressItem.getSubThoroughfare(), addressItem.getThoroughfare()});
                         ArrayList cleanedStreetParts = new ArrayList();
                         Iterator streetIterator = streetParts.iterator();
                         while (streetIterator.hasNext()) {
@@ -159,15 +159,15 @@ public final class DispatchingRunnable implements Function0 {
                         if (addressItem.getMaxAddressLineIndex() < 0) {
                             formattedAddress = null;
                         } else {
-                            Object companion = ZoneDimensions.Companion;
+                            Object companion = kotlin.ranges.IntRange.Companion;
                             // The range includes both ends, so a maximum index of 2 reads lines 0,
                             // 1 and 2. Lines that clean to null are skipped before joining with ",
                             // ".
-                            IndexProgression lineRange = new ZoneDimensions(0, addressItem.getMaxAddressLineIndex(), 1);
+                            kotlin.ranges.IntProgression lineRange = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, addressItem.getMaxAddressLineIndex(), 1);
                             ArrayList addressLines = new ArrayList();
                             Iterator lineIterator = lineRange.iterator();
-                            while (((IndexProgressionIterator) lineIterator).hasNext) {
-                                String line = TextCleaner.clean(addressItem.getAddressLine(((IndexIterator) lineIterator).nextInt()));
+                            while (lineIterator.hasNext()) {
+                                String line = TextCleaner.clean(addressItem.getAddressLine(((kotlin.collections.IntIterator) lineIterator).nextInt()));
                                 if (line != null) {
                                     addressLines.add(line);
                                 }
@@ -178,22 +178,22 @@ public final class DispatchingRunnable implements Function0 {
                     }
                     return (ReverseGeocodedAddress[]) reverseResults.toArray(new ReverseGeocodedAddress[0]);
                 case 5:
-                    LocationSettingsChecker checker = (LocationSettingsChecker) this.receiver;
+                    SettingsRegistry checker = (SettingsRegistry) this.receiver;
                     LocationManager locationManager = checker.locationManager;
                     Boolean providerFlag = (Boolean) this.argument;
-                    com.google.android.gms.common.a availability = GoogleApiAvailability.f;
+                    GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
                     ReactApplicationContext reactContext = checker.reactContext;
                     // A result of zero counts as Play services being available.
-                    boolean playServicesAvailable = availability.b(com.google.android.gms.common.a.a_2, reactContext) == 0;
-                    List permissions = ArrayUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    boolean playServicesAvailable = availability.isGooglePlayServicesAvailable(reactContext) == 0;
+                    List permissions = KotlinUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     // Any granted foreground permission is enough to leave the denied state.
                     LocationAuthorizationStatus authorizationStatus = LocationAuthorizationStatus.DENIED;
                     if (!permissions.isEmpty()) {
                         Iterator permissionIterator = permissions.iterator();
                         while (permissionIterator.hasNext()) {
                             // Zero is PackageManager.PERMISSION_GRANTED.
-                            if (PermissionCompat.checkSelfPermission(reactContext, (String) permissionIterator.next()) == 0) {
-                                if (Build.VERSION.SDK_INT < 29 || PermissionCompat.checkSelfPermission(reactContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(reactContext, (String) permissionIterator.next()) == 0) {
+                                if (Build.VERSION.SDK_INT < 29 || androidx.core.content.ContextCompat.checkSelfPermission(reactContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                                     authorizationStatus = LocationAuthorizationStatus.ALWAYS;
                                 } else {
                                     authorizationStatus = LocationAuthorizationStatus.WHENINUSE;
@@ -205,7 +205,7 @@ public final class DispatchingRunnable implements Function0 {
                     boolean locationServicesEnabled = locationManager.isLocationEnabled();
                     // This uses the same version rule as the status above: before API 29
                     // background access is reported as enabled.
-                    boolean backgroundLocationEnabled = Build.VERSION.SDK_INT < 29 || PermissionCompat.checkSelfPermission(reactContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+                    boolean backgroundLocationEnabled = Build.VERSION.SDK_INT < 29 || androidx.core.content.ContextCompat.checkSelfPermission(reactContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                     boolean gpsEnabled;
                     // Each provider query is guarded on its own, so a provider that throws is
                     // reported as disabled and the others are still checked.
@@ -231,8 +231,8 @@ public final class DispatchingRunnable implements Function0 {
                     LocationUpdater updater = (LocationUpdater) this.receiver;
                     UpdateAction noAction = UpdateAction.NONE;
                     String requestId = (String) this.argument;
-                    RequestRegistry registry = updater.requests;
-                    AbstractMap requestMap = registry.requestsById;
+                    LocationCache registry = updater.requests;
+                    AbstractMap requestMap = registry.entries;
                     // If the id was not registered, nothing changes. Removing the last request
                     // stops updates, and removing any other restarts them with the remaining set.
                     UpdateAction action = requestMap.remove(requestId) == null ? noAction : requestMap.isEmpty() ? UpdateAction.STOP : UpdateAction.RESTART;
@@ -277,14 +277,17 @@ public final class DispatchingRunnable implements Function0 {
                     ((PendingCallbackHolder) this.receiver).callback = (Function0) this.argument;
                     return Unit.INSTANCE;
                 case 14:
-                    return BackgroundInAppMessagePreparer.f((MarkerCapabilities) this.receiver, (String) this.argument);
+                    // The served Braze UI has this message as a private lambda of
+                    // prepareInAppMessageWithZippedAssetHtml (the shrunk build's f), so it is built here.
+                    return "Download of html content to local directory failed for remote url: " + ((com.braze.models.inappmessage.IInAppMessageZippedAssetHtml) this.receiver).getAssetsZipRemoteUrl() + " . Returned local url is: " + (String) this.argument;
                 case 15:
                     CachedOutlineNode outlineNode = (CachedOutlineNode) this.receiver;
                     DrawScope drawScope = (DrawScope) this.argument;
                     outlineNode.outline = outlineNode.shape.createOutline(drawScope.drawContext.size(), drawScope.getLayoutDirection(), drawScope);
                     return Unit.INSTANCE;
                 case 16:
-                    return BannerView.f((String) this.receiver, (BannerView) this.argument);
+                    // The served library keeps this lambda private under its own name (the shrunk build's f).
+                    return LibraryLambda.call("com.braze.ui.banners.BannerView", "initBanner$lambda$3", (BannerView) this.argument, (String) this.receiver);
                 case 17:
                     EditorSnapshot updatedSnapshot = (EditorSnapshot) this.receiver;
                     MutableState intentionStateInfo = (MutableState) this.argument;
@@ -300,7 +303,7 @@ public final class DispatchingRunnable implements Function0 {
                     // With no modifiers object, or when resolution yields null, the incoming color
                     // is returned unchanged.
                     if (colorModifiers != null) {
-                        MutableList mutableList = colorModifiers.modifiers;
+                        java.util.List mutableList = colorModifiers.modifiers;
                         ColorValue resolvedColor = colorModifiers.color;
                         if (!mutableList.isEmpty()) {
                             ColorBuilder colorBuilder = new ColorBuilder(resolvedColor);
@@ -324,11 +327,11 @@ public final class DispatchingRunnable implements Function0 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ConfigKey configKey = (ConfigKey) this.argument;
                     // The task is launched and not awaited. TRUE is returned before it runs.
-                    ArrayUtils.launch(scope, null, null, new ConfigKeyTask(configKey, null, 0), 3);
+                    KotlinUtils.launch(scope, null, null, new SuspendTask(1, null, configKey), 3);
                     return Boolean.TRUE;
                 case 20:
                     ArrayList events = (ArrayList) this.receiver;
-                    BrazeManager eventsManager = (BrazeManager) this.argument;
+                    SdkCore eventsManager = (SdkCore) this.argument;
                     bo.app.h0.i.a(events);
                     // If the check passes, the events are handed on. Otherwise a warning is logged
                     // and a j0 event is published in their place.
@@ -340,7 +343,7 @@ public final class DispatchingRunnable implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    BrazeManager brazeManager = (BrazeManager) this.receiver;
+                    SdkCore brazeManager = (SdkCore) this.receiver;
                     Context context3 = (Context) this.argument;
                     LogLevel verbose = LogLevel.V;
                     LogLevel warn = LogLevel.W;
@@ -351,12 +354,12 @@ public final class DispatchingRunnable implements Function0 {
                     Context applicationContext = brazeManager.applicationContext;
                     // A fresh configuration provider is installed first because every step below
                     // reads from it.
-                    brazeManager.configurationProvider = new ConfigurationProvider(applicationContext);
-                    JobMarker brazeCompanion = BrazeManager.companion;
-                    ConfigurationProvider configurationProvider = brazeManager.getConfigurationProvider();
+                    brazeManager.configurationProvider = new com.braze.configuration.BrazeConfigurationProvider(applicationContext);
+                    JobMarker brazeCompanion = SdkCore.MARKER;
+                    com.braze.configuration.BrazeConfigurationProvider configurationProvider = brazeManager.getConfigurationProvider();
                     String apiKey;
                     try {
-                        apiKey = configurationProvider.getBrazeApiKey().value;
+                        apiKey = configurationProvider.getBrazeApiKey().a;
                     } catch (Exception exp) {
                         Logger3.log(brazeCompanion, error, exp, false, new ConfigMessageSupplier(3), 4);
                         apiKey = null;
@@ -364,7 +367,7 @@ public final class DispatchingRunnable implements Function0 {
                     // A blank key counts as missing, just like null.
                     brazeManager.apiKeyPresent = !(apiKey == null || StringUtils.isBlank(apiKey));
                     bo.app.m5 delayedInitStore = JobMarker.getDelayedInitStore(applicationContext);
-                    ConfigurationProvider configurationProvider2 = brazeManager.getConfigurationProvider();
+                    com.braze.configuration.BrazeConfigurationProvider configurationProvider2 = brazeManager.getConfigurationProvider();
                     PreferenceReader preferences = delayedInitStore.a;
                     PreferenceKey runtimeFlagKey = PreferenceKey.DELAYED_INIT_SET_DURING_RUNTIME_FLAG;
                     // The runtime flag takes priority. The configured delayed-init setting applies
@@ -406,18 +409,18 @@ public final class DispatchingRunnable implements Function0 {
                         Logger3.levelOverridden = true;
                         Logger3.log(logger, info, null, false, new DebugMessageSupplier(17), 6);
                     }
-                    bo.app.jf startupGuard = BrazeManager.startupGuard;
+                    bo.app.jf startupGuard = SdkCore.startupGuard;
                     // The guard is static and created lazily, so every later initialization in the
                     // process reuses the first one.
                     if (startupGuard == null) {
                         startupGuard = new bo.app.jf(context3);
-                        BrazeManager.startupGuard = startupGuard;
+                        SdkCore.startupGuard = startupGuard;
                     }
                     // Either check alone is enough to disable the SDK.
                     if (startupGuard.a() || brazeCompanion.shouldDisable()) {
                         brazeCompanion.setDisabled(true);
                     }
-                    String apiKeyValue = brazeManager.getConfigurationProvider().getBrazeApiKey().value;
+                    String apiKeyValue = brazeManager.getConfigurationProvider().getBrazeApiKey().a;
                     brazeManager.pushDeliveryManager = new bo.app.fd(applicationContext, apiKeyValue);
                     brazeManager.deviceIdProvider = new bo.app.x5(applicationContext, apiKeyValue);
                     brazeManager.offlineUserStorageProvider = new bo.app.cc(applicationContext);
@@ -450,7 +453,7 @@ public final class DispatchingRunnable implements Function0 {
                             Logger3.log(brazeManager, warn, null, false, new LogMessageSupplier4(17), 6);
                         }
                         String endpoint = brazeManager.getConfigurationProvider().getCustomEndpoint();
-                        ReentrantLock reentrantLock = BrazeManager.endpointLock;
+                        ReentrantLock reentrantLock = SdkCore.endpointLock;
                         // The lock is reentrant, so the nested lock call below succeeds on the
                         // same thread. Each acquisition has its own finally that releases it.
                         reentrantLock.lock();
@@ -458,7 +461,7 @@ public final class DispatchingRunnable implements Function0 {
                             CustomEndpointProvider endpointProvider = new CustomEndpointProvider(endpoint, 0);
                             reentrantLock.lock();
                             try {
-                                BrazeManager.endpointProvider = endpointProvider;
+                                SdkCore.endpointProvider = endpointProvider;
                             } finally {
                                 reentrantLock.unlock();
                             }
@@ -504,7 +507,7 @@ public final class DispatchingRunnable implements Function0 {
                     try {
                         // If building the dependencies fails, the error is logged and published
                         // instead of thrown, and this call still returns normally.
-                        brazeManager.setDependencies(new bo.app.ci(brazeManager.applicationContext, brazeManager.offlineUserStorageProvider, brazeManager.getConfigurationProvider(), brazeManager.eventPublisher, brazeManager.deviceIdProvider, brazeManager.getRegistrationTarget(), brazeManager.pushDeliveryManager, BrazeManager.offlineMode, BrazeManager.networkDisabled, brazeManager.getSessionStorage(), BrazeManager.automaticSync));
+                        brazeManager.setDependencies(new bo.app.ci(brazeManager.applicationContext, brazeManager.offlineUserStorageProvider, brazeManager.getConfigurationProvider(), brazeManager.eventPublisher, brazeManager.deviceIdProvider, brazeManager.getRegistrationTarget(), brazeManager.pushDeliveryManager, SdkCore.offlineMode, SdkCore.networkDisabled, brazeManager.getSessionStorage(), SdkCore.automaticSync));
                         Logger3.log(brazeManager, verbose, null, false, new LogMessageSupplier4(26), 6);
                     } catch (Exception exp3) {
                         Logger3.log(brazeManager, error, exp3, false, new LogMessageSupplier4(28), 4);
@@ -513,7 +516,8 @@ public final class DispatchingRunnable implements Function0 {
                     Logger3.log(brazeManager, verbose, null, false, new LogMessageSupplier4(29), 6);
                     return Unit.INSTANCE;
                 case 22:
-                    return BrazeActionParser.i((ActionTarget) this.receiver, (Uri) this.argument);
+                    // The served library keeps this message lambda private under its own name (the shrunk build's i).
+                    return LibraryLambda.call("com.braze.ui.actions.brazeactions.BrazeActionParser", "execute$lambda$0", (com.braze.enums.Channel) this.receiver, (Uri) this.argument);
                 case 23:
                     URL imageUrl = (URL) this.receiver;
                     BitmapFactory.Options bitmapMetadata = (BitmapFactory.Options) this.argument;
@@ -531,11 +535,12 @@ public final class DispatchingRunnable implements Function0 {
                             .append(" had bounds: (height ").append(bitmapMetadata2.outHeight).append(" width ");
                     return StringBuilderUtils.appendAndBuild(bitmapMetadata2.outWidth, "). Returning a bitmap with no sampling.", uriMessage);
                 case 26:
-                    return BrazePushReceiver.Companion.y((String) this.receiver, (Intent) this.argument);
+                    // The served library keeps this message lambda private under its own name (the shrunk build's y).
+                    return LibraryLambda.call("com.braze.push.BrazePushReceiver$Companion", "handlePush$lambda$3", (String) this.receiver, (Intent) this.argument);
                 case 27:
                     Uri uri = (Uri) this.receiver;
-                    UriAction appInfo = (UriAction) this.argument;
-                    return "Performing gotoUri " + uri + " " + appInfo.openInWebView;
+                    com.braze.ui.actions.UriAction appInfo = (com.braze.ui.actions.UriAction) this.argument;
+                    return "Performing gotoUri " + uri + " " + appInfo.getUseWebView();
                 case 28:
                     String key3 = (String) this.receiver;
                     JSONArray jsonArray = (JSONArray) this.argument;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -35,7 +39,7 @@ public final class DisposableAction implements Disposable {
                 ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserverTask) obj);
                 return;
             case 2:
-                ((LifecycleState) ((BackStackEntry) obj2).lifecycleHolder.state).removeObserver((LifecycleListener) obj);
+                ((Lifecycle) ((BackStackEntry) obj2).lifecycleHolder.state).removeObserver((LifecycleObserver) obj);
                 return;
             case 3:
                 ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleWatcher) obj);

@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function2;
 // first fix or error to the caller, tearing the pending request down afterwards.
 public final class FusedLocationRequester {
     public final ClientKey client;
-    public final CoroutineDispatcher provider;
+    public final Function2 provider;
     public final LambdaFunction valueSelector;
-    public final CoroutineDispatcher fallbackProvider;
+    public final Function2 fallbackProvider;
 
     public FusedLocationRequester(
         ClientKey client,
-        CoroutineDispatcher provider,
+        Function2 provider,
         LambdaFunction valueSelector,
-        CoroutineDispatcher fallbackProvider
+        Function2 fallbackProvider
     ) {
         this.client = client;
         this.provider = provider;
@@ -116,7 +116,7 @@ public final class FusedLocationRequester {
         }
 
         try {
-            LocationClient client = this.client;
+            ClientKey client = this.client;
             // getClass() here only forces a NullPointerException when the client field is null.
             client.getClass();
             TaskBuilder builder = TaskBuilder.builder();
@@ -134,7 +134,7 @@ public final class FusedLocationRequester {
             CurrentLocationListener taskCancellation = new CurrentLocationListener(callback);
             task.addOnCanceledListener(immediateExecutor, taskCancellation);
         } catch (SecurityException e) {
-            LocationError error = PermissionErrors.permissionDenied(e.getMessage());
+            LocationError error = LocationErrors.permissionDenied(e.getMessage());
             callback.invoke(null, error);
         }
     }
@@ -253,7 +253,7 @@ public final class FusedLocationRequester {
                     return;
                 }
             } catch (SecurityException e) {
-                LocationError locationError = PermissionErrors.permissionDenied(e.getMessage());
+                LocationError locationError = LocationErrors.permissionDenied(e.getMessage());
                 deliverResult(gate, onSuccess, onError, mainHandler, registered, binding, this, new LocationResult2(locationError));
                 return;
             } catch (Exception e) {
@@ -334,7 +334,7 @@ public final class FusedLocationRequester {
             );
             getTask.addOnCanceledListener(immediateExecutor, onGetCancellation);
         } catch (SecurityException e) {
-            LocationError locationError = PermissionErrors.permissionDenied(e.getMessage());
+            LocationError locationError = LocationErrors.permissionDenied(e.getMessage());
             deliverResult(gate, onSuccess, onError, mainHandler, registered, binding, this, new LocationResult2(locationError));
         } catch (Exception e) {
             LocationError locationError = LocationErrors.create(

@@ -10,6 +10,11 @@ public final class HttpBody {
     private HttpBody() {
     }
 
+    /** A body of the text in the given content type. */
+    public static RequestBody create(MediaType contentType, String content) {
+        return RequestBody.create(content, contentType);
+    }
+
     public static final class Companion {
         public static RequestBody create(String content, MediaType contentType) {
             return RequestBody.create(content, contentType);

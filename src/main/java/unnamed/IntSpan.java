@@ -39,7 +39,8 @@ public final class IntSpan implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
+        // Kotlin's IntIterator, so callers can take the values unboxed with nextInt().
+        return new kotlin.collections.IntIterator() {
             private int next = start;
             private boolean done = isEmpty();
 
@@ -49,7 +50,7 @@ public final class IntSpan implements Iterable<Integer> {
             }
 
             @Override
-            public Integer next() {
+            public int nextInt() {
                 if (done) {
                     throw new NoSuchElementException();
                 }

@@ -58,7 +58,7 @@ public abstract class JsonUtils {
     public static final Map toStringMap(final JSONObject jsonObject) {
         try {
             if (jsonObject == null) {
-                return EmptyMapSingleton.INSTANCE;
+                return EmptyMapObject.INSTANCE;
             }
             final LinkedHashMap key_val = new LinkedHashMap();
             final Iterator<String> keys = jsonObject.keys();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value made once, on first read, by its factory. */
-public final class LazyHolder {
+public final class LazyHolder implements StateValueHolder {
     private final kotlin.jvm.functions.Function0 factory;
     private Object value;
     private boolean made;

@@ -6,6 +6,8 @@ public final class ListenerRegistry {
     public final int eventType;
     public final int kind;
     public Object payload;
+    /** Listeners (Function1) by event key, each map keyed by the listener's registration. */
+    public final java.util.Map<Object, java.util.Map<Object, Object>> listeners = new java.util.HashMap<>();
 
     public ListenerRegistry(int eventType, int kind) {
         this.eventType = eventType;

@@ -8,6 +8,7 @@ import com.jalderix.nitro.nitrogeolocation.GeolocationResponse;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Capturing lambda used as Consumer<Location>
@@ -51,21 +52,21 @@ public final class LocationConsumer implements Consumer {
             Location location = (Location) obj;
             // Drops the pending timeout first, so it cannot fire after this result is handled.
             handler.removeCallbacks(task);
-            final LocationRequest2 request = (LocationRequest2) subject.pendingRequests.get(key);
+            final LocationRequest request = subject.pendingRequests.get(key);
             // No pending request is left under this key, so the result is ignored.
             if (request == null) break;
             // An accepted fix removes the request before the callback runs, so later results for
             // this key find nothing.
-            if (location != null && (Boolean) subject.scope.invoke(location, request.accuracy)) {
+            if (location != null && (Boolean) subject.scope.invoke(location, request.key)) {
                 subject.pendingRequests.remove(key);
                 request.callback.invoke(new LocationResponse((GeolocationResponse) subject.logger.invoke(location)));
             } else if (location != null) {
-                final ce4 cancelAction = request.cancelAction;
+                final Function0 cancelAction = request.cancel;
                 if (cancelAction != null) { cancelAction.invoke(); }
-                request.cancelAction = null;
+                request.cancel = null;
                 // Time left until expiry. For example, expiresAt 5000 with a clock of 3200 gives
                 // 1800 ms for the retry. At or past expiry the request is cancelled instead.
-                long remaining = request.expiresAt - SystemClock.elapsedRealtime();
+                long remaining = request.deadline - SystemClock.elapsedRealtime();
                 if (remaining < 0) { remaining = 0; }
                 if (remaining <= 0) { subject.cancelRequest(key); break; }
                 subject.requestLocationUpdates(extra, key, handler, remaining);
@@ -91,7 +92,7 @@ public final class LocationConsumer implements Consumer {
             } else {
                 io.sentry.android.core.b1.h("GetCurrentPosition", "No location available");
                 // onError is optional, so a missing handler only logs.
-                if (onError != null) { onError.invoke(LocationUtils.error(2, "Unable to get location")); }
+                if (onError != null) { onError.invoke(LocationUtils.createError(2, "Unable to get location")); }
             }
             break;
         }

@@ -29,6 +29,24 @@ public final class LocationErrors {
         return new LocationError(code, message);
     }
 
+    /** The error of a request whose deadline (options.timeout) passed before a position came. */
+    public static LocationError createPositionTimeoutError(ParsedLocationOptions options) {
+        return new LocationError(LocationErrorCode.TIMEOUT, "Location request timed out");
+    }
+
+    /** The error of a fused request whose time ran out before a fix came. */
+    public static LocationError timeout(LocationRequestKey request) {
+        return new LocationError(LocationErrorCode.TIMEOUT, "Location request timed out");
+    }
+
+    /** A maximum age in milliseconds as the whole milliseconds a Play services request takes (no limit: Long.MAX_VALUE). */
+    public static long maxAgeForAccuracy(double maximumAgeMillis) {
+        if (Double.isNaN(maximumAgeMillis)) {
+            return 0L;
+        }
+        return maximumAgeMillis >= (double) Long.MAX_VALUE ? Long.MAX_VALUE : (long) maximumAgeMillis;
+    }
+
     /** The error of a denied location permission, with the system's message. */
     public static LocationError permissionDenied(String message) {
         return new LocationError(LocationErrorCode.PERMISSIONDENIED, message == null ? "Location permission denied" : message);

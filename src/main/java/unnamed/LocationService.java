@@ -12,6 +12,10 @@ import com.jalderix.nitro.nitrogeolocation.LocationError;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pending requests are keyed by id. Each one tries its providers in order until a result arrives
  * or the deadline passes. Only the caller whose remove returns the entry invokes its callback, so
@@ -21,11 +25,11 @@ public final class LocationService {
     public final LocationManager locationManager;
     public final ConcurrentHashMap<String, LocationRequest> pendingRequests = new ConcurrentHashMap<>();
     public final LambdaFunction accuracyGetter;
-    public final WorkScope scope;
-    public final DescriptorBuilder logger;
+    public final Function2 scope;
+    public final Function1 logger;
     public final LambdaFunction errorMapper;
 
-    public LocationService(LocationManager locationManager, WorkScope scope, LambdaFunction desiredAccuracyGetter, LambdaFunction errorMapper, DescriptorBuilder logger) {
+    public LocationService(LocationManager locationManager, Function2 scope, LambdaFunction desiredAccuracyGetter, LambdaFunction errorMapper, Function1 logger) {
         this.locationManager = locationManager;
         this.scope = scope;
         this.accuracyGetter = desiredAccuracyGetter;
@@ -40,8 +44,8 @@ public final class LocationService {
     public final void requestLocationUpdates(String provider, final String requestId, final Handler handler, long timeoutMs) {
         final LocationListenerHolder locationListenerHolder = new LocationListenerHolder();
         final ActivityHolder activityHolder = new ActivityHolder();
-        final DispatchRunnable2 locationListener = new DispatchRunnable2(locationListenerHolder, activityHolder, handler, this, requestId);
-        final UpdatesTimeoutRunnable timeoutRunnable = new UpdatesTimeoutRunnable(locationListener, locationListenerHolder, this, requestId, 0);
+        final LocationListener2 locationListener = new LocationListener2(locationListenerHolder, activityHolder, handler, this, requestId);
+        final DispatchRunnable2 timeoutRunnable = new DispatchRunnable2(locationListener, locationListenerHolder, this, requestId, 0);
         try {
             this.locationManager.requestLocationUpdates(provider, 100L, 1.0f, locationListener, Looper.getMainLooper());
             handler.postDelayed(timeoutRunnable, timeoutMs);
@@ -62,7 +66,7 @@ public final class LocationService {
         } catch (SecurityException e) {
             // A permission failure goes through onRequestError so that the next provider can be
             // tried.
-            onRequestError(requestId, ErrorMappers.create(ErrorMappers.DEFAULT, "Security exception: " + e.getMessage()));
+            onRequestError(requestId, LocationErrors.create(LocationErrors.defaultCode, "Security exception: " + e.getMessage()));
         }
     }
 
@@ -71,7 +75,7 @@ public final class LocationService {
         // does not invoke it again.
         LocationRequest originalRequest = this.pendingRequests.get(requestId);
         if (originalRequest != null) {
-            Callback cancel = originalRequest.cancel;
+            Function0 cancel = originalRequest.cancel;
             if (cancel != null) {
                 cancel.invoke();
             }
@@ -87,7 +91,7 @@ public final class LocationService {
                 // given error.
                 LocationRequest removed = this.pendingRequests.remove(requestId);
                 if (removed != null) {
-                    removed.callback.invoke(new LocationResult((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(originalRequest.key)));
+                    removed.callback.invoke(new LocationResult2((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(originalRequest.key)));
                     return;
                 }
                 return;
@@ -95,7 +99,7 @@ public final class LocationService {
             // The last provider failed, so the given error is reported.
             LocationRequest removed = this.pendingRequests.remove(requestId);
             if (removed != null) {
-                removed.callback.invoke(new LocationResult(error));
+                removed.callback.invoke(new LocationResult2(error));
             }
         }
     }
@@ -110,12 +114,12 @@ public final class LocationService {
             return;
         }
         request.handler.removeCallbacksAndMessages(null);
-        Callback cancel = request.cancel;
+        Function0 cancel = request.cancel;
         if (cancel != null) {
             cancel.invoke();
         }
         request.cancel = null;
-        request.callback.invoke(new LocationResult((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(request.key)));
+        request.callback.invoke(new LocationResult2((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(request.key)));
     }
 
     public final void requestLocation(final String requestId) {
@@ -123,7 +127,7 @@ public final class LocationService {
         if (request == null) {
             return;
         }
-        final LocationRequestKey key = request.key;
+        final ParsedLocationOptions key = request.key;
         ArrayList providers = request.providers;
         final String provider = (String) CollectionUtils.getOrNull(request.providerIndex, providers);
         long remaining = request.deadline - SystemClock.elapsedRealtime();
@@ -133,7 +137,7 @@ public final class LocationService {
         if (provider == null) {
             LocationRequest removed = this.pendingRequests.remove(requestId);
             if (removed != null) {
-                removed.callback.invoke(new LocationResult((LocationError) this.errorMapper.invoke(key)));
+                removed.callback.invoke(new LocationResult2((LocationError) this.errorMapper.invoke(key)));
                 return;
             }
             return;
@@ -141,7 +145,7 @@ public final class LocationService {
         if (remainingMs <= 0) {
             LocationRequest removed = this.pendingRequests.remove(requestId);
             if (removed != null) {
-                removed.callback.invoke(new LocationResult((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(key)));
+                removed.callback.invoke(new LocationResult2((LocationError) PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN.invoke(key)));
                 return;
             }
             return;
@@ -170,7 +174,7 @@ public final class LocationService {
                 return;
             } catch (SecurityException e) {
                 handler.removeCallbacks(timeoutRunnable);
-                onRequestError(requestId, ErrorMappers.create(ErrorMappers.DEFAULT, "Security exception: " + e.getMessage()));
+                onRequestError(requestId, LocationErrors.create(LocationErrors.defaultCode, "Security exception: " + e.getMessage()));
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class LocationStatusMonitor implements LifecycleEventListener {
    public final MonitorTask timeoutRunnable;
    public final MultiActionReceiver permissionReceiver;
 
-   public LocationStatusMonitor(ReactApplicationContext reactContext, LocationClient client) {
+   public LocationStatusMonitor(ReactApplicationContext reactContext, SettingsRegistry client) {
       PlatformHolder platform = new PlatformHolder(reactContext);
       LocationFetcher fetcher = new LocationFetcher(client, 6);
       this.platform = platform;
@@ -156,7 +156,7 @@ public final class LocationStatusMonitor implements LifecycleEventListener {
     * results are invalidated, watching is stopped and the original error is rethrown.
     */
    public final String addListener(Function1 callback) {
-      String subscriptionId = ComposerCache.randomId();
+      String subscriptionId = CommonUtils.randomId();
       synchronized (this) {
          this.listeners.put(subscriptionId, callback);
 
@@ -191,7 +191,7 @@ public final class LocationStatusMonitor implements LifecycleEventListener {
 
    @Override
    public final void onHostDestroy() {
-      this.reset();
+      this.dispose();
    }
 
    @Override
@@ -227,7 +227,7 @@ public final class LocationStatusMonitor implements LifecycleEventListener {
     * Clears all subscribers, invalidates in-flight refreshes and stops watching. It runs when the
     * host is destroyed.
     */
-   public final void reset() {
+   public final void dispose() {
       synchronized (this) {
          this.listeners.clear();
          this.lastStatuses.clear();

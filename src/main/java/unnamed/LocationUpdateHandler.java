@@ -116,7 +116,7 @@ public final class LocationUpdateHandler implements Function2 {
                         double cosProduct = Math.cos(lat2) * cosLat;
                         double sinLon = Math.sin(dLon / 2.0D);
                         // haversine distance in metres, using an Earth diameter of 12742 km
-                        movedFarEnough = Math.asin(Math.sqrt(DoubleRanges.coerceIn(sinLon * sinLon * cosProduct + sinLat * sinLat, 0.0D, 1.0D))) * 1.2742E7 >= minUpdateDistance;
+                        movedFarEnough = Math.asin(Math.sqrt(kotlin.ranges.RangesKt.coerceIn(sinLon * sinLon * cosProduct + sinLat * sinLat, 0.0D, 1.0D))) * 1.2742E7 >= minUpdateDistance;
                     } else {
                         movedFarEnough = true;
                     }

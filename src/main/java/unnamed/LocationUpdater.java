@@ -12,6 +12,8 @@ import com.jalderix.nitro.nitrogeolocation.LocationProviderUsed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps one merged platform or fused subscription for all entries in requests. requestId is a
  * generation counter: each listener carries the id it was created with, and isCurrent rejects
@@ -26,14 +28,14 @@ public final class LocationUpdater {
     public final GeolocationDependencyFactory fallbackProvider;
     public final LambdaFunction providerNameFn;
     public final LambdaFunction providerChooser;
-    public final UpdateScheduler scheduler;
+    public final Function2 scheduler;
     public final MainThreadCallbacks callbacks;
     public long requestId;
     public ProviderLocationListener updateListener;
     public FusedLocationCallback singleUpdateListener;
     public LocationRequestKey lastRequest;
 
-    public LocationUpdater(LocationManager locationManager, ClientKey executor, FusedLocationRequester fusedClient, GeolocationDependencyFactory providerSupplier, GeolocationDependencyFactory fallbackProvider, LambdaFunction providerNameFn, LambdaFunction providerChooser, UpdateScheduler scheduler) {
+    public LocationUpdater(LocationManager locationManager, ClientKey executor, FusedLocationRequester fusedClient, GeolocationDependencyFactory providerSupplier, GeolocationDependencyFactory fallbackProvider, LambdaFunction providerNameFn, LambdaFunction providerChooser, Function2 scheduler) {
         // Callbacks are posted through a main-looper handler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         MainThreadCallbacks callbacks = new MainThreadCallbacks(new CallbackProvider(5), new RunnableAdapter(mainHandler, 7));
@@ -156,7 +158,7 @@ public final class LocationUpdater {
         boolean waitForAccurate = false;
         Double maxAge = null;
 
-        for (LocationRequestState state : (List<LocationRequestState>) IterableUtils.toList(this.requests.entries.values())) {
+        for (LocationRequestState state : (List<LocationRequestState>) kotlin.collections.CollectionsKt.toList(this.requests.entries.values())) {
             LocationRequestKey next = state.request;
             AccuracySetting setting = next.accuracy;
             // Ordinal 0 ranks highest (3) and ordinal 3 lowest (0). On equal rank, a setting with
@@ -253,7 +255,7 @@ public final class LocationUpdater {
     public final void startUpdates(LocationRequestKey request) {
         long id = requestId;
         this.lastRequest = request;
-        if (providerSupplier.invoke() == LocationProviderType.FUSED) {
+        if (providerSupplier.invoke() == com.jalderix.nitro.nitrogeolocation.LocationProvider.PLAYSERVICES) {
             if (isCurrent(id)) {
                 FusedLocationCallback listener = new FusedLocationCallback(this, id);
                 FusedLocationCallback previousListener = singleUpdateListener;
@@ -270,13 +272,13 @@ public final class LocationUpdater {
                 FusedUpdateFailure onFailure = new FusedUpdateFailure(this, id, request, 0);
                 fusedClient.getClass();
                 try {
-                    PendingTask task = fusedClient.client.requestLocationUpdates(ErrorCodes.toLocationRequest(request, null, true), listener, Looper.getMainLooper());
+                    Task2 task = fusedClient.client.requestLocationUpdates(ErrorCodes.toLocationRequest(request, null, true), listener, Looper.getMainLooper());
                     RunnableAdapter ur = new RunnableAdapter(onSuccess, 5);
                     ExceptionMapper er = new ExceptionMapper(ur, 7);
                     TaskExecutor mainExecutor = MainExecutor.instance;
-                    task.addSuccessListener(mainExecutor, er);
-                    task.addFailureListener(mainExecutor, new TaskFailureListener(onFailure));
-                    task.addCancelListener(mainExecutor, new TaskFailureListener(onFailure));
+                    task.addOnSuccessListener(mainExecutor, er);
+                    task.addOnFailureListener(mainExecutor, new TaskFailureListener(onFailure));
+                    task.addOnCanceledListener(mainExecutor, new TaskFailureListener(onFailure));
                 } catch (SecurityException secEx) {
                     // A SecurityException is reported as permission denied. Any other synchronous
                     // failure reaches onFailure with null.
@@ -319,7 +321,7 @@ public final class LocationUpdater {
                     // Clearing lastRequest lets a later restart try again, and the error is
                     // delivered to every request.
                     this.lastRequest = null;
-                    LocationError error = new LocationError(LocationErrorCodes.PERMISSION_DENIED, TextConcat.concat("Permission denied: ", e.getMessage()));
+                    LocationError error = new LocationError(LocationErrorCodes.PERMISSION_DENIED, kotlin.jvm.internal.Intrinsics.stringPlus("Permission denied: ", e.getMessage()));
                     requests.update(new ClickAction(error, 2));
                 }
             }

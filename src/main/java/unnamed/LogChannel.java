@@ -16,6 +16,10 @@ public final class LogChannel {
         Log.println(priority, tag, message);
     }
 
+    public void log(String message) {
+        write(message);
+    }
+
     public void writeWithArg(Object arg, String message) {
         Log.println(priority, tag, message + ": " + arg);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.braze.ui.actions.brazeactions.steps.BaseBrazeActionStep$Companion$runOnUser$1;
 import com.facebook.imageutils.BitmapUtil;
 
 /**
@@ -20,14 +19,16 @@ public final class LogMessageSupplier4 implements ValueProducer {
         switch (messageId) {
             case 0: {
                 StringBuilder sb = new StringBuilder("Starting migration for key: ");
-                return bo.app.r.a(MigrationKey.BANNERS_IMPRESSION_MAP, sb);
+                return app.core.r.a(MigrationKey.BANNERS_IMPRESSION_MAP, sb);
             }
             case 1:
                 return "Migration for Banners impression map completed successfully.";
             case 2:
                 return "Failed to migrate banner impression map to DataStore.";
             case 3:
-                return BaseBrazeActionStep$Companion$runOnUser$1.a();
+                // The message of the Braze UI's runOnUser callback when the user object cannot be had
+                // (the shrunk build read it through a synthetic accessor the served library lacks).
+                return "Failed to run on Braze user object";
             case 4: {
                 CodecFactory codec = CodecDefaults.DEFAULT;
                 // This id always yields null.

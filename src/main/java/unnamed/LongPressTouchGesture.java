@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Long-press recognizer. It begins on the first event. It arms a timer once exactly
  * pointerThreshold pointers are down. It fails if the pointer centroid moves more than slop from
@@ -191,7 +193,7 @@ public final class LongPressTouchGesture extends TouchGesture {
             ArrayList xs = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
             Iterator e = indices.iterator();
             while(e.hasNext()) {
-                int i = ((IntValueIterator) e).nextInt();
+                int i = ((IntIterator) e).nextInt();
                 xs.add(Float.valueOf(event.getX(i)));
             }
             focusX += (float) NumberListUtils.average(xs);
@@ -201,7 +203,7 @@ public final class LongPressTouchGesture extends TouchGesture {
             ArrayList ys = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
             e = indices.iterator();
             while(e.hasNext()) {
-                int i = ((IntValueIterator) e).nextInt();
+                int i = ((IntIterator) e).nextInt();
                 ys.add(Float.valueOf(event.getY(i)));
             }
             focusY += (float) NumberListUtils.average(ys);

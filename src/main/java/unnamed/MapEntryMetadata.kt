@@ -34,6 +34,24 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Provider
 
 import kotlinx.serialization.KSerializer
+import androidx.core.app.ActivityCompat as ActivityPermissions
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.media3.common.Format as MediaFormat
+import androidx.media3.common.util.ParsableByteArray as ByteReader
+import kotlin.Pair as KeyValuePair
+import kotlinx.serialization.StringFormat as TextFormat
+import okhttp3.MediaType as ContentType
+import unnamed.BodyEncoder as ValueEncoder
+import unnamed.ConfigVisitContext as VisitContext
+import unnamed.ConfigVisitor as NodeVisitor
+import unnamed.LevelLogger as TaggedLogger
+import unnamed.LinkedValueEntry as ValueEntry
+import unnamed.LoadingStateTracker as StateTracker
+import unnamed.ModuleSegment as PathSegment
+import unnamed.ObjectProvider as ValueProvider
+import unnamed.ScheduleCallback as CompletionCallback
+import unnamed.SourceSlot as SourceHolder
+import unnamed.TransportContext as TransportTarget
 
 class MapEntryMetadata : ValueProvider,
     ValueEncoder {

@@ -7,6 +7,10 @@ import java.util.Map;
 public final class MapStore {
     public final Map<Object, Object> map = new HashMap<>();
 
+    public final boolean containsKey(Object key) {
+        return map.containsKey(key);
+    }
+
     public final Object get(Object key) {
         return map.get(key);
     }

@@ -14,6 +14,15 @@ public final class MeasurementConfig {
     /** packageName names the app the value is for; null is this app. Overrides apply to every app. */
     public long getLong(String packageName, LongFlag flag) {
         Long value = overrides.get(flag.name);
-        return value != null ? value : flag.defaultValue;
+        if (value != null) {
+            return value;
+        }
+        Long sourced = flag.source != null ? flag.source.get(flag.name) : null;
+        return sourced != null ? sourced : flag.defaultValue;
+    }
+
+    /** A switch flag is on when its value is not zero. */
+    public boolean isEnabled(String packageName, LongFlag flag) {
+        return getLong(packageName, flag) != 0;
     }
 }

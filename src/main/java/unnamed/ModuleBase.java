@@ -5,6 +5,10 @@ import android.content.IntentFilter;
 import android.text.SpannableStringBuilder;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.ArrayList;
@@ -61,13 +65,13 @@ public abstract class ModuleBase {
     public MenuItem wrap(MenuItem item) {
         if (item instanceof SupportMenuItem) {
             SupportMenuItem support = (SupportMenuItem) item;
-            if ((WrapperMap) this.second == null) {
-                this.second = new WrapperMap(0);
+            if ((SimpleArrayMap) this.second == null) {
+                this.second = new SimpleArrayMap(0);
             }
-            WrapperMap map = (WrapperMap) this.second;
+            SimpleArrayMap map = (SimpleArrayMap) this.second;
             MenuItem wrapped = (MenuItem) map.get(support);
             if (wrapped == null) {
-                wrapped = new MenuItemWrapper((Context) this.first, support);
+                wrapped = new MenuItemWrapperICS((Context) this.first, support);
                 map.put(support, wrapped);
             }
             return wrapped;

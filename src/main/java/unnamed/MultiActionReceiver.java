@@ -156,11 +156,11 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 LocationStatusMonitor locationStatusMonitor = (LocationStatusMonitor) target;
                 // Removing the pending task before reposting coalesces bursts of broadcasts:
                 // timeoutTask runs once, 250 ms after the last one.
-                locationStatusMonitor.mainHandler.removeCallbacks(locationStatusMonitor.timeoutTask);
-                locationStatusMonitor.mainHandler.postDelayed(locationStatusMonitor.timeoutTask, 250L);
+                locationStatusMonitor.mainHandler.removeCallbacks(locationStatusMonitor.timeoutRunnable);
+                locationStatusMonitor.mainHandler.postDelayed(locationStatusMonitor.timeoutRunnable, 250L);
                 return;
             case 3:
-                ((ModuleBase) target).refresh();
+                ((ModuleBase) target).onRefresh();
                 return;
             case 4:
                 // Ignores the sticky broadcast replayed at registration, so only broadcasts that

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value holder that can be read and replaced; the last value set wins.
  */
-public final class MutableValue implements ObservedState {
+public final class MutableValue implements ObservedState, ReadableState, ObservableValue {
     private volatile Object value;
 
     public MutableValue(Object value) {

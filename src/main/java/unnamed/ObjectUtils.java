@@ -46,4 +46,9 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         throwUninitializedPropertyAccess(propertyName);
     }
+
+    /** Stores value in a shared reference (Kotlin's ObjectRef element). */
+    public static void assign(ProcessManager ref, Object value) {
+        ref.value = value;
+    }
 }

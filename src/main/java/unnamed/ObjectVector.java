@@ -5,6 +5,23 @@ public final class ObjectVector {
     public Object[] content = new Object[16];
     public int size;
 
+    public ObjectVector() {
+    }
+
+    /** Starts with the given array as its (empty) storage. */
+    public ObjectVector(Object[] content) {
+        this.content = content.length == 0 ? new Object[16] : content;
+    }
+
+    public boolean contains(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void add(Object item) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, size * 2);

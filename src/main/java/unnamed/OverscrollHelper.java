@@ -9,6 +9,8 @@ import android.widget.EdgeEffect;
 public final class OverscrollHelper {
 
     public final OverscrollState state;
+    /** The scroll logic that scroll animations driven through this helper scroll with. */
+    public ScrollLogic logic;
 
     public OverscrollHelper(OverscrollState state) {
         this.state = state;

@@ -33,4 +33,10 @@ public final class PermissionChecker {
         return Build.VERSION.SDK_INT < 29 || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 ? BackgroundPermissionStatus.GRANTED : BackgroundPermissionStatus.DENIED;
     }
+
+    /** Hands the activity to the thread waiting on latch: stored in holder, then the latch opens. */
+    public static void runWithActivity(java.util.concurrent.CountDownLatch latch, ActivityHolder holder, android.app.Activity activity) {
+        holder.value = activity;
+        latch.countDown();
+    }
 }

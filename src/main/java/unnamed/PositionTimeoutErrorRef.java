@@ -10,7 +10,7 @@ public final class PositionTimeoutErrorRef extends FunctionRef implements Functi
 
     @Override
     public final Object invoke(Object object) {
-        ParsedOptions options = (ParsedOptions) object;
+        ParsedLocationOptions options = (ParsedLocationOptions) object;
         options.getClass();
         return LocationErrors.createPositionTimeoutError(options);
     }

@@ -12,6 +12,25 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** Writes into MutablePreferences by key (a Preferences.Key, or a name typed by its value). */
 object PreferenceKeys {
+    /** Recent-value sets: how many values they hold together, and the value recorded last. */
+    @JvmField
+    val counterKey = PreferenceKey("recent_values_count")
+
+    @JvmField
+    val lastKey = PreferenceKey("recent_values_last")
+
+    /** The key of the string set in store that holds value, or null. */
+    @JvmStatic
+    fun findKey(store: PreferenceStore, value: String): PreferenceKey? =
+        store.preferencesMap.entries.firstOrNull { (it.value as? Set<*>)?.contains(value) == true }?.key
+
+    /** Takes value out of the string set that holds it. */
+    @JvmStatic
+    fun removeKey(store: PreferenceStore, value: String) {
+        val key = findKey(store, value) ?: return
+        store.put(key, HashSet(store.get(key) as Set<*>).apply { remove(value) })
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun put(prefs: MutablePreferences, key: Any?, value: Any?) {

@@ -63,6 +63,27 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     @JvmField
     var third: Any? = null
 
+    // Read by callers outside this file: the background registration's current run id supplier,
+    // registration state and event sink (NitroActivityRecognitionReceiver), and a consent layer's
+    // URL, link and button click handlers (MultiCaseTask).
+    @JvmField
+    var currentRunIdProvider: Any? = null
+
+    @JvmField
+    var registrationState: Any? = null
+
+    @JvmField
+    var eventSink: Any? = null
+
+    @JvmField
+    var onUrlClick: Any? = null
+
+    @JvmField
+    var onLinkClick: Any? = null
+
+    @JvmField
+    var onButtonClick: Any? = null
+
     companion object {
         @JvmField
         var instance: RequestCoordinator? = null
@@ -109,7 +130,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
          * any other cause is wrapped in an IOException.
          */
         @JvmStatic
-        fun awaitTask(task: hhd<*>): Any? {
+        fun awaitTask(task: com.google.android.gms.tasks.Task<*>): Any? {
             try {
                 return Tasks.await(task, 30L, TimeUnit.SECONDS)
             } catch (execException: ExecutionException) {
@@ -958,6 +979,16 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         this.third = o
         this.first = comparable
         this.second = o1
+    }
+
+    /**
+     * Background registration role (kind 30), as BackgroundLocationManager builds it.
+     */
+    constructor(currentRunIdProvider: Any?, registrationState: Any?, eventSink: Any?) {
+        this.kind = 30
+        this.currentRunIdProvider = currentRunIdProvider
+        this.registrationState = registrationState
+        this.eventSink = eventSink
     }
 
     constructor(o: Any?, o2: Any?, o3: Any?, x3: Int) {

@@ -53,13 +53,13 @@ public final class SettingsRegistry {
     public final void checkSettings(LocationRequestData locationRequestData, boolean z) {
         try {
             ReactApplicationContext context = this.reactContext;
-            int servicesToken = LocationServices.a;
-            ApiClientBase client = new SettingsApiClient(context, LocationApis.SETTINGS_API, SharedConstants.NO_API_OPTIONS, ApiRequestSettings.DEFAULT);
+            Object servicesToken = LocationServices.API;
+            ApiClientBase client = new SettingsApiClient(context, LocationApis.SETTINGS_API, ClientOptions.NONE, ClientConfig.DEFAULT);
             SettingsCheckRequest settingsRequest = buildLocationRequest(locationRequestData.config);
             ApiCallBuilder builder = ApiCallBuilder.create();
             builder.execute = new RequestInvoker(settingsRequest, 12);
             builder.methodKey = 2426;
-            PendingTask task = client.submit(0, builder.build());
+            Task2 task = client.submit(0, builder.build());
             FailureHandler failureHandler = new FailureHandler(this, locationRequestData, 0);
             ListenerAdapter failureListener = new ListenerAdapter(failureHandler, 10);
             TaskExecutor executor = TaskExecutors.MAIN;
@@ -175,7 +175,7 @@ public final class SettingsRegistry {
             entry.state = RequestState.COMPLETING;
         }
         FailureHandler failureHandler = new FailureHandler(this, locationRequestData, 1);
-        ResultCallbackFn resultCallbackFn = new ResultCallbackFn(this, locationRequestData, locationSettingsOutcome, 2);
+        DispatchLambda2 resultCallbackFn = new DispatchLambda2(this, locationRequestData, locationSettingsOutcome, 2);
         GuardedCompletion completion = new GuardedCompletion(this, failureHandler, resultCallbackFn, 0);
         try {
             completion.invoke();
@@ -220,7 +220,7 @@ public final class SettingsRegistry {
      * compareAndSet allows only the first caller through. It then cancels the pending timeout so
      * that result is not delivered twice.
      */
-    public static final void resolveOnce(AtomicBoolean atomicBoolean, SettingsRegistry settingsRegistry, TimeoutRunnable timeoutRunnable, ResultCallbackFn resultCallbackFn, Boolean bool) {
+    public static final void resolveOnce(AtomicBoolean atomicBoolean, SettingsRegistry settingsRegistry, TimeoutRunnable timeoutRunnable, DispatchLambda2 resultCallbackFn, Boolean bool) {
         if (atomicBoolean.compareAndSet(false, true)) {
             settingsRegistry.mainHandler.removeCallbacks(timeoutRunnable);
             resultCallbackFn.invoke(bool);

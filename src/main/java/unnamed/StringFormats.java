@@ -5,6 +5,11 @@ public final class StringFormats {
     private StringFormats() {
     }
 
+    /** The simple name of a stored value's type. */
+    public static String typeName(Class<?> type) {
+        return type == null ? "null" : type.getSimpleName();
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }

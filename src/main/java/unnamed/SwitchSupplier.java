@@ -4,10 +4,6 @@ import android.os.Looper;
 
 import app.core.r;
 import app.core.u4;
-import com.braze.ui.UserJavascriptInterfaceBase;
-import com.braze.ui.actions.UriAction;
-import com.facebook.react.bridge.UiThreadUtil;
-import com.facebook.react.views.text.TextLayoutManager;
 
 /**
  * Each instance returns one value picked by kind. Kinds 0 to 28 are listed, and any other kind
@@ -37,7 +33,7 @@ public final class SwitchSupplier implements ValueProducer {
             case 3:
                 return DefaultValues.DEFAULT;
             case 4:
-                return TextLayoutManager.a();
+                return LibraryLambda.call("com.facebook.react.views.text.TextLayoutManager", "a");
             case 5:
                 return new LongHolder(0L);
             case 6:
@@ -87,22 +83,24 @@ public final class SwitchSupplier implements ValueProducer {
                         TypeScaleTokens.labelSmall);
             case 19:
                 // Kinds 4, 19 to 23, 25 and 26 run their call again on every invoke. Nothing is
-                // cached here.
-                return UiThreadUtil.a();
+                // cached here. They are lambda bodies of served libraries, called by their names
+                // there (kinds 20 to 23: the four message lambdas of UriAction, in their order);
+                // kinds 4, 25 and 26 keep the shrunk names, which the served versions lack.
+                return LibraryLambda.call("com.facebook.react.bridge.UiThreadUtil", "mainHandler_delegate$lambda$0");
             case 20:
-                return UriAction.l();
+                return LibraryLambda.call("com.braze.ui.actions.UriAction", "openUriWithWebViewActivity$lambda$3");
             case 21:
-                return UriAction.k();
+                return LibraryLambda.call("com.braze.ui.actions.UriAction", "openUriWithWebViewActivityFromPush$lambda$5");
             case 22:
-                return UriAction.i();
+                return LibraryLambda.call("com.braze.ui.actions.UriAction", "getIntentArrayWithConfiguredBackStack$lambda$9");
             case 23:
-                return UriAction.c();
+                return LibraryLambda.call("com.braze.ui.actions.UriAction", "getIntentArrayWithConfiguredBackStack$lambda$13");
             case 24:
                 return new EmptyModel();
             case 25:
-                return UserJavascriptInterfaceBase.K();
+                return LibraryLambda.call("com.braze.ui.UserJavascriptInterfaceBase", "K");
             case 26:
-                return UserJavascriptInterfaceBase.J();
+                return LibraryLambda.call("com.braze.ui.UserJavascriptInterfaceBase", "J");
             case 27:
                 Looper myLooper = Looper.myLooper();
                 Looper mainLooper = Looper.getMainLooper();

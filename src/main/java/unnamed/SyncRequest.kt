@@ -12,4 +12,8 @@ class SyncRequest(
     @JvmField val sequence: Long,
     @JvmField val options: BackgroundHttpSyncOptions,
     @JvmField val locations: Array<StoredBackgroundLocation>,
-)
+) {
+    /** The sequence value is the request's timestamp; the sync callback stores it under this name. */
+    @JvmField
+    val timestamp: Long = sequence
+}

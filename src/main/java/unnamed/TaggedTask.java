@@ -28,7 +28,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper$open$2;
 import com.braze.ui.inappmessage.InAppMessageWebViewPauseCoordinator;
 import com.calo.webapp.R;
 import com.facebook.react.bridge.ReactContext;
@@ -97,14 +96,14 @@ public final class TaggedTask implements Runnable {
         // kind selects which deferred action this task was created for
         switch (kind) {
             case 28: {
-                final JavaRequest request = (JavaRequest) this.target;
+                final JavaUrlRequest request = (JavaUrlRequest) this.target;
                 final ReadBuffer writer = (ReadBuffer) this.payload;
                 request.execute(new RequestTask(request, writer, 2), "read");
                 break;
             }
             case 27: {
-                final JavaRequest request = (JavaRequest) this.target;
-                final ResponseInfo info = (ResponseInfo) this.payload;
+                final JavaUrlRequest request = (JavaUrlRequest) this.target;
+                final RedirectResponseInfo info = (RedirectResponseInfo) this.payload;
                 final CallbackExecutor compatCookieManager = request.callback;
                 final String currentUrl = request.currentUrl;
                 compatCookieManager.post(new CallbackTask(compatCookieManager, info, currentUrl, 10), "onRedirectReceived");
@@ -141,7 +140,7 @@ public final class TaggedTask implements Runnable {
             }
             case 23: {
                 final ResultSupplier supplier = (ResultSupplier) this.target;
-                final TaskCompletionSource2 taskCompletionSource2 = (TaskCompletionSource2) this.payload;
+                final com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource2 = (com.google.android.gms.tasks.TaskCompletionSource) this.payload;
                 // Exceptions from the supplier complete the source as failed. Errors still
                 // propagate to the caller.
                 try {
@@ -192,7 +191,7 @@ public final class TaggedTask implements Runnable {
             }
             case 19: {
                 final ArrayList pairs = (ArrayList) this.target;
-                final ResultDispatcher dispatcher = (ResultDispatcher) this.payload;
+                final ResultBroadcast dispatcher = (ResultBroadcast) this.payload;
                 // Every listener gets its result before any observer hears of the dispatch.
                 for (final Pair pair : (ArrayList<Pair>) pairs) {
                     final ResultListener first = (ResultListener) pair.first;
@@ -287,7 +286,7 @@ public final class TaggedTask implements Runnable {
                 break;
             }
             case 14: {
-                final ScrollController scrollController = (ScrollController)this.target;
+                final PlaybackController scrollController = (PlaybackController)this.target;
                 final StateUpdate update = (StateUpdate)this.payload;
                 // Decrement by the acknowledged count. The state is only applied once no acks
                 // remain outstanding.
@@ -310,7 +309,7 @@ public final class TaggedTask implements Runnable {
                         // position.
                         ArrayUtils.checkState(list.size() == scrollController.holders.size());
                         for (int j = 0; j < list.size(); ++j) {
-                            ((ValueHolder)scrollController.holders.get(j)).value = (Timeline)list.get(j);
+                            ((TimelineHolder)scrollController.holders.get(j)).value = (Timeline)list.get(j);
                         }
                     }
                     // Long.MIN_VALUE + 1. It stays unchanged when no new position is derived.
@@ -356,19 +355,21 @@ public final class TaggedTask implements Runnable {
                 break;
             }
             case 12: {
-                EglRenderer.a((EglRenderer) this.target, (Runnable) this.payload);
+                ((EglRenderer) this.target).releaseEglSurface((Runnable) this.payload);
                 break;
             }
             case 11: {
-                EglRenderer.g((EglRenderer) this.target, (CountDownLatch) this.payload);
+                // The renderer's release; the latch tells the waiting caller it is done.
+                ((EglRenderer) this.target).release();
+                ((CountDownLatch) this.payload).countDown();
                 break;
             }
             case 10: {
-                DevSupportManagerBase.a((DevSupportManagerBase)this.target, (PackagerStatusCallback)this.payload);
+                ((DevSupportManagerBase)this.target).isPackagerRunning((PackagerStatusCallback)this.payload);
                 break;
             }
             case 9: {
-                DevSupportManagerBase.h((Exception)this.target, (DevSupportManagerBase)this.payload);
+                ((DevSupportManagerBase)this.payload).showNewJavaError(((Exception)this.target).getMessage(), (Exception)this.target);
                 break;
             }
             case 8: {
@@ -407,7 +408,8 @@ public final class TaggedTask implements Runnable {
                 break;
             }
             case 4: {
-                DefaultInAppMessageViewWrapper$open$2.b((DefaultInAppMessageViewWrapper)this.target, (ViewGroup)this.payload);
+                final DefaultInAppMessageViewWrapper wrapper = (DefaultInAppMessageViewWrapper)this.target;
+                wrapper.addInAppMessageViewToViewGroup((ViewGroup)this.payload, wrapper.getInAppMessage(), wrapper.getInAppMessageView(), wrapper.getInAppMessageViewLifecycleListener());
                 break;
             }
             case 3: {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The create-ticket form: its questions, whether it is being submitted, and whether errors are shown. */
-public final class TicketFormState implements TicketFormUiState {
+public final class TicketFormState extends androidx.lifecycle.ViewModel implements TicketFormUiState {
     public final List<QuestionState> questions;
     public final boolean submitting;
     public final boolean showErrors;
@@ -20,6 +20,23 @@ public final class TicketFormState implements TicketFormUiState {
         this.questions = questions;
         this.submitting = submitting;
         this.showErrors = showErrors;
+        this.title = name;
+    }
+
+    /** The form's title (the ticket type's name); the ticket's id once made and the type's id. */
+    public String title;
+    public String ticketId;
+    public ValueWrapper type = new ValueWrapper(null);
+    public io.intercom.android.sdk.metrics.MetricTracker metricTracker = new io.intercom.android.sdk.metrics.MetricTracker();
+    /** The dispatcher submits run on. */
+    public kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    /** The loaded form (a TicketFormModel once loaded). */
+    public final MutableState formModelState = new SimpleMutableState(null);
+    /** The errors shown on the form's questions, as last given. */
+    public volatile List errors = java.util.Collections.emptyList();
+
+    public void updateErrors(List errors) {
+        this.errors = errors;
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.Charsets;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;

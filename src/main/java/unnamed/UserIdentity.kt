@@ -13,7 +13,19 @@ class UserIdentity(private val loader: Function0<String?>?) {
         }
     }
 
-    val email: String? get() = loadedEmail
+    /** The email, or "" when none is stored. */
+    val email: String get() = loadedEmail ?: ""
+
+    /** The ids the messenger knows the user by; "" when not set. */
+    var anonymousId: String = ""
+    var intercomId: String = ""
+    var userId: String = ""
+
+    /** Whether the user is known by any id or email (an anonymous user counts). */
+    fun isIdentified(): Boolean {
+        ensureLoaded()
+        return anonymousId.isNotEmpty() || intercomId.isNotEmpty() || userId.isNotEmpty() || email.isNotEmpty()
+    }
 
     companion object {
         /** No user (no email). */

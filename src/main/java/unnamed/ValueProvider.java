@@ -55,15 +55,15 @@ public final class ValueProvider implements NoArgFunction {
             return CachedFallback.INSTANCE;
         case 6: {
             // Kinds 6–8 and 23 return only the message text.
-            String tag = JsonHelpers.TAG;
+            String tag = JsonUtils.TAG;
             return "Caught Throwable while generating pretty printed json. Returning blank string.";
         }
         case 7: {
-            String tag = JsonHelpers.TAG;
+            String tag = JsonUtils.TAG;
             return "Unable parse JSON into a bundle.";
         }
         case 8: {
-            String tag = JsonHelpers.TAG;
+            String tag = JsonUtils.TAG;
             return "Failed to retrieve color integer from JSON";
         }
         case 9:
@@ -112,7 +112,7 @@ public final class ValueProvider implements NoArgFunction {
         }
         case 22:
             // Throws ClassCastException if the stored config is not an AppConfig.
-            return ((AppConfig) ClientRegistry.instance().config.get()).settings;
+            return ((AppConfig) ClientRegistry.instance().appConfig.get()).settings;
         case 23: {
             String tag = ThemeHelpers.TAG;
             return "Cannot apply dark theme with a null themes wrapper";
@@ -133,12 +133,14 @@ public final class ValueProvider implements NoArgFunction {
         case 27:
             // A new StateHolder on every call, unlike the shared INSTANCE values of kinds 1–5 and
             // 20.
-            return new StateHolder();
+            // StateHolder is the composition local here; the shrunk build's no-argument holder under
+            // that name is a fresh, empty state.
+            return new MutableStateValue(null);
         case 28:
             // Builds a factory with one initializer, registered for ViewModelHolder.
-            final FactoryBuilder builder = new FactoryBuilder(19);
-            final InitializerLambda initializer = new InitializerLambda(18);
-            builder.add(ClassReference.of(ViewModelHolder.class), initializer);
+            final androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+            final kotlin.jvm.functions.Function1<androidx.lifecycle.viewmodel.CreationExtras, androidx.lifecycle.SavedStateHandlesVM> initializer = extras -> new androidx.lifecycle.SavedStateHandlesVM();
+            builder.addInitializer(ClassReference.of(androidx.lifecycle.SavedStateHandlesVM.class), initializer);
             return builder.build();
         }
         return Networking.a();

@@ -13,4 +13,9 @@ public class MaterialDatePickerModule extends PickerDialogModule {
     public String getName() {
         return "RNCMaterialDatePicker";
     }
+
+    /** The posted open of a picker dialog on activity (the dialog is shown on the current activity). */
+    public static void a(com.facebook.react.bridge.ReadableMap options, com.facebook.react.bridge.Promise promise, androidx.fragment.app.FragmentActivity activity, MaterialDatePickerModule module) {
+        module.open(options, promise);
+    }
 }

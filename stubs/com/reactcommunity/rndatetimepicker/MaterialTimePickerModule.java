@@ -13,4 +13,9 @@ public class MaterialTimePickerModule extends PickerDialogModule {
     public String getName() {
         return "RNCMaterialTimePicker";
     }
+
+    /** The posted open of a picker dialog on activity (the dialog is shown on the current activity). */
+    public static void a(com.facebook.react.bridge.ReadableMap options, com.facebook.react.bridge.Promise promise, androidx.fragment.app.FragmentActivity activity, MaterialTimePickerModule module) {
+        module.open(options, promise);
+    }
 }

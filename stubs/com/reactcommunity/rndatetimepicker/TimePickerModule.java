@@ -13,4 +13,9 @@ public class TimePickerModule extends PickerDialogModule {
     public String getName() {
         return "RNCTimePicker";
     }
+
+    /** The posted open of a picker dialog on activity (the dialog is shown on the current activity). */
+    public static void a(TimePickerModule module, androidx.fragment.app.FragmentActivity activity, com.facebook.react.bridge.ReadableMap options, com.facebook.react.bridge.Promise promise) {
+        module.open(options, promise);
+    }
 }

@@ -73,6 +73,13 @@ public final class BannerView extends WebView implements IBannerView {
         show(html);
     }
 
+    /** Banner refresh subscriber: a view whose placement was reloaded shows its new banner. */
+    public static void d(BannerView view, unnamed.BannerLoadResult result) {
+        if (view.placementId != null && result.placementIds.contains(view.placementId)) {
+            view.post(() -> view.initBanner(view.placementId));
+        }
+    }
+
     private void show(String html) {
         loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
     }

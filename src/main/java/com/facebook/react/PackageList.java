@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import unnamed.MultiModulePackage;
 import unnamed.NativeModulePackage;
+import unnamed.SovranReactPackage;
 
 /** The autolinked React packages: React Native's own, then the libraries the app uses. */
 public class PackageList {
@@ -41,6 +42,7 @@ public class PackageList {
                 new MultiModulePackage(7),
                 new MultiModulePackage(8),
                 new MultiModulePackage(9),
+                new SovranReactPackage(),
                 new RNUsercentricsPackage()));
     }
 }

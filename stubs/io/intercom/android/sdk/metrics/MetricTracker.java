@@ -14,6 +14,24 @@ public class MetricTracker {
 
     public final List<String> events = new ArrayList<>();
 
+    public void clickedSearchBrowseCard() {
+        record("clicked search browse card");
+    }
+
+    public void clickedExternalLinkCard() {
+        record("clicked external link card");
+    }
+
+    public void submittedCreateTicketForm(String ticketId, String title, Object ticketTypeId) {
+        record("submitted create ticket form " + ticketTypeId + " \"" + title + "\" for " + ticketId);
+    }
+
+    private void record(String event) {
+        synchronized (events) {
+            events.add(event);
+        }
+    }
+
     /** Records that reaction reactionIndex was sent on partId from location within contextId. */
     public void sentReaction(String partId, int reactionIndex, ReactionLocation location, String contextId) {
         synchronized (events) {

@@ -15,6 +15,23 @@ public class Part {
         return id;
     }
 
+    /** The client-made id of the part (the part's id here). */
+    public String getUuid() {
+        return id;
+    }
+
+    /** The part's text, as shown in a one-line summary. */
+    private String summary = "";
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public Part setSummary(String summary) {
+        this.summary = summary;
+        return this;
+    }
+
     /** The reaction choices offered on this part (a list), or null when it takes no reactions. */
     public Object getReactionReply() {
         return reactionReply;

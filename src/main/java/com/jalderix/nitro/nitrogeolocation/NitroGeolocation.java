@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.GeolocationDependencyFactory;
 import unnamed.ParsedLocationOptions;
 
 /**
@@ -63,6 +64,16 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
     public NitroGeolocation(ReactApplicationContext reactContext) {
         this.reactContext = reactContext;
     }
+
+    /**
+     * The dependencies unnamed.GeolocationDependencyFactory builds for this object (its variants
+     * 3, 4, 6 and 7: the LocationManager, the settings registry, the fused client and the fused
+     * requester), each built once, on first use.
+     */
+    public final kotlin.Lazy locationManagerDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 3));
+    public final kotlin.Lazy settingsRegistryDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 4));
+    public final kotlin.Lazy clientKeyDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 6));
+    public final kotlin.Lazy locationFilterDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 7));
 
     private LocationManager locationManager() {
         return (LocationManager) reactContext.getSystemService(Context.LOCATION_SERVICE);

@@ -36,6 +36,27 @@ public final class UsercentricsSettings {
     public final String firstLayerTitle;
     public final String firstLayerMessage;
 
+    // The same settings under the short names the app's build reads: a labels, b second layer,
+    // d language, e imprint URL, f privacy policy URL, h banner message, i mobile banner text,
+    // k whether the mobile text is used, l whether "powered by" is shown, q languages, x look
+    // customization (or null), y first layer (or null), E how services are listed, J consent
+    // templates, K categories.
+    public final UsercentricsLabels a;
+    public final SecondLayer b;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String h;
+    public final String i;
+    public final boolean k;
+    public final boolean l;
+    public final List<String> q;
+    public final UsercentricsCustomization x;
+    public final FirstLayer y;
+    public final unnamed.ServiceDisplayFormat E;
+    public final List<ServiceConsentTemplate> J = new ArrayList<>();
+    public final List<UsercentricsCategory> K;
+
     public UsercentricsSettings(JSONObject o) {
         json = o;
         settingsId = o.optString("settingsId");
@@ -82,6 +103,24 @@ public final class UsercentricsSettings {
         JSONObject first = o.optJSONObject("firstLayer");
         firstLayerTitle = first == null ? "Privacy settings" : first.optString("title", "Privacy settings");
         firstLayerMessage = first == null ? "" : first.optString("message", "");
+        a = new UsercentricsLabels(o.optJSONObject("labels"));
+        b = new SecondLayer(o.optJSONObject("secondLayer"));
+        d = language;
+        e = o.optString("imprintUrl", "");
+        f = o.optString("privacyPolicyUrl", "");
+        h = o.has("bannerMessage") ? o.optString("bannerMessage") : null;
+        i = o.has("bannerMobileDescription") ? o.optString("bannerMobileDescription") : null;
+        k = o.optBoolean("bannerMobileDescriptionIsActive", false);
+        l = o.optBoolean("enablePoweredBy", true);
+        q = languagesAvailable;
+        x = o.has("customization") ? new UsercentricsCustomization(o.optJSONObject("customization")) : null;
+        y = first == null ? null : new FirstLayer(first);
+        E = "NAME_ONLY".equals(o.optString("displayFormat")) ? unnamed.ServiceDisplayFormat.NAME_ONLY : unnamed.ServiceDisplayFormat.FULL;
+        JSONArray templates = o.optJSONArray("consentTemplates");
+        for (int t = 0; templates != null && t < templates.length(); t++) {
+            J.add(new ServiceConsentTemplate(templates.optJSONObject(t)));
+        }
+        K = categories;
     }
 
     public UsercentricsService service(String templateId) {

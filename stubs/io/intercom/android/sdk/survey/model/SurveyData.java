@@ -3,6 +3,9 @@
 package io.intercom.android.sdk.survey.model;
 
 public final class SurveyData {
+    /** No survey. */
+    public static final SurveyData NULL = new SurveyData();
+
     private SurveyData() {
     }
 
@@ -156,6 +159,40 @@ public final class SurveyData {
             public static final class DatePickerQuestionModel extends QuestionModel {
                 public DatePickerQuestionModel(String id, java.util.List<io.intercom.android.sdk.blocks.lib.models.Block.Builder> title, boolean isRequired) {
                     super(id, title, isRequired);
+                }
+            }
+
+            /** A rating question (numbers, stars or emoji). */
+            public static final class NumericRatingQuestionModel extends QuestionModel {
+                public NumericRatingQuestionModel(String id) {
+                    super(id);
+                }
+
+                /** One choice of a rating question: its value. */
+                public static class RatingOption {
+                    private final int value;
+
+                    public RatingOption(int value) {
+                        this.value = value;
+                    }
+
+                    public final int getValue() {
+                        return value;
+                    }
+
+                    /** A choice shown as an emoji. */
+                    public static final class EmojiRatingOption extends RatingOption {
+                        private final String emoji;
+
+                        public EmojiRatingOption(int value, String emoji) {
+                            super(value);
+                            this.emoji = emoji;
+                        }
+
+                        public String getEmoji() {
+                            return emoji;
+                        }
+                    }
                 }
             }
 

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.PersistableBundle;
 
 import com.facebook.react.bridge.BridgeReactContext;
 import com.jalderix.nitro.NitroModules;
@@ -20,7 +23,6 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocation;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
-import com.jalderix.nitro.nitrogeolocation.GeofencingOptions;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundEventsOptions;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundLocationsOptions;
 import com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocation;
@@ -38,13 +40,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BackgroundLocationManager;
-import unnamed.GeofenceManager;
-import unnamed.GeofenceModule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -206,19 +207,16 @@ public class BackgroundLocationTest {
                 new GeofenceRegion("b", 2.0, 2.0, 100.0, null, null, null, null, null, null)}, null).await(WAIT);
         PlayServicesLocationStandIn.reboot();
         assertTrue(PlayServicesLocationStandIn.registeredGeofenceIds().isEmpty());
-        // What the boot restore job runs (off the main thread): the process's GeofenceManager
-        // registers the stored regions.
-        GeofenceManager geofences = (GeofenceManager) GeofenceModule.PROVIDER.get(app).geofenceManager.getValue();
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
-            geofences.lock.lockInterruptibly();
-            try {
-                geofences.addGeofences(geofences.receiverFactory.loadRegions(), (GeofencingOptions) geofences.resultCallback.invoke(),
-                        ((Number) geofences.elapsedRealtimeSupplier.invoke()).longValue());
-            } finally {
-                geofences.lock.unlock();
-            }
-            return null;
-        }).get();
+        // The boot restore job registers the stored regions off the main thread, then finishes.
+        NitroBootRestoreJobService service = Robolectric.setupService(NitroBootRestoreJobService.class);
+        JobParameters params = new JobParameters(null, null, 1,
+                new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null);
+        assertTrue(service.onStartJob(params));
+        for (long end = System.currentTimeMillis() + WAIT; !shadowOf(service).getIsJobFinished() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse("a completed restore asks for no reschedule", shadowOf(service).getIsRescheduleNeeded());
         assertEquals(List.of("a", "b"), PlayServicesLocationStandIn.registeredGeofenceIds());
         // A transition of a restored geofence reaches the receiver as a GEOFENCE event of the run.
         PlayServicesLocationStandIn.triggerGeofence(app, "b", 1);

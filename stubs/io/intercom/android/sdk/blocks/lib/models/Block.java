@@ -16,6 +16,17 @@ public class Block {
         this.attribution = attribution;
     }
 
+    /** The help-centre article a link block points to (null for other blocks). */
+    private String articleId;
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+    public void setArticleId(String articleId) {
+        this.articleId = articleId;
+    }
+
     public String getUrl() {
         return url;
     }

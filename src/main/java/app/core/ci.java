@@ -1,0 +1,48 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user-scoped dependency provider of the SDK: t records events, j is the server config, B the
+ * internal publisher of "event logged" notifications.
+ */
+public final class ci {
+    public final EventRecorder t = new EventRecorder();
+    public final wf j = new wf();
+    public final Publisher B = new Publisher();
+
+    /** Keeps the recorded events, in order, until they are taken for sending. */
+    public static final class EventRecorder {
+        private final List<t9> events = new ArrayList<>();
+
+        public synchronized boolean a(t9 event) {
+            return events.add(event);
+        }
+
+        public synchronized List<t9> drain() {
+            List<t9> out = new ArrayList<>(events);
+            events.clear();
+            return out;
+        }
+    }
+
+    /** Hands each published notification to the subscribers. */
+    public static final class Publisher {
+        private final List<kotlin.jvm.functions.Function1> subscribers = new ArrayList<>();
+
+        public synchronized void subscribe(kotlin.jvm.functions.Function1 subscriber) {
+            subscribers.add(subscriber);
+        }
+
+        public void a(Object notification) {
+            List<kotlin.jvm.functions.Function1> copy;
+            synchronized (this) {
+                copy = new ArrayList<>(subscribers);
+            }
+            for (kotlin.jvm.functions.Function1 s : copy) {
+                s.invoke(notification);
+            }
+        }
+    }
+}

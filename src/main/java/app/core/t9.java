@@ -1,0 +1,8 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/** An event the SDK records and sends to the server, in its JSON form. */
+public interface t9 {
+    JSONObject forJsonPut();
+}

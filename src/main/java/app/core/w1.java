@@ -1,0 +1,44 @@
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BrazeProperties;
+
+/** Builds custom events; g is the shared builder. */
+public final class w1 {
+    public static final w1 g = new w1();
+
+    /** The custom event named name with the given properties (none when null). */
+    public t9 a(String name, BrazeProperties properties) {
+        return new Event(name, properties);
+    }
+
+    /** A custom event. */
+    public static final class Event implements t9 {
+        public final String name;
+        public final BrazeProperties properties;
+
+        Event(String name, BrazeProperties properties) {
+            this.name = name;
+            this.properties = properties;
+        }
+
+        @Override
+        public JSONObject forJsonPut() {
+            try {
+                JSONObject data = new JSONObject();
+                data.put("n", name);
+                if (properties != null) {
+                    data.put("p", properties.json);
+                }
+                JSONObject json = new JSONObject();
+                json.put("name", "ce");
+                json.put("data", data);
+                return json;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

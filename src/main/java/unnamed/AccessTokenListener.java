@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about the new current access token (null after logout). */
+public interface AccessTokenListener {
+    void onTokenChanged(AccessToken newAccessToken);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Follows which activity of the host app is in front. */
+public interface ActivityTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second container format's extractor. */
+public final class AlternateStreamExtractor implements StreamExtractor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a text toolbar. */
+public interface AnnotationItem {
+}

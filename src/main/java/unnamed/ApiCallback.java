@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an API request fails. */
+public interface ApiCallback {
+    void onFailure(ApiError error);
+}

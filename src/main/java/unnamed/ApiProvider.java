@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the messenger's API client (a ConversationApi). */
+public interface ApiProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable boolean that lambdas can share. */
+public final class BoolRef {
+    public boolean value;
+}

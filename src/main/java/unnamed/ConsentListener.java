@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the parsed document tree. */
+public abstract class ConsentListener {
+}

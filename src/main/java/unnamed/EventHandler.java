@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles one event value (a click, a link, a button). */
+public interface EventHandler {
+    void invoke(Object value);
+}

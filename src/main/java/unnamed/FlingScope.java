@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a fling runs in. */
+public interface FlingScope {
+}

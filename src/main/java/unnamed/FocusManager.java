@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keyboard focus of a screen. */
+public interface FocusManager {
+    boolean moveFocus(int direction, boolean wrap);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a GenerationController: ActiveGenerationState while a generation runs. */
+public class GenerationState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Hears the answer of one token request. */
+public interface GetTokenListener {
+    void onSuccess(String token);
+
+    void onError(String message);
+}

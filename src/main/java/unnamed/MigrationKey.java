@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.core.u4;
+
+/** The stores moved from shared preferences to DataStore, by key. */
+public enum MigrationKey {
+    TRIGGERED_ACTIONS_IMPRESSION_MAP("triggers_impression_map"),
+    TRIGGERED_ACTIONS("triggered_actions"),
+    BANNERS_IMPRESSION_MAP("banners_impression_map");
+
+    /** Which migrations have completed. */
+    public static final u4 registry = new u4();
+
+    public final String key;
+
+    MigrationKey(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a state's new value counts as a change of its old one. */
+public interface MutationPolicy {
+    boolean equivalent(Object a, Object b);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the messenger's realtime (nexus) client. */
+public interface NexusClientProvider {
+}

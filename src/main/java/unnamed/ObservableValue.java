@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that can be read and observed (a state holder). */
+public interface ObservableValue {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the output of a track, by track id and track type. */
+public interface OutputFactory {
+    SampleOutput track(int id, int type);
+}

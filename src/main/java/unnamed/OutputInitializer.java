@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Prepares an output sink before use. */
+public interface OutputInitializer {
+    void init(OutputSink outputSink);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where extracted output goes. */
+public interface OutputSink {
+}

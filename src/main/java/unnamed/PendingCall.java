@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call kept to run later. */
+public interface PendingCall {
+    void run();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Build;
+
+/** The device's platform facts. */
+public final class PlatformInfo {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+    /** The same API level, as the connection code reads it. */
+    public static final int version = Build.VERSION.SDK_INT;
+
+    private PlatformInfo() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The module that provides view managers. */
+public final class ProviderModule {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that reloads its content when asked. */
+public interface Refresher {
+    void refresh();
+}

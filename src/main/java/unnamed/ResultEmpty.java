@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Nothing loaded yet. */
+public class ResultEmpty {
+    public static final ResultEmpty INSTANCE = new ResultEmpty();
+}

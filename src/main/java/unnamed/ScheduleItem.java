@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A schedule choice of a picker. */
+public interface ScheduleItem {
+}

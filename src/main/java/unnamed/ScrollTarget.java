@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a scroll animation scrolls. */
+public interface ScrollTarget {
+}

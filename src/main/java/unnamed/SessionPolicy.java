@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether sessions are started automatically. */
+public interface SessionPolicy {
+    boolean isEnabled();
+}

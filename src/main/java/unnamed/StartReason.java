@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why a session is started. */
+public enum StartReason {
+    AUTOMATIC,
+    MANUAL
+}

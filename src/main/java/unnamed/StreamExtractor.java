@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads samples of one container format. */
+public interface StreamExtractor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the transport of a named event stream. */
+public interface TransportFactory {
+    Object getTransport(String name);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/** Values kept for views without holding the views alive. */
+public final class ViewTagStore {
+    public static final WeakHashMap<View, Object> registry = new WeakHashMap<>();
+    public static final WeakHashMap<View, Object> viewMap = registry;
+
+    private ViewTagStore() {
+    }
+
+    /** Stores the value for the view; null removes it. */
+    public static void clear(View view, Object value) {
+        synchronized (registry) {
+            if (value == null) {
+                registry.remove(view);
+            } else {
+                registry.put(view, value);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for bo.app.zf of the Braze Android SDK build the app shipped with (obfuscated, not
+// served): an event of the SDK's internal event bus, carrying its payload in a.
+package bo.app;
+
+public final class zf {
+    public final Object a;
+
+    public zf(Object payload) {
+        this.a = payload;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for the media library's track output as the app's minified build names it (o9b): d gets the format,
+// b the sample data, a the sample metadata.
+package unnamed;
+
+public interface o9b {
+    void d(ea4 format);
+
+    void b(j28 data, int length, int unused);
+
+    void a(long timeUs, int flags, int size, int offset, Object cryptoData);
+}
