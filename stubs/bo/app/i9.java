@@ -14,6 +14,11 @@ public final class i9 {
         this.registrationTarget = registrationTarget;
     }
 
+    /** Log-message builder (LogMessageSupplier3, selector 9): the shipped wording is not known, so the value's own text. */
+    public static String a(Object value) {
+        return String.valueOf(value);
+    }
+
     public boolean a() {
         try {
             Class.forName("com.google.firebase.messaging.FirebaseMessaging");

@@ -5,7 +5,7 @@ import android.app.RemoteAction;
 
 import kotlin.jvm.functions.Function0;
 
-/** kind 0: a click on a remote-action chip sends the action's pending intent. */
+/** kind 0: a click on a remote-action chip sends the action's pending intent; kind 16: a log message. */
 public final class ActionClick implements Function0 {
     public final Object target;
     public final int kind;
@@ -17,6 +17,10 @@ public final class ActionClick implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 16) {
+            // The log message of a shutdown sync error response (ShutdownSyncLogger).
+            return "Shutdown sync got error response: " + target;
+        }
         if (kind != 0) {
             throw new IllegalStateException("ActionClick kind " + kind + " is not handled");
         }

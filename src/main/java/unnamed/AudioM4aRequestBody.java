@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 public final class AudioM4aRequestBody extends RequestBody {
     public final SourceRequestBody body;
 
@@ -9,7 +13,7 @@ public final class AudioM4aRequestBody extends RequestBody {
         super();
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypes.parse("audio/m4a");
+            mediaType = MediaType.get("audio/m4a");
         } catch (IllegalArgumentException ignored) {
             // an unparsable type leaves the content type unset
         }

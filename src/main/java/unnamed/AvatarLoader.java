@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import io.intercom.android.sdk.models.Avatar;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 
 /** Reads values out of slot tables and boxed values. */
@@ -36,5 +46,30 @@ public final class AvatarLoader {
             return ((PackedOffset) boxed).packed;
         }
         return ((Number) boxed).longValue();
+    }
+
+    /**
+     * Shows avatar in imageView: a circle in the workspace's primary colour at once, then the
+     * avatar's image, fetched off the main thread, when it has an image URL that loads.
+     */
+    public static void load(Avatar avatar, ImageView imageView, AppConfig appConfig) {
+        GradientDrawable circle = new GradientDrawable();
+        circle.setShape(GradientDrawable.OVAL);
+        circle.setColor(appConfig.primaryColor);
+        imageView.setImageDrawable(circle);
+        String url = avatar.getImageUrl();
+        if (url.isEmpty()) {
+            return;
+        }
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    imageView.post(() -> imageView.setImageBitmap(bitmap));
+                }
+            } catch (IOException e) {
+                // The circle stays when the image cannot be fetched.
+            }
+        }, "avatar-loader").start();
     }
 }

@@ -33,7 +33,7 @@ public final class BaseColors {
 
     @Override
     public final int hashCode() {
-        int marker = FloatEquality.MARKER;
+        int marker = FloatEquality.COUNT;
         int combined = HashHelper.combine(Long.hashCode(this.base) * 31, 31, this.input);
         return Long.hashCode(this.inputAlt) + combined;
     }
@@ -41,9 +41,9 @@ public final class BaseColors {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("IntercomBaseColors(base=");
-        NexusEventJson.appendLongAndText(this.base, ", input=", stringBuilder);
-        NexusEventJson.appendLongAndText(this.input, ", inputAlt=", stringBuilder);
-        stringBuilder.append((Object) FloatEquality.format(this.inputAlt));
+        ColorText.appendColor(this.base, ", input=", stringBuilder);
+        ColorText.appendColor(this.input, ", inputAlt=", stringBuilder);
+        stringBuilder.append((Object) ColorValue.describe(this.inputAlt));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

@@ -14,13 +14,13 @@ public final class BiasAlignment implements Alignment {
   }
 
   @Override
-  public final long align(long j, long j2, LayoutDirection layoutDirection) {
+  public final long align(long j, long j2, ReadingDirection layoutDirection) {
     float f = 2;
     // Sizes pack width in the high 32 bits and height in the low 32. For example, space 100 minus
     // size 40 gives half 30, so bias 0 yields 30.
     float halfHeight = (((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L))) / f;
     float halfWidth = (((int) (j2 >> 32)) - ((int) (j >> 32))) / f;
-    LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+    ReadingDirection layoutDirection2 = ReadingDirection.Ltr;
     float f3 = this.horizontalBias;
     // Outside LTR the horizontal bias is mirrored, so start and end swap.
     if (layoutDirection != layoutDirection2) {
@@ -58,6 +58,6 @@ public final class BiasAlignment implements Alignment {
     StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
     sb.append(this.horizontalBias);
     sb.append(", verticalBias=");
-    return BlockTypeUtils.finishWithFloat(sb, this.verticalBias, ')');
+    return BlockTypeUtils.appendWithSuffix(sb, this.verticalBias, ')');
   }
 }

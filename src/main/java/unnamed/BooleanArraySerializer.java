@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     /**
@@ -25,7 +28,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(ArrayDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         BooleanArrayBuilder booleanArrayBuilder = (BooleanArrayBuilder) obj;
         booleanArrayBuilder.getClass();
         boolean element = decoder.decodeBooleanElement(this.descriptor, i);
@@ -51,7 +54,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(ArrayEncoder compositeEncoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder compositeEncoder, Object obj, int i) {
         boolean[] array = (boolean[]) obj;
         compositeEncoder.getClass();
         array.getClass();

@@ -14,6 +14,6 @@ public final class ChannelEmitter implements EmitCollector {
         Object result = this.channel.send(continuation, obj);
         // The suspension marker is passed through so the caller suspends; any other send result is
         // reported as Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }

@@ -8,6 +8,11 @@ public final class Closer {
     private Closer() {
     }
 
+    /** Closes view by setting its visibility (View.INVISIBLE 4 or View.GONE 8). */
+    public static void close(int visibility, android.view.View view) {
+        view.setVisibility(visibility);
+    }
+
     /** The first match of matcher at or after start in input (a MatchResult), or null. */
     public static java.util.regex.MatchResult matchFrom(java.util.regex.Matcher matcher, int start, CharSequence input) {
         return start <= input.length() && matcher.find(start) ? matcher.toMatchResult() : null;

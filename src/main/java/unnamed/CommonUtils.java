@@ -14,6 +14,13 @@ import java.util.UUID;
  */
 public abstract class CommonUtils {
 
+    /** Appends value and then end to builder and returns the text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String resultName(int i) {
         if (i != 1) {
             if (i != 2) {

@@ -16,6 +16,16 @@ public abstract class ConfigSnapshotSource {
         return new PreferenceStore(new LinkedHashMap(getEntries()), false);
     }
 
+    /** A changeable copy of these preferences (same as snapshotMutable). */
+    public final PreferenceStore toMutablePreferences() {
+        return snapshotMutable();
+    }
+
+    /** Same as toMutablePreferences. */
+    public final PreferenceStore toMutable() {
+        return snapshotMutable();
+    }
+
     /**
      * This differs from snapshotMutable only in the flag passed to PreferenceStore.
      */

@@ -14,6 +14,10 @@ public class ConsentLogger {
         Log.d(TAG, String.valueOf(event));
     }
 
+    public void debug(String message, Throwable error) {
+        Log.d(TAG, message, error);
+    }
+
     public void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }

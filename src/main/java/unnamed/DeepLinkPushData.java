@@ -36,9 +36,9 @@ public final class DeepLinkPushData {
          return false;
       } else {
          DeepLinkPushData data = (DeepLinkPushData) other;
-         if (!ObjectComparisons.areEqual(this.contentTitle, data.contentTitle)) {
+         if (!ObjectUtils.areEqual(this.contentTitle, data.contentTitle)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.contentText, data.contentText)) {
+         } else if (!ObjectUtils.areEqual(this.contentText, data.contentText)) {
             return false;
          } else if (!this.uri.equals(data.uri)) {
             return false;

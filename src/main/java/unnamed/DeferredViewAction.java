@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.graphics.Insets;
+
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
 import java.util.WeakHashMap;
@@ -81,7 +83,7 @@ public final class DeferredViewAction implements Runnable {
                 view.post(new DeferredViewAction(9, view));
                 return;
             case 4:
-                InAppMessageImmersiveBaseView.d(view);
+                LibraryLambda.call(InAppMessageImmersiveBaseView.class.getName(), "setupDirectionalNavigation$lambda$2", view);
                 return;
             case 5:
                 // Pad the view by the system insets, with 8dp extra at the bottom
@@ -89,7 +91,7 @@ public final class DeferredViewAction implements Runnable {
                 InsetsSnapshot insetsSnapshot = WindowInsetsHelper.getRootInsets(view);
                 // Without root insets the padding is left unchanged.
                 if (insetsSnapshot != null) {
-                    InsetValues insets = insetsSnapshot.source.getInsets(519);
+                    Insets insets = insetsSnapshot.source.getInsets(519);
                     // 8dp converted to pixels and truncated. At density 2.5 this gives 20px.
                     int extraBottom = (int) (view.getResources().getDisplayMetrics().density * 8.0f);
                     view.setPadding(insets.left, insets.top, insets.right, insets.bottom + extraBottom);

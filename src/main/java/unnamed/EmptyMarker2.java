@@ -10,6 +10,13 @@ public final class EmptyMarker2 {
         this.name = name;
     }
 
+    /** Throws NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     @Override
     public String toString() {
         return name;

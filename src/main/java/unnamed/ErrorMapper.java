@@ -18,7 +18,7 @@ public abstract class ErrorMapper {
         Integer code = ErrorInfo.code;
         // A code that is missing from the table yields null here and takes the final fallback
         // branch.
-        KClassRef exClass = (KClassRef)ErrorMapper.exceptionsByCode.get(code);
+        kotlin.reflect.KClass exClass = (kotlin.reflect.KClass)ErrorMapper.exceptionsByCode.get(code);
         if (exClass != null) {
             if (exClass.equals(ClassReference.of(SecurityException.class))) {
                 return new SecurityException(message);

@@ -5,6 +5,11 @@ public final class Failures extends Errors {
     private Failures() {
     }
 
+    /** Fails with message: the value at hand cannot be handled. */
+    public static RuntimeException report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static RuntimeException illegalState(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public final class FeatureSet {
     public static final FeatureSet DEFAULT;
-    public final ValueList values;
+    public final ImmutableList values;
 
     static {
         FeatureSetBuilder builder = new FeatureSetBuilder();
-        builder.values = ValueList.of(2, 1, 5);
+        builder.values = ImmutableList.of(2, 1, 5);
         DEFAULT = new FeatureSet(builder);
     }
 
     public FeatureSet(FeatureSetBuilder builder) {
-        this.values = (ValueList) builder.values;
+        this.values = (ImmutableList) builder.values;
     }
 
     /**

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
  * Passes lifecycle start, stop and destroy events on to every registered listener.
  */
-public final class LifecycleObserverRegistry implements ListenerRegistrar, ListenerUnregistrar {
+public final class LifecycleObserverRegistry implements ListenerRegistrar, ListenerUnregistrar, LifecycleObserver {
    public final HashSet listeners = new HashSet();
    public final Lifecycle lifecycle;
 
@@ -22,16 +27,16 @@ public final class LifecycleObserverRegistry implements ListenerRegistrar, Liste
       // A new listener is told the current state right away, so it never has to wait for the next
       // event.
       this.listeners.add(listener);
-      if(this.lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+      if(this.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
          listener.onDestroyed();
-      } else if(this.lifecycle.getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+      } else if(this.lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
          listener.onStarted();
       } else {
          listener.onStopped();
       }
    }
 
-   @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
    public void onDestroy(LifecycleOwner owner) {
       // Iterating a snapshot lets listeners register or unregister during the callback without
       // breaking the loop.
@@ -43,14 +48,14 @@ public final class LifecycleObserverRegistry implements ListenerRegistrar, Liste
       owner.getLifecycle().removeObserver(this);
    }
 
-   @OnLifecycleEvent(LifecycleEvent.ON_START)
+   @OnLifecycleEvent(Lifecycle.Event.ON_START)
    public void onStart(LifecycleOwner owner) {
       for (LifecycleListener listener : (ArrayList<LifecycleListener>) MediaTypeParser.snapshot(this.listeners)) {
          listener.onStarted();
       }
    }
 
-   @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
    public void onStop(LifecycleOwner owner) {
       for (LifecycleListener listener : (ArrayList<LifecycleListener>) MediaTypeParser.snapshot(this.listeners)) {
          listener.onStopped();

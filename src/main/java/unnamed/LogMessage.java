@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.braze.ui.BrazeWebViewActivity$createWebViewClient$1;
-import com.braze.ui.BrazeWebViewClient;
-
 /**
  * Builds a log message from a kind and a text. The string is made only when invoke runs.
  */
@@ -74,9 +71,9 @@ public final class LogMessage implements Invokable {
             case 25:
                 // Kinds 25 and 26 hand the text to outside formatters, so their wording is not set
                 // here.
-                return BrazeWebViewActivity$createWebViewClient$1.a(this.text);
+                return LibraryLambda.call("com.braze.ui.BrazeWebViewActivity$createWebViewClient$1", "handleUrlOverride$lambda$0", this.text);
             case 26:
-                return BrazeWebViewClient.b(this.text);
+                return LibraryLambda.call("com.braze.ui.BrazeWebViewClient", "handleUrlOverride$lambda$7$lambda$6", this.text);
             case 27:
                 return bo.app.z0.a("Added content card from SharedPreferences key: ", this.text);
             case 28:

@@ -16,6 +16,16 @@ public final class Logging {
         this.tag = tag;
     }
 
+    /**
+     * A Braze SDK log line (the Kotlin default-argument form, as {@link Logger3#log}): mask bit 1
+     * leaves the level to the logger, bit 2 drops the throwable, bit 4 the "log to test user" flag.
+     */
+    public static void log(Object source, LogCategory category, Throwable throwable, boolean testUserLog, Object message,
+            int mask) {
+        Logger3.log(source, category == null ? null : LogLevel.valueOf(category.priority.name()), throwable, testUserLog,
+                message, mask);
+    }
+
     public final void log(int priority, Throwable error, String message) {
         String text = error == null ? message : message + '\n' + Log.getStackTraceString(error);
         Log.println(priority, this.tag, text);

@@ -8,4 +8,14 @@ public final class MathUtils {
 
     private MathUtils() {
     }
+
+    /** The short key a media value is saved under in a Bundle: the int in base 36, e.g. 0 gives "0". */
+    public static String keyOf(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
+    /** The index a*b + c + d (row a of width b, from offset c, column d). */
+    public static int multiplyAdd(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
 }

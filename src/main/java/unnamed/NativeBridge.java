@@ -14,6 +14,8 @@ import java.util.Map;
  */
 public class NativeBridge {
     public final Map<String, Object> attributes = new HashMap<>();
+    /** Writes into the same attribute map, for the suspend attribute actions. */
+    public final app.core.EventTracker eventTracker = new app.core.EventTracker(attributes);
 
     /**
      * Sets the user's gender from options (null options clear it, as a null gender) and reports

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Draws nothing, so attaching this node adds no visible output.
  */
-public final class NoOpListener extends NodeBase implements DrawingNode {
+public final class NoOpListener extends ModifierNode implements DrawingNode {
     @Override
-    public final void draw(DrawingScope drawingScope) {
+    public final void draw(DrawScope drawingScope) {
     }
 }

@@ -13,6 +13,22 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
+    /** False for an activity (under any wrappers) that is finishing or destroyed; true otherwise. */
+    public static boolean isContextActive(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                android.app.Activity activity = (android.app.Activity) context;
+                return !activity.isFinishing() && !activity.isDestroyed();
+            }
+            android.content.Context base = ((android.content.ContextWrapper) context).getBaseContext();
+            if (base == context) {
+                break;
+            }
+            context = base;
+        }
+        return true;
+    }
+
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
     }
@@ -30,6 +46,16 @@ public final class ParcelWriter {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    /** Opens a whole object (header id 20293, 0x4F45); returns where its fields start. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    /** Writes the length of the object opened at start. */
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishHeader(parcel, start);
     }
 
     /** The header of a fixed-size field; the same as writeHeader. */

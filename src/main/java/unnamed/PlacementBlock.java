@@ -13,14 +13,14 @@ public final class PlacementBlock implements Function1 {
     public final Integer indicatorSize;
     public final PlaceableSize indicatorPlaceable;
     public final Node alignmentLines;
-    public final MeasuringScope density;
+    public final DensityAndLayoutDirection density;
     public final int offsetY;
     public final int paddingTop;
     public final PlaceableSize secondPlaceable;
     public final PlaceableSize titlePlaceable;
     public final int width;
 
-    public PlacementBlock(PlaceableSize placeableSize, PlaceableSize placeableSize2, PlaceableSize placeableSize3, int i, Node alignmentLines, MeasuringScope density, int i2, int i3, PlaceableSize placeableSize4, IndicatorPosition indicator, PlaceableSize placeableSize5, Integer num) {
+    public PlacementBlock(PlaceableSize placeableSize, PlaceableSize placeableSize2, PlaceableSize placeableSize3, int i, Node alignmentLines, DensityAndLayoutDirection density, int i2, int i3, PlaceableSize placeableSize4, IndicatorPosition indicator, PlaceableSize placeableSize5, Integer num) {
         this.firstPlaceable = placeableSize;
         this.secondPlaceable = placeableSize2;
         this.titlePlaceable = placeableSize3;
@@ -37,12 +37,12 @@ public final class PlacementBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlacementReceiver layout = (PlacementReceiver) obj;
-        PlacementReceiver.placeDefault(layout, this.firstPlaceable, 0, 0);
+        PlacementScope layout = (PlacementScope) obj;
+        PlacementScope.place(layout, this.firstPlaceable, 0, 0);
         layout.place(this.secondPlaceable, 0, 0, 0.0f);
         int i = this.titlePlaceable.width;
         int i2 = this.width - i;
-        MeasuringScope density = this.density;
+        DensityAndLayoutDirection density = this.density;
         int d = this.alignmentLines.left(density, density.getLayoutDirection());
         int b = this.alignmentLines.right(density, density.getLayoutDirection());
         // Center the title horizontally between the side insets

@@ -5,6 +5,11 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /** The int a fraction of the way from start to stop, rounded: 0.5 from 0 to 100 gives 50. */
+    public static int lerp(float fraction, int start, int stop) {
+        return start + (int) Math.round((stop - start) * (double) fraction);
+    }
+
     public static Object checkNotNull(Object value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

@@ -79,6 +79,6 @@ public final class PredefinedUILink {
         builder.append(", eventType=");
         builder.append(this.eventType);
         builder.append(", leadingText=");
-        return EventMapBuilder.appendAndBuild(builder, this.leadingText, ")");
+        return EventMapBuilder.finish(builder, this.leadingText, ")");
     }
 }

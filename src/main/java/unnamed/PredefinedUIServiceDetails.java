@@ -23,7 +23,7 @@ public final class PredefinedUIServiceDetails {
     public final String categoryLabel;
     public final ServiceConsentInfo consent;
     public final ServiceContentSection storageInformationContentSection;
-    public final DisplayFormat dpsDisplayFormat;
+    public final ServiceDisplayFormat dpsDisplayFormat;
     public final boolean isExempt;
     public final List _legalBasis;
     public final boolean disableLegalBasis;
@@ -34,7 +34,7 @@ public final class PredefinedUIServiceDetails {
             List dataPurposes, List dataRecipients, String serviceDescription, ProcessingCompany processingCompany,
             String retentionPeriodDescription, List technologiesUsed, ServiceUrls urls, String categoryLabel,
             ServiceConsentInfo consent, ServiceContentSection storageInformationContentSection,
-            DisplayFormat dpsDisplayFormat, boolean isExempt, List legalBasis, boolean disableLegalBasis,
+            ServiceDisplayFormat dpsDisplayFormat, boolean isExempt, List legalBasis, boolean disableLegalBasis,
             int defaults) {
         // Parameter k, counted from zero, maps to bit 1 << k. serviceId is k = 0 and has no
         // default. For example, defaults 8 | 0x40 gives an empty name and an empty dataPurposes.
@@ -98,7 +98,7 @@ public final class PredefinedUIServiceDetails {
         String categoryValue = (defaults & 0x2000) != 0 ? "" : categoryLabel;
         ServiceConsentInfo consentValue = (defaults & 0x4000) != 0 ? null : consent;
         ServiceContentSection storageValue = (defaults & 0x8000) != 0 ? null : storageInformationContentSection;
-        DisplayFormat formatValue = (defaults & 0x10000) != 0 ? null : dpsDisplayFormat;
+        ServiceDisplayFormat formatValue = (defaults & 0x10000) != 0 ? null : dpsDisplayFormat;
         boolean exemptValue = (defaults & 0x20000) != 0 ? false : isExempt;
         boolean disableValue = (defaults & 0x80000) != 0 ? false : disableLegalBasis;
         // Fields are assigned only after every default has been resolved.
@@ -221,7 +221,7 @@ public final class PredefinedUIServiceDetails {
         int i3 = (g1 + (consent == null ? 0 : consent.hashCode())) * 31;
         ServiceContentSection storage = this.storageInformationContentSection;
         int i4 = (i3 + (storage == null ? 0 : storage.hashCode())) * 31;
-        DisplayFormat format = this.dpsDisplayFormat;
+        ServiceDisplayFormat format = this.dpsDisplayFormat;
         int h2 = HashHelpers.hashList(
                 HashHelpers.hashFlag((i4 + (format != null ? format.hashCode() : zero)) * 31, 31, isExempt), 31,
                 _legalBasis);
@@ -262,7 +262,7 @@ public final class PredefinedUIServiceDetails {
      * Bit 4 treats hideSwitch as false, and bit 2 sets storageSection to null.
      */
     public PredefinedUIServiceDetails(ServiceModel modelService, ServiceContentSection storageSection,
-            boolean hideSwitch, DisplayFormat displayFormat, ServiceConsentInfo consent, int defaults) {
+            boolean hideSwitch, ServiceDisplayFormat displayFormat, ServiceConsentInfo consent, int defaults) {
         // Hiding the switch gives null settings. Otherwise a "consent" switch is built from the
         // model's lock flag, consent status and exempt flag, with a null exempt counting as false.
         this(modelService,
@@ -274,7 +274,7 @@ public final class PredefinedUIServiceDetails {
     }
 
     public PredefinedUIServiceDetails(ServiceModel modelService, PredefinedUiSwitchSettings switchSettings,
-            ServiceContentSection storageSection, DisplayFormat displayFormat, ServiceConsentInfo consent) {
+            ServiceContentSection storageSection, ServiceDisplayFormat displayFormat, ServiceConsentInfo consent) {
         // Defaults value 4 forces serviceContentSection to null. Every other bit is clear, so
         // model values are kept even when null, and a null list is not replaced with the empty
         // one.

@@ -14,12 +14,7 @@ public final class PredefinedUiSwitchSettings {
      * Id is always "consent" and label is always null. A null exempt flag counts as false.
      */
     public PredefinedUiSwitchSettings(ConsentSnapshot consent) {
-        String id = "consent";
-        consent.getClass();
-        boolean z = consent.disabled;
-        boolean z2 = consent.state.granted;
-        Boolean bool = consent.exempt;
-        this(id, null, z, z2, bool != null ? bool.booleanValue() : false, 2);
+        this("consent", null, consent.disabled, consent.state.granted, consent.exempt != null ? consent.exempt.booleanValue() : false, 2);
     }
 
     public PredefinedUiSwitchSettings(String id, String str, boolean z, boolean z2, boolean z3, int i) {

@@ -19,6 +19,14 @@ object PreferenceKeys {
     @JvmField
     val lastKey = PreferenceKey("recent_values_last")
 
+    /** Finds a DataStoreKey by its stored name (the migrations load it before they run). */
+    @JvmField
+    val registry = app.core.DataStoreKeyRegistry()
+
+    /** Makes the preference keys the migrations write, by name. */
+    @JvmField
+    val FACTORY = app.core.PreferenceKeyFactory()
+
     /** The key of the string set in store that holds value, or null. */
     @JvmStatic
     fun findKey(store: PreferenceStore, value: String): PreferenceKey? =

@@ -38,6 +38,6 @@ public final class Query {
 
    @Override
    public final String toString() {
-      return StringBuilderUtil.appendWithSuffix(new StringBuilder("Query(value="), this.value, ')');
+      return BuilderFinisher.appendAndClose(new StringBuilder("Query(value="), this.value, ')');
    }
 }

@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder5 {
 
-    public final Dispatcher2 dispatcher;
+    public final Dispatcher2 platformService;
 
-    public final AtomicReference current;
+    public final AtomicReference currentSession;
 
     public StateHolder5(Dispatcher2 dispatcher) {
-        this.dispatcher = dispatcher;
+        this.platformService = dispatcher;
         // Holds nothing until set. Readers must handle null.
-        this.current = new AtomicReference<>(null);
+        this.currentSession = new AtomicReference<>(null);
     }
 }

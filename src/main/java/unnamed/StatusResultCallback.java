@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class StatusResultCallback extends StatusCallbackBase {
+public final class StatusResultCallback extends IStatusCallback.Stub {
 
-    public final TaskCompletionSource2 completer;
+    public final TaskCompletionSource completer;
     public final Object result;
 
-    public StatusResultCallback(Boolean result, TaskCompletionSource2 completer) {
+    public StatusResultCallback(Boolean result, TaskCompletionSource completer) {
         this.result = result;
         this.completer = completer;
     }
 
     /**
-     * Passes the status, the stored result and the completer to ErrorCodes, which settles the
+     * Passes the status, the stored result and the completer to TaskUtil, which settles the
      * completer.
      */
     @Override
     public final void onResult(Status status) {
-        ErrorCodes.setResultOrException(status, result, completer);
+        TaskUtil.setResultOrApiException(status, result, completer);
     }
 }

@@ -57,7 +57,7 @@ public final class SyntaxColors {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, adding operator last. A new
         // field must be added both here and in equals.
-        int result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Long.hashCode(this.keyword) * 31, 31, this.string), 31, this.number), 31, this.comment), 31, this.function), 31, this.tag);
+        int result = BooleanHashUtils.combine(BooleanHashUtils.combine(BooleanHashUtils.combine(BooleanHashUtils.combine(BooleanHashUtils.combine(Long.hashCode(this.keyword) * 31, 31, this.string), 31, this.number), 31, this.comment), 31, this.function), 31, this.tag);
         return Long.hashCode(this.operator) + result;
     }
 

@@ -5,7 +5,7 @@ public final class TransformOrigin {
     public static final long Center;
 
     static {
-        long packed = BackgroundModifier.packFloats(0.5f, 0.5f);
+        long packed = BackgroundModifier.packOrigin(0.5f, 0.5f);
         Center = packed;
     }
 

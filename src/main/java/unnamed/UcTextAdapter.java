@@ -11,8 +11,8 @@ public final class UcTextAdapter extends RecyclerView.ViewHolder {
      * consentRecord must be non-null. The text style is applied once, here.
      */
     public UcTextAdapter(ConsentRecord consentRecord, UcTextDelegate adapter) {
-        consentRecord.getClass();
         super(adapter);
+        consentRecord.getClass();
         this.adapter = adapter;
         UCTextView.applyStyle(adapter, consentRecord, 14);
     }

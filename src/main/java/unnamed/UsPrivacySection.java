@@ -24,7 +24,7 @@ public final class UsPrivacySection extends ConsentSection {
         // Version takes 6 as its third argument and defaults to 1; every other field takes 2 and
         // defaults to 0. SensitiveDataProcessing is an int array of 8 entries.
         SectionField[] sectionFieldArr = {new SectionField("Version", FieldType.INT, 6, null, valueOf), new SectionField("SharingNotice", FieldType.INT, 2, null, valueOf2), new SectionField("SaleOptOutNotice", FieldType.INT, 2, null, valueOf2), new SectionField("TargetedAdvertisingOptOutNotice", FieldType.INT, 2, null, valueOf2), new SectionField("SensitiveDataProcessingOptOutNotice", FieldType.INT, 2, null, valueOf2), new SectionField("SaleOptOut", FieldType.INT, 2, null, valueOf2), new SectionField("TargetedAdvertisingOptOut", FieldType.INT, 2, null, valueOf2), new SectionField("SensitiveDataProcessing", FieldType.INT_ARRAY, 2, Integer.valueOf(8), sensitiveDefaults), new SectionField("KnownChildSensitiveDataConsents", FieldType.INT, 2, null, valueOf2), new SectionField("MspaCoveredTransaction", FieldType.INT, 2, null, valueOf2), new SectionField("MspaOptOutOptionMode", FieldType.INT, 2, null, valueOf2), new SectionField("MspaServiceProviderMode", FieldType.INT, 2, null, valueOf2)};
-        this.fields = ArrayHelpers.toList(sectionFieldArr);
+        this.fields = CollectionJoinKt.toList(sectionFieldArr);
         // Called last so that id, name and fields are all set when it runs.
         this.initialize();
     }

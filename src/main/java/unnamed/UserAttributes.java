@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class UserAttributes {
-    public static final Logger4 log = MiscUtils.LOG;
+    public static final SourceLogger log = IntercomMiscUtils.LOG;
     public final HashMap attributes;
     public final HashMap customAttributes;
     public final ArrayList companies;

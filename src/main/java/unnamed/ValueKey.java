@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueKey extends NodeElement {
+final class ValueKey extends ModifierNodeElement {
     public final PlayerState key;
 
     public ValueKey(PlayerState key) {

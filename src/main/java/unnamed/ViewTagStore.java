@@ -22,4 +22,13 @@ public final class ViewTagStore {
             }
         }
     }
+
+    /**
+     * Adds an accessibility delegate to view; the delegate already set stays in effect behind it,
+     * so several can be attached.
+     */
+    public static void attachDelegate(View view, DelegateListener delegate) {
+        delegate.next = view.getAccessibilityDelegate();
+        view.setAccessibilityDelegate(delegate);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ULongSerializer;
 
 public final class WrappedLongArraySerializer extends ArraySerializerBase {
-    public static final WrappedLongArraySerializer INSTANCE = new WrappedLongArraySerializer(WrappedLongSerializer.INSTANCE);
+    public static final WrappedLongArraySerializer INSTANCE = new WrappedLongArraySerializer(ULongSerializer.INSTANCE);
 
     @Override
     public final int getSize(Object array) {
@@ -11,23 +14,23 @@ public final class WrappedLongArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ArrayDecoder arrayDecoder, int index, Object builderObject) {
-        WrappedLongArrayBuilder builder = (WrappedLongArrayBuilder) builderObject;
+    public final void readElement(CompositeDecoder arrayDecoder, int index, Object builderObject) {
+        LongArrayBuilder builder = (LongArrayBuilder) builderObject;
         builder.getClass();
-        long decodeLong = arrayDecoder.decodeElement(this.descriptor, index).decodeLong();
-        ArrayBuilderSupport.ensureCapacity(builder);
+        long decodeLong = arrayDecoder.decodeInlineElement(this.descriptor, index).decodeLong();
+        BuilderUtils.requireBuilder(builder);
         long[] values = builder.values;
-        int position = builder.position;
-        builder.position = position + 1;
+        int position = builder.size;
+        builder.size = position + 1;
         values[position] = decodeLong;
     }
 
     @Override
     public final Object toBuilder(Object array) {
         long[] values = ((LongArrayWrapper) array).values;
-        WrappedLongArrayBuilder builder = new WrappedLongArrayBuilder();
+        LongArrayBuilder builder = new LongArrayBuilder();
         builder.values = values;
-        builder.position = values.length;
+        builder.size = values.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -39,11 +42,11 @@ public final class WrappedLongArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ArrayEncoder arrayEncoder, Object array, int size) {
+    public final void writeContent(CompositeEncoder arrayEncoder, Object array, int size) {
         long[] values = ((LongArrayWrapper) array).values;
         arrayEncoder.getClass();
         for (int index = 0; index < size; index++) {
-            arrayEncoder.encodeElement(this.descriptor, index).encodeLong(values[index]);
+            arrayEncoder.encodeInlineElement(this.descriptor, index).encodeLong(values[index]);
         }
     }
 

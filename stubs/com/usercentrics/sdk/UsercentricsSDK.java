@@ -118,6 +118,11 @@ public final class UsercentricsSDK {
         }
     }
 
+    /** The ready status as of now (whether consent must be collected, the consents, the controller id). */
+    public UsercentricsReadyStatus currentReadyStatus() {
+        return readyStatus(settings());
+    }
+
     private UsercentricsReadyStatus readyStatus(UsercentricsSettings s) {
         JSONObject stored = storage.getJson(DeviceStorage.SERVICES);
         boolean collect = !stored.optString("__version", "").equals(s.version);

@@ -21,7 +21,7 @@ import unnamed.MigrationLogTag;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceStore;
 import unnamed.StringValueSerializer;
-import unnamed.q52;
+import kotlin.coroutines.Continuation;
 
 /**
  * Migration step that copies the Boolean entries of legacy shared preferences into one encoded
@@ -36,7 +36,7 @@ public final class BannerImpressionMigration extends FunctionReferenceBase imple
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         ConfigSnapshotSource configSnapshotSource = (ConfigSnapshotSource) obj2;
-        q52 continuation = (q52) obj3;
+        Continuation continuation = (Continuation) obj3;
         BannerImpressionStorage storage = (BannerImpressionStorage) this.receiver;
         storage.getClass();
         LogLevel logLevel = LogLevel.E;

@@ -12,7 +12,7 @@ import unnamed.ConfigSnapshotSource;
 import unnamed.ContentCardsStorage;
 import kotlin.coroutines.Continuation;
 import unnamed.ConversationInputFactory;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FunctionReferenceBase;
 import unnamed.JsonCodec;
 import unnamed.JsonHelper;

@@ -1,11 +1,11 @@
 package app.core;
 
-import unnamed.EventPayload;
+import unnamed.PayloadData;
 
 public final class CustomEvent extends AbstractPayloadHolder {
     public final String eventName;
 
-    public CustomEvent(String str, EventPayload payload, MessageAction messageAction) {
+    public CustomEvent(String str, PayloadData payload, MessageAction messageAction) {
         super(payload, messageAction);
         this.eventName = str;
     }

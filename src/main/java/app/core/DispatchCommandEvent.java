@@ -9,7 +9,7 @@ import unnamed.ObjectUtils;
 public final class DispatchCommandEvent {
     public static final DispatchCommandFactory Companion = new DispatchCommandFactory();
     public final List brazeEvents;
-    public final BrazeRequest brazeRequest;
+    public final ApiRequest brazeRequest;
     public final CommandType commandType;
     public final SessionId sessionId;
 
@@ -60,7 +60,7 @@ public final class DispatchCommandEvent {
         // A null sessionId counts as 0; otherwise the hash of its value is used, not that of the
         // SessionId object.
         int hashCode = (combineHash + (sessionId == null ? 0 : sessionId.value.hashCode())) * 31;
-        BrazeRequest brazeRequest = this.brazeRequest;
+        ApiRequest brazeRequest = this.brazeRequest;
         // A null brazeRequest adds 0.
         return hashCode + (brazeRequest != null ? brazeRequest.hashCode() : 0);
     }

@@ -2,16 +2,17 @@ package app.core;
 
 import unnamed.CallableReceivers;
 import unnamed.FunctionReferenceBase;
-import unnamed.PreferencesSnapshot;
-import unnamed.SharedPrefsView;
-import unnamed.TriFunction;
+import unnamed.LegacyDeviceIdMigrator;
+import androidx.datastore.migrations.SharedPreferencesView;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
  * Function reference that routes a three-argument call to migrateLegacyDeviceId on the receiver.
  */
 public final class LegacyDeviceIdMigration
-extends FunctionReferenceBase implements TriFunction {
+extends FunctionReferenceBase implements Function3 {
     public LegacyDeviceIdMigration() {
         // Arity 3 matches the prefs view, the current preferences and the continuation given to
         // invoke.
@@ -20,8 +21,8 @@ extends FunctionReferenceBase implements TriFunction {
 
     @Override
     public final Object invoke(Object sharedPrefsView, Object preferences, Object continuation) {
-        SharedPrefsView view = (SharedPrefsView) sharedPrefsView;
-        PreferencesSnapshot snapshot = (PreferencesSnapshot) preferences;
+        SharedPreferencesView view = (SharedPreferencesView) sharedPrefsView;
+        Preferences snapshot = (Preferences) preferences;
         Continuation handle = (Continuation) continuation;
         return ((LegacyDeviceIdMigrator)this.receiver).migrateLegacyDeviceId(view, snapshot);
     }

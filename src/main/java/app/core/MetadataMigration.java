@@ -8,7 +8,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
 import kotlin.coroutines.Continuation;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FunctionReferenceBase;
 import unnamed.JsonCodec;
 import unnamed.JsonHelper;

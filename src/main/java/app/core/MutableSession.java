@@ -7,10 +7,9 @@ import unnamed.WallClock;
 
 public final class MutableSession extends BaseSession {
     public MutableSession() {
-        UUID sessionId = Objects.requireNonNull(UUID.randomUUID());
         // Start time is in seconds with a fraction, so 1500 ms gives 1.5. A new session starts
         // unsealed with no end time.
-        super(new SessionId(sessionId), WallClock.nowMillis() / 1000.0D, null, false);
+        super(new SessionId(Objects.requireNonNull(UUID.randomUUID())), WallClock.nowMillis() / 1000.0D, null, false);
     }
 
     @Override

@@ -3,10 +3,11 @@ package app.core;
 import unnamed.Logger3;
 import unnamed.LogLevel;
 import unnamed.StringArgMessageSupplier;
+import unnamed.StringConcat;
 
 public final class RequestEndpointResolver {
     public static final String unknownDestinationMessage(String str) {
-        return StringMessageFormatter.format("No RequestEndpointDestination found for name: ", str);
+        return StringConcat.of("No RequestEndpointDestination found for name: ", str);
     }
 
     public RequestEndpointResolver() {

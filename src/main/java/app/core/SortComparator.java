@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Comparator;
 
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.SortableItem;
 
 /**
@@ -11,6 +11,6 @@ import unnamed.SortableItem;
 public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+        return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
     }
 }

@@ -13,7 +13,7 @@ import unnamed.JsonCodec;
 import unnamed.KeyMessageSupplier;
 import unnamed.KeyValueMapSerializer;
 import unnamed.LogHelper;
-import unnamed.LogLevel;
+import unnamed.LogPriority;
 import unnamed.LogMessages;
 import unnamed.LongValueSerializer;
 import unnamed.MigrationSource;
@@ -38,7 +38,7 @@ public final class TriggersReeligibilityMigration extends FunctionReferenceBase 
         ConfigSnapshotSource preferences = (ConfigSnapshotSource) obj1;
         Continuation continuation = (Continuation) obj2;
         MigrationSource receiver = (MigrationSource) this.receiver;
-        LogLevel error = LogLevel.E;
+        LogPriority error = LogPriority.E;
         LogHelper.log(receiver, null, null, false, new SwitchSupplier(11), 7);
         PreferenceKeyFactory keyFactory = PreferenceKeys.FACTORY;
         PreferenceKey key = new PreferenceKey("triggers_impression_map");

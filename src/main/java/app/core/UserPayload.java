@@ -2,12 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 
-import unnamed.JsonPuttable;
+import unnamed.JsonPutable;
 
 /**
  * User fields as JSON for a request; absent fields are left out instead of written as null.
  */
-public final class UserPayload implements JsonPuttable, EmptyCheckable {
+public final class UserPayload implements JsonPutable, EmptyCheckable {
     public final String userId;
     public final Boolean triggers;
     public final ConfigTimeJsonable config;

@@ -1,5 +1,9 @@
 package com.usercentrics.sdk;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -8,12 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import unnamed.ExceptionUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableMarker;
-import unnamed.SyntheticDeclaration;
-import unnamed.ViewCleaner;
 
 /**
  * An enum which determines which type of PurposeList styles are available
@@ -34,9 +35,9 @@ public enum PurposeListStyle {
      * The serializer is kept in a lazy holder created in PUBLICATION mode, and
      * Companion.serializer() reads it from this holder instead of from $serializer.INSTANCE.
      */
-    public static final Lazy serializerLazy = ExceptionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, () -> $serializer.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> $serializer.INSTANCE);
 
-    @SyntheticDeclaration
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -82,7 +83,7 @@ public enum PurposeListStyle {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,17 @@
 package com.usercentrics.sdk.unity.data;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.KeyCodeMapper;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import com.usercentrics.sdk.v2.settings.data.ConsentOrPayRestriction;
 
 import java.util.List;
@@ -10,20 +22,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.ArrayListSerializer;
 import unnamed.BooleanHashUtils;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.ListenerDispatch;
-import unnamed.MissingFieldHandler;
 import unnamed.ObjectUtils;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
-import unnamed.UnknownFieldHandler;
-import unnamed.ViewCleaner;
 
 @SerializableMarker
 public final class UnityConsentOrPaySettings {
@@ -34,7 +35,7 @@ public final class UnityConsentOrPaySettings {
      * boolean element calls. Slots 2 to 5 serve the list elements in deserialize, serialize and
      * childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), new ArrayListSerializer(ConsentOrPayRestriction.$serializer.INSTANCE, 0), new ArrayListSerializer(ConsentOrPayRestriction.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ConsentOrPayRestriction.$serializer.INSTANCE), new ArrayListSerializer(ConsentOrPayRestriction.$serializer.INSTANCE)};
 
     public final boolean enableConsentOrPay;
     public final boolean showTogglesForVendors;
@@ -54,7 +55,7 @@ public final class UnityConsentOrPaySettings {
         if (15 != (seenFields & 0xf)) {
             // Example: if specialFeatures is absent, seenFields is 7, so 15 != 7 and construction
             // stops here.
-            MissingFieldHandler.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            KeyCodeMapper.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // Java needs this path to end so the final fields are never left unassigned. If the
             // helper ever returned, throw null would raise a NullPointerException.
             throw null;
@@ -78,7 +79,7 @@ public final class UnityConsentOrPaySettings {
     }
 
 
-    @SyntheticDeclaration
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -104,7 +105,7 @@ public final class UnityConsentOrPaySettings {
         public final UnityConsentOrPaySettings deserialize(Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = getDescriptor();
-            ArrayDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             final KSerializer[] fieldSerializers = UnityConsentOrPaySettings.serializers;
             boolean reading = true;
             boolean enableConsentOrPay = false;
@@ -151,7 +152,7 @@ public final class UnityConsentOrPaySettings {
                         list4 = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], list4);
                         break;
                     default:
-                        UnknownFieldHandler.throwUnknownField(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         // Reached only if throwUnknownField returns.
                         return null;
                 }
@@ -166,17 +167,17 @@ public final class UnityConsentOrPaySettings {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final ArrayEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             final KSerializer[] fieldSerializers = UnityConsentOrPaySettings.serializers;
             output.encodeBooleanElement(serialDescriptor, 0, value.enableConsentOrPay);
             output.encodeBooleanElement(serialDescriptor, 1, value.showTogglesForVendors);
             output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.publisherRestrictions);
             output.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.specialFeatures);
             // Optional properties are written only when set or when defaults must be encoded
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.changedPurposesConsentOrPay != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.changedPurposesConsentOrPay != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.changedPurposesConsentOrPay);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.specialFeaturesConsentOrPay != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.specialFeaturesConsentOrPay != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.specialFeaturesConsentOrPay);
             }
             output.endStructure(serialDescriptor);
@@ -188,7 +189,7 @@ public final class UnityConsentOrPaySettings {
             // Same order as the descriptor. The two optional lists go through
             // ListenerDispatch.nullable, matching the nullable element calls used for them in
             // deserialize and serialize.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, fieldSerializers[2], fieldSerializers[3], ListenerDispatch.nullable(fieldSerializers[4]), ListenerDispatch.nullable(fieldSerializers[5])};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, fieldSerializers[2], fieldSerializers[3], BuiltinSerializersKt.getNullable(fieldSerializers[4]), BuiltinSerializersKt.getNullable(fieldSerializers[5])};
         }
 
         @Override
@@ -198,7 +199,7 @@ public final class UnityConsentOrPaySettings {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,17 @@
 package com.usercentrics.sdk.unity.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.KeyCodeMapper;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,21 +21,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.ArrayListSerializer;
 import unnamed.BooleanHashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MapSerializer;
-import unnamed.MissingFieldHandler;
 import unnamed.ObjectUtils;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
-import unnamed.UnknownFieldHandler;
 import unnamed.ValueSerializer;
-import unnamed.ViewCleaner;
 
 @SerializableMarker
 public final class UnityGppData {
@@ -33,7 +34,7 @@ public final class UnityGppData {
      * Slot 0 is null because gppString uses the string element calls. Slot 1 is the integer list.
      * Slot 2 maps strings to maps from strings to values handled by ValueSerializer.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(IntSerializer.INSTANCE, 0), new MapSerializer(StringSerializer.INSTANCE, new MapSerializer(StringSerializer.INSTANCE, ValueSerializer.INSTANCE, 1), 1)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(IntSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueSerializer.INSTANCE))};
 
     public final String gppString;
     public final List<Integer> applicableSections;
@@ -49,7 +50,7 @@ public final class UnityGppData {
         if (7 != (seenFields & 7)) {
             // Example: input without sections gives seenFields 3, so 7 != 3 and construction stops
             // here.
-            MissingFieldHandler.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            KeyCodeMapper.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // Java needs the path to end so the final fields are never left unassigned. If the
             // helper returned, throw null would raise a NullPointerException.
             throw null;
@@ -60,7 +61,7 @@ public final class UnityGppData {
     }
 
 
-    @SyntheticDeclaration
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -83,7 +84,7 @@ public final class UnityGppData {
         public final UnityGppData deserialize(Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = getDescriptor();
-            ArrayDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             final KSerializer[] fieldSerializers = UnityGppData.serializers;
             String string = null;
             int seenFields = 0;
@@ -113,7 +114,7 @@ public final class UnityGppData {
                             seenFields |= 4;
                             break;
                         default:
-                            UnknownFieldHandler.throwUnknownField(index);
+                            SerializationExceptions.throwUnknownIndex(index);
                             return null;
                     }
                 }
@@ -128,7 +129,7 @@ public final class UnityGppData {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final ArrayEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             final KSerializer[] fieldSerializers = UnityGppData.serializers;
             // All three elements are always written, with no default check, since none of them is
             // optional.
@@ -151,7 +152,7 @@ public final class UnityGppData {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

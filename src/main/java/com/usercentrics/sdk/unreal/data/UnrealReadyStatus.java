@@ -1,5 +1,15 @@
 package com.usercentrics.sdk.unreal.data;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import com.usercentrics.sdk.GeolocationRuleset;
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 
@@ -12,18 +22,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.SerializableMarker;
-import unnamed.ListenerDispatch;
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.BooleanFieldSerializer;
 import unnamed.ObjectUtils;
 import unnamed.KeyCodeMapper;
-import unnamed.SynthesizedSerializer;
-import unnamed.ViewCleaner;
-import unnamed.UnknownFieldErrors;
 import unnamed.BooleanHashUtils;
-import unnamed.ListFieldSerializer;
 
 /**
  * Ready-state data with four required fields, read and written through the nested $serializer.
@@ -35,7 +36,7 @@ public final class UnrealReadyStatus {
      * Indexed by element position. Only index 1 (consents) needs a list serializer. The other
      * slots stay null because their serializers are named directly.
      */
-    public static final KSerializer[] serializers = {null, new ListFieldSerializer(UnrealServiceConsent.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(UnrealServiceConsent.$serializer.INSTANCE), null, null};
     public final boolean shouldCollectConsent;
     public final List consents;
     public final UsercentricsLocation location;
@@ -117,7 +118,7 @@ public final class UnrealReadyStatus {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements SynthesizedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -140,14 +141,14 @@ public final class UnrealReadyStatus {
             KSerializer consentsSerializer = UnrealReadyStatus.serializers[1];
             // Index 3 is wrapped as nullable to match decodeNullableSerializableElement and
             // encodeNullableSerializableElement.
-            KSerializer rulesetSerializer = ListenerDispatch.nullable(GeolocationRuleset.$serializer.INSTANCE);
-            return new KSerializer[]{BooleanFieldSerializer.INSTANCE, consentsSerializer, UsercentricsLocation.$serializer.INSTANCE, rulesetSerializer};
+            KSerializer rulesetSerializer = BuiltinSerializersKt.getNullable(GeolocationRuleset.$serializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, consentsSerializer, UsercentricsLocation.$serializer.INSTANCE, rulesetSerializer};
         }
 
         @Override
         public UnrealReadyStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealReadyStatus.serializers;
             boolean reading = true;
             int seenFields = 0;
@@ -182,7 +183,7 @@ public final class UnrealReadyStatus {
                         seenFields |= 8;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         // Reached only if throwUnknownField returns, so no partial object is
                         // built.
                         return null;
@@ -199,7 +200,7 @@ public final class UnrealReadyStatus {
 
         public void serialize(Encoder encoder, UnrealReadyStatus status) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealReadyStatus.serializers;
             composite.encodeBooleanElement(descriptor, 0, status.shouldCollectConsent);
             composite.encodeSerializableElement(descriptor, 1, serializers[1], status.consents);
@@ -211,7 +212,7 @@ public final class UnrealReadyStatus {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,15 @@
 package com.usercentrics.sdk.unreal.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import com.usercentrics.sdk.UsercentricsConsentHistoryEntry;
 
 import java.util.List;
@@ -11,18 +21,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.SerializableMarker;
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StringFieldSerializer;
-import unnamed.BooleanFieldSerializer;
 import unnamed.ObjectUtils;
 import unnamed.KeyCodeMapper;
-import unnamed.SynthesizedSerializer;
-import unnamed.ViewCleaner;
-import unnamed.UnknownFieldErrors;
 import unnamed.BooleanHashUtils;
-import unnamed.ListFieldSerializer;
 
 /**
  * Per-service consent entry with eight required fields, serialized under the element names
@@ -35,7 +36,7 @@ public final class UnrealServiceConsent {
      * Only index 2 (history) needs its own list serializer. The null slots belong to string and
      * boolean elements encoded directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ListFieldSerializer(UsercentricsConsentHistoryEntry.$serializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(UsercentricsConsentHistoryEntry.$serializer.INSTANCE), null, null, null, null, null};
     public final String templateId;
     public final boolean status;
     public final List history;
@@ -157,7 +158,7 @@ public final class UnrealServiceConsent {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements SynthesizedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -182,8 +183,8 @@ public final class UnrealServiceConsent {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer historySerializer = UnrealServiceConsent.serializers[2];
-            StringFieldSerializer string = StringFieldSerializer.INSTANCE;
-            BooleanFieldSerializer bool = BooleanFieldSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
+            BooleanSerializer bool = BooleanSerializer.INSTANCE;
             // Same order as the descriptor: index 2 is the history list, 1 and 5 are booleans, and
             // the rest are strings.
             return new KSerializer[]{string, bool, historySerializer, string, string, bool, string, string};
@@ -192,7 +193,7 @@ public final class UnrealServiceConsent {
         @Override
         public UnrealServiceConsent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealServiceConsent.serializers;
             boolean reading = true;
             int seenFields = 0;
@@ -248,7 +249,7 @@ public final class UnrealServiceConsent {
                         seenFields |= 0x80;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         // Reached only if throwUnknownField returns.
                         return null;
                 }
@@ -264,7 +265,7 @@ public final class UnrealServiceConsent {
 
         public void serialize(Encoder encoder, UnrealServiceConsent consent) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealServiceConsent.serializers;
             // Every element is written unconditionally, since none is optional.
             composite.encodeStringElement(descriptor, 0, consent.templateId);
@@ -280,7 +281,7 @@ public final class UnrealServiceConsent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,15 @@
 package com.usercentrics.sdk.unreal.data;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
@@ -13,18 +23,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.SerializableMarker;
-import unnamed.ListenerDispatch;
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StringFieldSerializer;
 import unnamed.ObjectUtils;
 import unnamed.KeyCodeMapper;
-import unnamed.SynthesizedSerializer;
-import unnamed.ViewCleaner;
-import unnamed.UnknownFieldErrors;
 import unnamed.BooleanHashUtils;
-import unnamed.ListFieldSerializer;
 
 /**
  * TCF data with six required lists, a required tcString and an optional featuresStandardText. The
@@ -35,9 +36,9 @@ public final class UnrealTCFData {
     public static final Companion Companion = new Companion();
     /**
      * Slots 0 to 5 hold list serializers for the six list elements in descriptor order. Slots 6
-     * and 7 are null because the strings use StringFieldSerializer directly.
+     * and 7 are null because the strings use StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {new ListFieldSerializer(TCFFeature.$serializer.INSTANCE, 0), new ListFieldSerializer(UnrealTCFPurpose.$serializer.INSTANCE, 0), new ListFieldSerializer(UnrealTCFSpecialFeature.$serializer.INSTANCE, 0), new ListFieldSerializer(TCFSpecialPurpose.$serializer.INSTANCE, 0), new ListFieldSerializer(TCFStack.$serializer.INSTANCE, 0), new ListFieldSerializer(UnrealTCFVendor.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(TCFFeature.$serializer.INSTANCE), new ArrayListSerializer(UnrealTCFPurpose.$serializer.INSTANCE), new ArrayListSerializer(UnrealTCFSpecialFeature.$serializer.INSTANCE), new ArrayListSerializer(TCFSpecialPurpose.$serializer.INSTANCE), new ArrayListSerializer(TCFStack.$serializer.INSTANCE), new ArrayListSerializer(UnrealTCFVendor.$serializer.INSTANCE), null, null};
     public final List features;
     public final List purposes;
     public final List specialFeatures;
@@ -165,7 +166,7 @@ public final class UnrealTCFData {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements SynthesizedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -191,16 +192,16 @@ public final class UnrealTCFData {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = UnrealTCFData.serializers;
-            StringFieldSerializer string = StringFieldSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Index 7 is wrapped as nullable because the text may be null. Index 6 is a plain
             // string and must be present.
-            return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], serializers[4], serializers[5], string, ListenerDispatch.nullable(string)};
+            return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], serializers[4], serializers[5], string, BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
         public UnrealTCFData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealTCFData.serializers;
             boolean reading = true;
             // The text stays null when its key is absent, matching the null the constructor stores
@@ -254,11 +255,11 @@ public final class UnrealTCFData {
                     case 7:
                         // An explicit null in the input still sets 0x80 and stores null, the same
                         // result as an absent key.
-                        featuresStandardText = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringFieldSerializer.INSTANCE, featuresStandardText);
+                        featuresStandardText = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, featuresStandardText);
                         seenFields |= 0x80;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         // Reached only if throwUnknownField returns.
                         return null;
                 }
@@ -274,7 +275,7 @@ public final class UnrealTCFData {
 
         public void serialize(Encoder encoder, UnrealTCFData data) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = UnrealTCFData.serializers;
             String featuresStandardText = data.featuresStandardText;
             composite.encodeSerializableElement(descriptor, 0, serializers[0], data.features);
@@ -287,14 +288,14 @@ public final class UnrealTCFData {
             composite.encodeStringElement(descriptor, 6, data.tcString);
             // The optional text is written only when set or when defaults are encoded.
             if (composite.shouldEncodeDefaults(descriptor) || featuresStandardText != null) {
-                composite.encodeNullableSerializableElement(descriptor, 7, StringFieldSerializer.INSTANCE, featuresStandardText);
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, featuresStandardText);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

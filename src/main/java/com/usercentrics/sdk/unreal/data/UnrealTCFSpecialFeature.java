@@ -1,5 +1,15 @@
 package com.usercentrics.sdk.unreal.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -8,21 +18,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
 import unnamed.BooleanHashUtils;
-import unnamed.BooleanSerializer;
 import unnamed.CommonUtils;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.KeyCodeMapper;
-import unnamed.ListSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerializableMarker;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.ViewCleaner;
 
 /**
  * Immutable value for one special feature with its own kotlinx serializer. All eight elements are
@@ -121,10 +122,10 @@ public final class UnrealTCFSpecialFeature {
 
     static {
         KSerializer localSerializer = null;
-        SERIALIZERS = new KSerializer[]{localSerializer, new ListSerializer(StringSerializer.INSTANCE, 0), localSerializer, localSerializer, localSerializer, localSerializer, localSerializer, localSerializer};
+        SERIALIZERS = new KSerializer[]{localSerializer, new ArrayListSerializer(StringSerializer.INSTANCE), localSerializer, localSerializer, localSerializer, localSerializer, localSerializer, localSerializer};
     }
 
-    @GeneratedAnnotation
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -156,7 +157,7 @@ public final class UnrealTCFSpecialFeature {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -171,11 +172,11 @@ public final class UnrealTCFSpecialFeature {
                 throw new NullPointerException();
             } else {
                 SerialDescriptor serialDesc = descriptor;
-                ArrayEncoder output = p0.beginStructure(serialDesc);
+                CompositeEncoder output = p0.beginStructure(serialDesc);
                 KSerializer[] childSerializers = UnrealTCFSpecialFeature.SERIALIZERS;
                 output.encodeStringElement(serialDesc, 0, p1.purposeDescription);
                 output.encodeSerializableElement(serialDesc, 1, childSerializers[1], p1.illustrations);
-                output.encodeIntElement(2, p1.id, serialDesc);
+                output.encodeIntElement(serialDesc, 2, p1.id);
                 output.encodeStringElement(serialDesc, 3, p1.name);
                 output.encodeBooleanElement(serialDesc, 4, p1.isPartOfASelectedStack);
                 output.encodeBooleanElement(serialDesc, 5, p1.showConsentToggle);
@@ -197,7 +198,7 @@ public final class UnrealTCFSpecialFeature {
                 throw new NullPointerException();
             } else {
                 SerialDescriptor serialDesc = descriptor;
-                ArrayDecoder input = p0.beginStructure(serialDesc);
+                CompositeDecoder input = p0.beginStructure(serialDesc);
                 KSerializer[] childSerializers = UnrealTCFSpecialFeature.SERIALIZERS;
                 boolean shouldContinue = true;
                 String name = null;

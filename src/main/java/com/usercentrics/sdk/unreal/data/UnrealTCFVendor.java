@@ -1,4 +1,16 @@
 package com.usercentrics.sdk.unreal.data;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
 
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendorRestriction;
@@ -12,22 +24,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
 import unnamed.BooleanHashUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ElementIndexChecker;
-import unnamed.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.IntSerializer;
 import unnamed.KeyCodeMapper;
-import unnamed.ListenerDispatch;
-import unnamed.ListSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.ViewCleaner;
 
 /**
  * Immutable vendor record with a generated serializer. It has 23 serial elements, indexed 0 to 22
@@ -249,7 +250,7 @@ public final class UnrealTCFVendor {
      * Serializer for UnrealTCFVendor. Element indexes here, in childSerializers and in the
      * descriptor must stay aligned.
      */
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -262,7 +263,7 @@ public final class UnrealTCFVendor {
          */
         public void serialize(Encoder encoder, UnrealTCFVendor value) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            ArrayEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer[] serializers = UnrealTCFVendor.vendorSerializers;
             output.encodeSerializableElement(serialDesc, 0, serializers[0], value.features);
             output.encodeSerializableElement(serialDesc, 1, serializers[1], value.flexiblePurposes);
@@ -327,7 +328,7 @@ public final class UnrealTCFVendor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -346,7 +347,7 @@ public final class UnrealTCFVendor {
             KSerializer specialPurposesSerializer = serializers[9];
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Array length must be 23, the element count declared in the descriptor.
-            return new KSerializer[]{featuresSerializer, flexiblePurposesSerializer, IntSerializer.INSTANCE, legitimateInterestPurposesSerializer, stringSerializer, stringSerializer, purposesSerializer, restrictionsSerializer, specialFeaturesSerializer, specialPurposesSerializer, booleanSerializer, booleanSerializer, booleanSerializer, ListenerDispatch.nullable(stringSerializer), booleanSerializer, booleanSerializer, booleanSerializer, ListenerDispatch.nullable(UnrealDataRetention.$serializer.INSTANCE), serializers[18], serializers[19], stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{featuresSerializer, flexiblePurposesSerializer, IntSerializer.INSTANCE, legitimateInterestPurposesSerializer, stringSerializer, stringSerializer, purposesSerializer, restrictionsSerializer, specialFeaturesSerializer, specialPurposesSerializer, booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(UnrealDataRetention.$serializer.INSTANCE), serializers[18], serializers[19], stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -359,7 +360,7 @@ public final class UnrealTCFVendor {
             // Reads elements in whatever order the input gives them. It records each one in seen
             // and leaves the required-field check to the constructor.
             SerialDescriptor serialDesc = this.getDescriptor();
-            ArrayDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = UnrealTCFVendor.vendorSerializers;
             int seen = 0;
             List features = null;
@@ -493,7 +494,7 @@ public final class UnrealTCFVendor {
                     default:
                         // An index outside 0 to 22 is rejected. The null return is reached only if
                         // the helper returns.
-                        ElementIndexChecker.throwUnknownIndex(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -559,6 +560,6 @@ public final class UnrealTCFVendor {
         IdAndName.$serializer idAndNameSerializer = IdAndName.$serializer.INSTANCE;
         // Positions must match element indexes. Lists of IdAndName share one element serializer.
         // Slots 7 and 19 use the TCFVendorRestriction and VendorUrl serializers.
-        vendorSerializers = new KSerializer[]{new ListSerializer(idAndNameSerializer, 0), new ListSerializer(idAndNameSerializer, 0), null, new ListSerializer(idAndNameSerializer, 0), null, null, new ListSerializer(idAndNameSerializer, 0), new ListSerializer(TCFVendorRestriction.$serializer.INSTANCE, 0), new ListSerializer(idAndNameSerializer, 0), new ListSerializer(idAndNameSerializer, 0), null, null, null, null, null, null, null, null, new ListSerializer(idAndNameSerializer, 0), new ListSerializer(VendorUrl.$serializer.INSTANCE, 0), null, null, null};
+        vendorSerializers = new KSerializer[]{new ArrayListSerializer(idAndNameSerializer), new ArrayListSerializer(idAndNameSerializer), null, new ArrayListSerializer(idAndNameSerializer), null, null, new ArrayListSerializer(idAndNameSerializer), new ArrayListSerializer(TCFVendorRestriction.$serializer.INSTANCE), new ArrayListSerializer(idAndNameSerializer), new ArrayListSerializer(idAndNameSerializer), null, null, null, null, null, null, null, null, new ArrayListSerializer(idAndNameSerializer), new ArrayListSerializer(VendorUrl.$serializer.INSTANCE), null, null, null};
     }
 }

@@ -1,4 +1,14 @@
 package com.usercentrics.sdk.unreal.data;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
 
 import java.util.List;
 
@@ -8,19 +18,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
 import unnamed.BooleanHashUtils;
-import unnamed.ElementIndexChecker;
-import unnamed.GeneratedSerializer;
 import unnamed.KeyCodeMapper;
-import unnamed.ListenerDispatch;
-import unnamed.ListSerializer;
 import unnamed.ObjectsUtil;
 import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.ViewCleaner;
 
 /**
  * Immutable payload with five serial elements: consents (0), controllerId (1), tcString (2),
@@ -105,7 +106,7 @@ public final class UnrealUpdatedConsentPayload {
         return "UnrealUpdatedConsentPayload(consents=" + this.consents + ", controllerId=" + this.controllerId + ", tcString=" + this.tcString + ", uspString=" + this.uspString + ", acString=" + this.acString + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -118,7 +119,7 @@ public final class UnrealUpdatedConsentPayload {
          */
         public void serialize(Encoder encoder, UnrealUpdatedConsentPayload value) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            ArrayEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeSerializableElement(serialDesc, 0, UnrealUpdatedConsentPayload.payloadSerializers[0], value.consents);
             output.encodeStringElement(serialDesc, 1, value.controllerId);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -132,7 +133,7 @@ public final class UnrealUpdatedConsentPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,7 +141,7 @@ public final class UnrealUpdatedConsentPayload {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in index order. Elements 2 to 4 are nullable string
             // wrappers.
-            return new KSerializer[]{UnrealUpdatedConsentPayload.payloadSerializers[0], stringSerializer, ListenerDispatch.nullable(stringSerializer), ListenerDispatch.nullable(stringSerializer), ListenerDispatch.nullable(stringSerializer)};
+            return new KSerializer[]{UnrealUpdatedConsentPayload.payloadSerializers[0], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -151,7 +152,7 @@ public final class UnrealUpdatedConsentPayload {
         @Override
         public UnrealUpdatedConsentPayload deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            ArrayDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = UnrealUpdatedConsentPayload.payloadSerializers;
             int seen = 0;
             String controllerId = null;
@@ -191,7 +192,7 @@ public final class UnrealUpdatedConsentPayload {
                     default:
                         // An index outside 0 to 4 is rejected. The null return is reached only if
                         // the helper returns.
-                        ElementIndexChecker.throwUnknownIndex(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -229,6 +230,6 @@ public final class UnrealUpdatedConsentPayload {
         Companion = new Companion();
         // Slot 0 serializes the list of UnrealServiceConsent. Its position must match element
         // index 0.
-        payloadSerializers = new KSerializer[]{new ListSerializer(UnrealServiceConsent.$serializer.INSTANCE, 0), null, null, null, null};
+        payloadSerializers = new KSerializer[]{new ArrayListSerializer(UnrealServiceConsent.$serializer.INSTANCE), null, null, null, null};
     }
 }

@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class UCSecondLayerFooter extends LinearLayout {
+    /** The footer's model (its button handler); set when the layer is bound, null before. */
+    public unnamed.FooterViewModel v;
+
     public UCSecondLayerFooter(Context context) {
         this(context, null);
     }

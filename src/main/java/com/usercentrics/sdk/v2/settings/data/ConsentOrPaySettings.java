@@ -8,19 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import unnamed.SerializableMarker;
-import unnamed.ListenerDispatch;
-import unnamed.KeyValueSerializer;
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
-import unnamed.GeneratedMarker;
-import unnamed.EmptyMapSingleton;
 import unnamed.StringValueSerializer;
 import unnamed.BooleanValueSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.PluginSerializer;
-import unnamed.ViewCleaner;
-import unnamed.SerializationFailures;
+import unnamed.SynthesizedDeclaration;
 import unnamed.BooleanHashUtils;
 
 /**
@@ -48,8 +49,8 @@ public final class ConsentOrPaySettings {
     public static final KSerializer[] fieldSerializers = new KSerializer[]{
             null,
             null,
-            new KeyValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1),
-            new KeyValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1),
+            new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE),
+            new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE),
             null, null, null, null, null, null, null, null
     };
 
@@ -80,8 +81,8 @@ public final class ConsentOrPaySettings {
         // default changed here must also change there.
         this.showTogglesForVendors = (seenFields & 2) == 0 ? true : showTogglesForVendors;
         // Absent maps become the shared empty map rather than null, which hashCode relies on.
-        this.publisherRestrictions = (seenFields & 4) == 0 ? EmptyMapSingleton.INSTANCE : publisherRestrictions;
-        this.specialFeatures = (seenFields & 8) == 0 ? EmptyMapSingleton.INSTANCE : specialFeatures;
+        this.publisherRestrictions = (seenFields & 4) == 0 ? MapsKt.emptyMap() : publisherRestrictions;
+        this.specialFeatures = (seenFields & 8) == 0 ? MapsKt.emptyMap() : specialFeatures;
         this.includeTcfSignalForRejectedUsers = (seenFields & 0x10) == 0 ? true : includeTcfSignalForRejectedUsers;
         // The five strings and both layer objects default to null when absent.
         this.loginLink = (seenFields & 0x20) == 0 ? null : loginLink;
@@ -149,8 +150,8 @@ public final class ConsentOrPaySettings {
      * Element indexes 0 to 11 tie together the descriptor, the switch in deserialize, the write
      * calls in serialize and the seenFields bits; a change to one must be made in all four.
      */
-    @GeneratedMarker
-    public static final class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -187,13 +188,13 @@ public final class ConsentOrPaySettings {
                     ConsentOrPaySettings.fieldSerializers[2],
                     ConsentOrPaySettings.fieldSerializers[3],
                     BooleanValueSerializer.INSTANCE,
-                    ListenerDispatch.nullable(StringValueSerializer.INSTANCE),
-                    ListenerDispatch.nullable(StringValueSerializer.INSTANCE),
-                    ListenerDispatch.nullable(StringValueSerializer.INSTANCE),
-                    ListenerDispatch.nullable(StringValueSerializer.INSTANCE),
-                    ListenerDispatch.nullable(StringValueSerializer.INSTANCE),
-                    ListenerDispatch.nullable(ConsentOrPayFirstLayerSettings.$serializer.INSTANCE),
-                    ListenerDispatch.nullable(ConsentOrPaySecondLayerSettings.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ConsentOrPayFirstLayerSettings.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ConsentOrPaySecondLayerSettings.$serializer.INSTANCE)
             };
         }
 
@@ -203,7 +204,7 @@ public final class ConsentOrPaySettings {
          */
         public final ConsentOrPaySettings deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ArrayDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ConsentOrPaySettings.fieldSerializers;
             int seenFields = 0;
             // These starting values reach the object only if their bit is set. So
@@ -223,71 +224,69 @@ public final class ConsentOrPaySettings {
             boolean reading = true;
             while (reading) {
                 // -1 means no elements are left. Any other index outside 0 to 11 is rejected.
-                int index = compositeDecoder.nextElementIndex(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        enableConsentOrPay = compositeDecoder.readBoolean(serialDescriptor, 0);
+                        enableConsentOrPay = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        showTogglesForVendors = compositeDecoder.readBoolean(serialDescriptor, 1);
+                        showTogglesForVendors = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
                         // The value read so far is passed back in, so a repeated element is read
                         // with the earlier value at hand.
-                        publisherRestrictions = (Map) compositeDecoder.readSerializable(serialDescriptor, 2, serializers[2], publisherRestrictions);
+                        publisherRestrictions = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], publisherRestrictions);
                         seenFields |= 4;
                         break;
                     case 3:
-                        specialFeatures = (Map) compositeDecoder.readSerializable(serialDescriptor, 3, serializers[3], specialFeatures);
+                        specialFeatures = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], specialFeatures);
                         seenFields |= 8;
                         break;
                     case 4:
-                        includeTcfSignalForRejectedUsers = compositeDecoder.readBoolean(serialDescriptor, 4);
+                        includeTcfSignalForRejectedUsers = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        loginLink = (String) compositeDecoder.readNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, loginLink);
+                        loginLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, loginLink);
                         seenFields |= 32;
                         break;
                     case 6:
-                        rejectLink = (String) compositeDecoder.readNullable(serialDescriptor, 6, StringValueSerializer.INSTANCE, rejectLink);
+                        rejectLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, rejectLink);
                         seenFields |= 64;
                         break;
                     case 7:
-                        rejectButtonText = (String) compositeDecoder.readNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, rejectButtonText);
+                        rejectButtonText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, rejectButtonText);
                         seenFields |= 128;
                         break;
                     case 8:
-                        rejectButtonBgColor = (String) compositeDecoder.readNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, rejectButtonBgColor);
+                        rejectButtonBgColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, rejectButtonBgColor);
                         seenFields |= 256;
                         break;
                     case 9:
-                        rejectButtonTextColor = (String) compositeDecoder.readNullable(serialDescriptor, 9, StringValueSerializer.INSTANCE, rejectButtonTextColor);
+                        rejectButtonTextColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, rejectButtonTextColor);
                         seenFields |= 512;
                         break;
                     case 10:
-                        firstLayer = (ConsentOrPayFirstLayerSettings) compositeDecoder.readNullable(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, firstLayer);
+                        firstLayer = (ConsentOrPayFirstLayerSettings) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, firstLayer);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        secondLayer = (ConsentOrPaySecondLayerSettings) compositeDecoder.readNullable(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, secondLayer);
+                        secondLayer = (ConsentOrPaySecondLayerSettings) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, secondLayer);
                         seenFields |= 2048;
                         break;
                     default:
-                        // Throws for an index the descriptor does not define; the return is not
-                        // reached in that case.
-                        SerializationFailures.throwUnknownIndex(index);
-                        return null;
+                        // Throws for an index the descriptor does not define.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs once the loop has ended, so the decoder closes the structure before the object
             // is built.
-            compositeDecoder.finish(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ConsentOrPaySettings(
                     seenFields,
                     enableConsentOrPay,
@@ -313,7 +312,7 @@ public final class ConsentOrPaySettings {
          * The class has no type parameters, so there are no serializers to supply for them.
          */
         public final KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -322,49 +321,49 @@ public final class ConsentOrPaySettings {
          */
         public final void serialize(Encoder encoder, ConsentOrPaySettings value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ArrayEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are only written when the encoder asks for defaults.
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.enableConsentOrPay) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.enableConsentOrPay) {
                 // enableConsentOrPay defaults to false, so only true is written unless defaults
                 // are requested.
-                compositeEncoder.writeBoolean(serialDescriptor, 0, value.enableConsentOrPay);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.enableConsentOrPay);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || !value.showTogglesForVendors) {
-                compositeEncoder.writeBoolean(serialDescriptor, 1, value.showTogglesForVendors);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !value.showTogglesForVendors) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.showTogglesForVendors);
             }
             // A map equal to the empty default is skipped like the other defaults.
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.publisherRestrictions, EmptyMapSingleton.INSTANCE)) {
-                compositeEncoder.writeSerializable(serialDescriptor, 2, ConsentOrPaySettings.fieldSerializers[2], value.publisherRestrictions);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectsUtil.areEqual(value.publisherRestrictions, MapsKt.emptyMap())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ConsentOrPaySettings.fieldSerializers[2], value.publisherRestrictions);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || !ObjectsUtil.areEqual(value.specialFeatures, EmptyMapSingleton.INSTANCE)) {
-                compositeEncoder.writeSerializable(serialDescriptor, 3, ConsentOrPaySettings.fieldSerializers[3], value.specialFeatures);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectsUtil.areEqual(value.specialFeatures, MapsKt.emptyMap())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ConsentOrPaySettings.fieldSerializers[3], value.specialFeatures);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || !value.includeTcfSignalForRejectedUsers) {
-                compositeEncoder.writeBoolean(serialDescriptor, 4, value.includeTcfSignalForRejectedUsers);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !value.includeTcfSignalForRejectedUsers) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.includeTcfSignalForRejectedUsers);
             }
             // Null strings and null layers match their defaults and are left out.
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.loginLink != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, value.loginLink);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.loginLink != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, value.loginLink);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.rejectLink != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 6, StringValueSerializer.INSTANCE, value.rejectLink);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.rejectLink != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, value.rejectLink);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.rejectButtonText != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, value.rejectButtonText);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.rejectButtonText != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, value.rejectButtonText);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.rejectButtonBgColor != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, value.rejectButtonBgColor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.rejectButtonBgColor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, value.rejectButtonBgColor);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.rejectButtonTextColor != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 9, StringValueSerializer.INSTANCE, value.rejectButtonTextColor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.rejectButtonTextColor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, value.rejectButtonTextColor);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.firstLayer != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, value.firstLayer);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.firstLayer != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, value.firstLayer);
             }
-            if (compositeEncoder.shouldWriteDefault(serialDescriptor) || value.secondLayer != null) {
-                compositeEncoder.writeNullable(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, value.secondLayer);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.secondLayer != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, value.secondLayer);
             }
-            compositeEncoder.finish(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

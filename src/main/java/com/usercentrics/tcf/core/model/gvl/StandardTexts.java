@@ -1,22 +1,23 @@
 package com.usercentrics.tcf.core.model.gvl;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationExceptions;
+import unnamed.SynthesizedDeclaration;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ArrayDecoder;
-import unnamed.ArrayEncoder;
 import unnamed.CommonUtils;
-import unnamed.GeneratedMarker;
-import unnamed.ListenerDispatch;
 import unnamed.ObjectUtils;
-import unnamed.PluginSerializer;
 import unnamed.SerializableMarker;
-import unnamed.SerializerErrors;
-import unnamed.StringValueSerializer;
-import unnamed.ViewCleaner;
 
 @SerializableMarker
 public final class StandardTexts {
@@ -59,8 +60,8 @@ public final class StandardTexts {
         }
     }
 
-    @GeneratedMarker
-    public static final class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -84,14 +85,14 @@ public final class StandardTexts {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer per element, in index order; nullable because features may be null.
-            return new KSerializer[]{ListenerDispatch.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public StandardTexts deserialize(final Decoder decoder) {
             boolean reading = true;
             SerialDescriptor descriptor = this.getDescriptor();
-            ArrayDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
 
             String tmp = null;
             int seen1 = 0;
@@ -106,7 +107,7 @@ public final class StandardTexts {
                     case 0:
                         // Passing tmp as the previous value means a repeated key is decoded again
                         // rather than rejected.
-                        tmp = (String) output.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, tmp);
+                        tmp = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tmp);
                         // Setting bit 0 tells the constructor the key was present; without it the
                         // decoded value would be dropped and features left null.
                         seen1 = 1;
@@ -114,7 +115,7 @@ public final class StandardTexts {
                     default:
                         // The descriptor declares one element, so any index other than 0 or -1 is
                         // unknown.
-                        SerializerErrors.unknownIndex(index);
+                        SerializationExceptions.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -126,17 +127,17 @@ public final class StandardTexts {
         public void serialize(final Encoder encoder, final StandardTexts value) {
             String features = value.features;
             SerialDescriptor descriptor = this.getDescriptor();
-            ArrayEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null is the default, so it is only written when defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor) || features != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, features);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || features != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, features);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ViewCleaner.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

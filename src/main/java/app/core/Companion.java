@@ -1,0 +1,5 @@
+package app.core;
+
+/** Companion object of AcknowledgedBannerDismissal. */
+public final class Companion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback with no argument, run for its effect. */
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of the small immutable state values kept by views and selection handlers.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.BooleanCompanionObject;
+
+/** The serializer of a Boolean (kotlinx.serialization's built-in one). */
+public final class BooleanValueSerializer {
+    public static final KSerializer INSTANCE = BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE);
+    public static final KSerializer instance = INSTANCE;
+
+    private BooleanValueSerializer() {
+    }
+}

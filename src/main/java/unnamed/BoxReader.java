@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source a FourCcBox reads its payload from. */
+public interface BoxReader {
+}

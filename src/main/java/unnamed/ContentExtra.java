@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra data attached to a content entry. */
+public interface ContentExtra {
+}

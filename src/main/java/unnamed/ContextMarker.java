@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type for context elements. */
+public interface ContextMarker {
+}

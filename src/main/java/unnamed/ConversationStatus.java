@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of a conversation block load (for example BlockSuccess). */
+public interface ConversationStatus {
+}

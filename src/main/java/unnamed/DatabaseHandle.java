@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The underlying SQL database a SupportDatabase delegates to. */
+public interface DatabaseHandle {
+}

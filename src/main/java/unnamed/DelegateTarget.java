@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object a DelegatingWrapper passes work to. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The form a picker dialog edits. */
+public interface DialogModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs DownloadRequests and reports to a DownloadListener. */
+public interface Downloader {
+}

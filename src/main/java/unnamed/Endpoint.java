@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One end of an EndpointPair. */
+public interface Endpoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A badge indicator (for example IndicatorCount). */
+public interface Indicator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes a listener added through ListenerRegistrar. */
+public interface ListenerUnregistrar {
+    void unregister(LifecycleListener listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the location bridge modules. */
+public interface LocationModule {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each node of a walk. */
+public interface NodeVisitor {
+    void visit(Object node);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of PredefinedUIDecision. */
+public final class PredefinedUIDecisionCompanion {
+}

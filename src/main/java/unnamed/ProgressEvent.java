@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A progress update delivered to a {@link ProgressListener}.
+ */
+public interface ProgressEvent {
+}

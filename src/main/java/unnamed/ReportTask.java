@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work whose failures are reported to CrashReporter under ReportedError. */
+public interface ReportTask {
+    void execute();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A seek point: a time in microseconds and the byte position where it starts. */
+public final class SeekPosition {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPosition(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SeekPosition)) return false;
+        SeekPosition that = (SeekPosition) other;
+        return timeUs == that.timeUs && position == that.position;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) timeUs * 31 + (int) position;
+    }
+
+    @Override
+    public String toString() {
+        return "[timeUs=" + timeUs + ", position=" + position + "]";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A basic SVG shape element. */
+public abstract class ShapeElement {
+    public abstract String shapeType();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binary web socket message. */
+public interface SocketMessage {
+    byte[] toByteArray();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The HTTP response a web socket handshake got. */
+public interface SocketResponse {
+    int code();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spec a SpecHolder wraps. */
+public interface SpecSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ValueCollector of state values. */
+public interface StateCollector extends ValueCollector {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable state: its current value (read by composition and layout code). */
+public interface StateSource {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The storage information a StorageSection shows. */
+public interface StorageContent {
+}

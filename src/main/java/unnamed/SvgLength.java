@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A length in an SVG document: a number and its unit ("px", "%", ...). */
+public final class SvgLength {
+    public final float value;
+    public final String unit;
+
+    public SvgLength(float value, String unit) {
+        this.value = value;
+        this.unit = unit;
+    }
+
+    @Override
+    public String toString() {
+        return value + unit;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of an SVG document tree. */
+public abstract class SvgNode {
+    public abstract String getTagName();
+}

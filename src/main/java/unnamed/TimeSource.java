@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that tells a time (for example TimestampedValue). */
+public interface TimeSource {
+}

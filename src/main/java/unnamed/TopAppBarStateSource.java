@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen state that tells how its top app bar looks. */
+public interface TopAppBarStateSource {
+    TopAppBarUiState topAppBarUiState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the UI components of a rendered layout. */
+public abstract class UiComponent {
+}

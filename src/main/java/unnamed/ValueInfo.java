@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes the value a ValueBox holds. */
+public interface ValueInfo {
+}

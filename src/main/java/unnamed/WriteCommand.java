@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A command that writes itself to a CommandWriter. */
+public abstract class WriteCommand {
+    public abstract void write(CommandWriter writer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event type that EventFilter2 tests. */
+public interface pi9 {
+}
