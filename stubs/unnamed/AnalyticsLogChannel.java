@@ -15,6 +15,11 @@ public final class AnalyticsLogChannel {
         Log.println(level, "FA", message);
     }
 
+    /** Logs the message followed by the value, e.g. "StartId, 3". */
+    public void logWithInt(int value, String message) {
+        log(message + ", " + value);
+    }
+
     public void logError(Throwable error, String message) {
         Log.println(level, "FA", message + ": " + Log.getStackTraceString(error));
     }

@@ -5,4 +5,5 @@ import android.util.Log;
 
 public final class AnalyticsLogger {
     public final AnalyticsLogChannel warnings = new AnalyticsLogChannel(Log.WARN);
+    public final AnalyticsLogChannel verbose = new AnalyticsLogChannel(Log.VERBOSE);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class AckingResultHandler implements ResultHandler {
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-	public final TaskCompletionSource2 sink;
+public final class AckingResultHandler implements InstallationStateListener {
 
-	public AckingResultHandler(TaskCompletionSource2 sink) {
+	public final TaskCompletionSource sink;
+
+	public AckingResultHandler(TaskCompletionSource sink) {
 		this.sink = sink;
 	}
 

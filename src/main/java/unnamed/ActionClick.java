@@ -5,7 +5,10 @@ import android.app.RemoteAction;
 
 import kotlin.jvm.functions.Function0;
 
-/** kind 0: a click on a remote-action chip sends the action's pending intent; kind 16: a log message. */
+/**
+ * kind 0: a click on a remote-action chip sends the action's pending intent; kinds 10 and 16: log
+ * messages.
+ */
 public final class ActionClick implements Function0 {
     public final Object target;
     public final int kind;
@@ -17,6 +20,10 @@ public final class ActionClick implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            // The log message of an ADM registration that is stored already (AdmRegistrar).
+            return app.core.AdmRegistrar.alreadyRegisteredMessage((app.core.AdmRegistrar) target);
+        }
         if (kind == 16) {
             // The log message of a shutdown sync error response (ShutdownSyncLogger).
             return "Shutdown sync got error response: " + target;

@@ -13,7 +13,7 @@ public final class Attachment implements ContentModel {
     public Attachment(int seen1, String title, String url) {
         // both fields are required
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFields(seen1, 3, AttachmentSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, AttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.title = title;

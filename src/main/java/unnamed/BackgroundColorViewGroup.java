@@ -7,7 +7,7 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.views.view.ReactViewGroup;
 
 /**
- * The background comes from ThemeColors and is reapplied on attach, on each insets pass and on
+ * The background comes from ThemeBackground and is reapplied on attach, on each insets pass and on
  * configuration change.
  */
 public final class BackgroundColorViewGroup extends ReactViewGroup {
@@ -21,7 +21,7 @@ public final class BackgroundColorViewGroup extends ReactViewGroup {
     @Override
     public final WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
         // Goes through super because this class's own setBackgroundColor does nothing.
-        super.setBackgroundColor(ThemeColors.backgroundColor(this.themedContext));
+        super.setBackgroundColor(ThemeBackground.backgroundColor(this.themedContext));
         WindowInsets onApplyWindowInsets = super.onApplyWindowInsets(windowInsets);
         // getClass() throws NullPointerException if the superclass returns null insets.
         onApplyWindowInsets.getClass();
@@ -31,7 +31,7 @@ public final class BackgroundColorViewGroup extends ReactViewGroup {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        super.setBackgroundColor(ThemeColors.backgroundColor(this.themedContext));
+        super.setBackgroundColor(ThemeBackground.backgroundColor(this.themedContext));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BackgroundColorViewGroup extends ReactViewGroup {
         // A null configuration fails here with NullPointerException before the superclass sees it.
         configuration.getClass();
         super.onConfigurationChanged(configuration);
-        super.setBackgroundColor(ThemeColors.backgroundColor(this.themedContext));
+        super.setBackgroundColor(ThemeBackground.backgroundColor(this.themedContext));
     }
 
     // The background always follows the theme; outside calls are ignored.

@@ -14,6 +14,10 @@ public final class BlockTypeUtils {
         return values;
     }
 
+    public static int[] values(int count) {
+        return create(count);
+    }
+
     /** Appends value and then end to builder and returns the text. */
     public static String appendField(StringBuilder builder, long value, char end) {
         builder.append(value);

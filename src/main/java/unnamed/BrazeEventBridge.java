@@ -172,8 +172,8 @@ public final class BrazeEventBridge {
                 writableNativeMap.putInt("httpStatusCode", httpStatusCode.intValue());
             }
         }
-        SuspendableTaskInvoker suspendableTaskInvoker = new SuspendableTaskInvoker(str2, brazePushUnregistrationException, th, 6);
-        LogHelper.log(this, LogPriority.W, null, false, suspendableTaskInvoker, 6);
+        UnregisterFailureMessage failureMessage = new UnregisterFailureMessage(str2, brazePushUnregistrationException, th);
+        LogHelper.log(this, LogPriority.W, null, false, failureMessage, 6);
         String message = brazePushUnregistrationException != null ? brazePushUnregistrationException.getMessage() : null;
         if (message == null) {
             message = th.getMessage();

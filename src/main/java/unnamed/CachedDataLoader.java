@@ -13,13 +13,13 @@ public final class CachedDataLoader {
      * Copies a string list cached as JSON in SharedPreferences into preferenceStore under the same
      * key.
      */
-    public final void loadCachedData(CacheDataStore cacheDataStore, PreferenceStore preferenceStore, CachedDataType dataType) {
+    public final void migrateList(SharedPreferencesView cacheDataStore, PreferenceStore preferenceStore, DataStoreKey dataType) {
         String keyName = dataType.key;
         LogLevel logLevel = LogLevel.E;
 
         try {
-            SharedPreferences preferences = cacheDataStore.preferences;
-            cacheDataStore.ensureLoaded(keyName);
+            SharedPreferences preferences = cacheDataStore.sharedPreferences;
+            cacheDataStore.requireKey(keyName);
             String cachedJson = preferences.getString(keyName, null);
             // Missing or blank data is only logged; preferenceStore is left unchanged.
             if (cachedJson == null || StringSearch.isBlank(cachedJson)) {
@@ -36,14 +36,14 @@ public final class CachedDataLoader {
                 decodedData.add(item);
             }
 
-            JsonLogSource logSource = JsonLogSource.INSTANCE;
+            JsonHelper logSource = JsonHelper.instance;
 
             String jsonData;
             try {
-                JsonCoder coder = JsonCoder.DEFAULT;
+                JsonCodec coder = JsonCodec.DEFAULT;
                 jsonData = coder.encodeToString(new ListCodec(StringCodec.INSTANCE, 0), decodedData);
             } catch (Exception e) {
-                Logger3.log(logSource, logLevel, e, false, SerializationMessages.ENCODE_FAILED, 4);
+                Logger3.log(logSource, logLevel, e, false, MessageSuppliers.serializationFailed, 4);
                 // If encoding fails, an empty JSON array is stored, because decodedData is a List
                 // and not a Map.
                 jsonData = decodedData instanceof Map ? "{}" : "[]";

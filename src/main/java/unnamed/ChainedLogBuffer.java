@@ -12,9 +12,9 @@ public final class ChainedLogBuffer {
         LogNode node;
         // A snapshot identical to the head changes nothing.
         if (ObjectUtils.equals(state, (node = this.head) != null ? (EditorSnapshot)node.value : null)) { return; }
-        String newText = state.content.text;
+        String newText = state.text;
         EditorSnapshot value;
-        String headValue = ((node = this.head) == null || (value = (EditorSnapshot)node.value) == null) ? null : value.content.text;
+        String headValue = ((node = this.head) == null || (value = (EditorSnapshot)node.value) == null) ? null : value.text;
         // Same text only swaps the head snapshot and does not grow length.
         if (ObjectUtils.equals(newText, headValue)) {
             if ((node = this.head) != null) { node.value = state; }
@@ -23,7 +23,7 @@ public final class ChainedLogBuffer {
             this.head = new LogNode(6, this.head, state);
             // A new entry discards the tail reference.
             this.tail = null;
-            this.length += state.content.text.length();
+            this.length += state.text.length();
             // Beyond 100000 characters, one oldest node is dropped per append.
             if (this.length <= 100000) { return; }
             LogNode h = this.head;

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-public final class ChildExclusionDelegate extends AccessibilityDelegateBase {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class ChildExclusionDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        if (!AccessibilityChildFilter.includeChildForAccessibility(host)) {
+        if (!((Boolean) LibraryLambda.call("androidx.drawerlayout.widget.DrawerLayout", "includeChildForAccessibility", host))) {
             // Detach the node from its parent.
-            info.parentVirtualId = -1;
-            info.info.setParent(null);
+            info.mParentVirtualDescendantId = -1;
+            info.unwrap().setParent((View) null);
         }
     }
 }

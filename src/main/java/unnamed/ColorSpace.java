@@ -43,7 +43,7 @@ public abstract class ColorSpace {
             return false;
          } else {
             // The model is compared through modelEquals rather than with ==.
-            return ConversationTextField.modelEquals(this.model, other.model);
+            return ColorModel.modelEquals(this.model, other.model);
          }
       } else {
          return false;
@@ -70,7 +70,7 @@ public abstract class ColorSpace {
       builder.append(" (id=");
       builder.append(this.id);
       builder.append(", model=");
-      builder.append((Object)ConversationTextField.modelToString(this.model));
+      builder.append((Object)ColorModel.modelToString(this.model));
       builder.append(')');
       return builder.toString();
    }

@@ -16,6 +16,6 @@ public final class ContinuationWrapper2 extends BaseContinuation {
         this.result = resultAccumulator;
         // sign bit marks the continuation as being resumed
         this.suspendState |= 0x80000000;
-        return this.owner.shouldMigrate(this, null);
+        return this.owner.shouldMigrate(null, this);
     }
 }

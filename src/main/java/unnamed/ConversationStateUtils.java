@@ -6,9 +6,11 @@ import io.intercom.android.sdk.models.Participant;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ConversationStateUtils {
     // Adds a part in the sending state under the given client id
-    public static void addSendingPart(MutableLiveValue liveValue, List blocks, String uuid, SessionProfile profile) {
+    public static void addSendingPart(MutableStateFlow liveValue, List blocks, String uuid, SessionProfile profile) {
         // Every argument is null-checked first, so a null throws NullPointerException before the
         // state is touched.
         liveValue.getClass();
@@ -52,7 +54,7 @@ public final class ConversationStateUtils {
     }
 
     // Updates the entry stored under the given client id, if present
-    public static void updatePendingPart(MutableLiveValue liveValue, String uuid) {
+    public static void updatePendingPart(MutableStateFlow liveValue, String uuid) {
         liveValue.getClass();
         uuid.getClass();
 

@@ -13,6 +13,21 @@ public final class CoroutineLaunch {
     private CoroutineLaunch() {
     }
 
+    /**
+     * Starts block in scope (kotlinx.coroutines' launch with its defaults mask): bit 1 of defaults
+     * uses the empty context, bit 2 the default start, in place of the given ones.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0 || start == null) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
     /** A read-only list of the elements in order (Kotlin's listOf(vararg)). */
     public static List toList(Object[] elements) {
         if (elements.length == 0) {

@@ -174,9 +174,9 @@ public final class DispatchTask3 implements NoArgFunction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    MigrationState state = (MigrationState) this.receiver;
+                    DataStoreKey state = (DataStoreKey) this.receiver;
                     ArrayList items = (ArrayList) this.argument;
-                    return "Migrated " + state.name + " with " + items.size() + " items.";
+                    return "Migrated " + state.key + " with " + items.size() + " items.";
                 }
                 case 9: {
                     Candidate candidate = (Candidate) this.receiver;

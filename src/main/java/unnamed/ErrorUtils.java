@@ -30,6 +30,11 @@ public final class ErrorUtils {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** Throws a RuntimeException with the message and the cause. */
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     /** Rethrows a checked exception as an unchecked one, keeping it as the cause. */
     public static void rethrow(Throwable error) {
         if (error instanceof RuntimeException) {

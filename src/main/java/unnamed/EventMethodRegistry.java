@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class EventMethodRegistry {
         this.eventToHandlers = new HashMap<>();
         // Group the observer methods by the event they handle
         for (Map.Entry entry : (Set<Map.Entry>) handlerToEvent.entrySet()) {
-            LifecycleEvent value = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event value = (Lifecycle.Event) entry.getValue();
             // List order follows the map's iteration order, which HashMap does not define.
             List arrayList = (List) this.eventToHandlers.get(value);
             if (arrayList == null) {
@@ -32,7 +34,7 @@ public final class EventMethodRegistry {
         }
     }
 
-    public static void invokeObservers(List list, LifecycleSource source, LifecycleEvent event, Object obj) {
+    public static void invokeObservers(List list, LifecycleSource source, Lifecycle.Event event, Object obj) {
         if (list != null) {
             // Calls the observers from last to first.
             for (int size = list.size() - 1; size >= 0; size--) {
@@ -59,7 +61,7 @@ public final class EventMethodRegistry {
                     return;
                 } catch (InvocationTargetException e2) {
                     // If fail returns, the remaining observers in the list are not called.
-                    TransitionPhase.fail("Failed to call observer method", e2.getCause());
+                    ErrorUtils.fail("Failed to call observer method", e2.getCause());
                     return;
                 }
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class FailureMappingCallback extends BaseFailureCallback {
 
     public final FailureClassifier wrappedCallback;
 
-    public FailureMappingCallback(FailureClassifier classifier, TaskCompletionSource2 taskCompletionSource2) {
+    public FailureMappingCallback(FailureClassifier classifier, TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource2);
         this.wrappedCallback = classifier;
     }

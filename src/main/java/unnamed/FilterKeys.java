@@ -4,6 +4,6 @@ package unnamed;
  * Shared key sets: EF_KEYS holds one key, TY_V_KEYS two keys in the given order.
  */
 public abstract class FilterKeys {
-    public static final WebViewAction EF_KEYS = WebViewAction.of("ef");
-    public static final WebViewAction TY_V_KEYS = WebViewAction.of("ty", "v");
+    public static final JsonKeyOptions EF_KEYS = JsonKeyOptions.of("ef");
+    public static final JsonKeyOptions TY_V_KEYS = JsonKeyOptions.of("ty", "v");
 }

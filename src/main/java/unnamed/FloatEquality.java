@@ -8,6 +8,8 @@ public final class FloatEquality {
     public static final int COUNT = 0;
     /** The unspecified colour: 0x10, all components 0 in the unspecified colour space. */
     public static final long DEFAULT_VALUE = 16L;
+    /** The stability marker read before hashing a colour holder (as COUNT). */
+    public static final int hashSeed = COUNT;
 
     public final long value;
 

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class FontCallbackWrapper extends FlowCollector {
-    public final TypefaceApplier applier;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FontCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearance applier;
     public final Context context;
     public final TextPaint paint;
-    public final FlowCollector delegate;
+    public final TextAppearanceFontCallback delegate;
 
-    public FontCallbackWrapper(TypefaceApplier applier, Context context, TextPaint paint, FlowCollector delegate) {
+    public FontCallbackWrapper(TextAppearance applier, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
         this.applier = applier;
         this.context = context;
         this.paint = paint;
@@ -20,7 +23,7 @@ public final class FontCallbackWrapper extends FlowCollector {
     @Override
     public final void onFontRetrievalFailed(int reason) {
         // Failures are only forwarded; the paint keeps its previous typeface.
-        FlowCollector delegate = this.delegate;
+        TextAppearanceFontCallback delegate = this.delegate;
         delegate.onFontRetrievalFailed(reason);
     }
 
@@ -28,8 +31,8 @@ public final class FontCallbackWrapper extends FlowCollector {
     public final void onFontRetrieved(Typeface typeface, boolean hasShadow) {
         // The typeface is applied to the paint before the delegate is told, so the delegate sees
         // the updated paint.
-        this.applier.apply(this.context, this.paint, typeface);
-        FlowCollector delegate = this.delegate;
+        this.applier.updateTextPaintMeasureState(this.context, this.paint, typeface);
+        TextAppearanceFontCallback delegate = this.delegate;
         delegate.onFontRetrieved(typeface, hasShadow);
     }
 }

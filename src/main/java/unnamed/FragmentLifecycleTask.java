@@ -5,11 +5,11 @@ import android.os.Bundle;
 public final class FragmentLifecycleTask implements Runnable {
 
     public final Bundle bundle;
-    public final androidx.fragment.app.q fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int mode;
 
     public FragmentLifecycleTask(
-        androidx.fragment.app.q fragment,
+        androidx.fragment.app.Fragment fragment,
         Bundle bundle,
         int mode
     ) {

@@ -22,7 +22,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                 this.fragment.startPostponedEnterTransition();
                 return;
             default:
-                this.fragment.callStartTransitionListener(false);
+                LibraryLambda.call("androidx.fragment.app.Fragment", "callStartTransitionListener", this.fragment, false);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * entries sit at tableHead+1 up to length-1, newest first and oldest last.
  */
 public final class HpackWriter {
-    public final OutputBuffer sink;
+    public final HpackBuffer sink;
     public int tableHead = 7;
     public int dynamicTableCount = 0;
     public int dynamicTableSize = 0;
@@ -21,7 +21,7 @@ public final class HpackWriter {
      */
     public int pendingMinTableSize = Integer.MAX_VALUE;
 
-    public HpackWriter(OutputBuffer sink) {
+    public HpackWriter(HpackBuffer sink) {
         this.sink = sink;
     }
 
@@ -185,7 +185,7 @@ public final class HpackWriter {
      * mask 31 gives 31, 154, 10.
      */
     public final void writeInteger(int i, int i3, int i4) {
-        OutputBuffer out = this.sink;
+        HpackBuffer out = this.sink;
         if (i < i3) {
             out.writeByte(i | i4);
             return;
@@ -209,7 +209,7 @@ public final class HpackWriter {
             bitCount += (long) HuffmanTable.codeLengths[b & 255];
         }
         int length2 = bytes.length();
-        OutputBuffer out = this.sink;
+        HpackBuffer out = this.sink;
         // Huffman is used only if it is strictly shorter. For example, 10 bytes coded in 75 bits
         // round up to 10 bytes, so they are sent raw.
         if (((int) ((bitCount + 7) >> 3)) >= length2) {
@@ -217,7 +217,7 @@ public final class HpackWriter {
             out.write(bytes);
             return;
         }
-        OutputBuffer encoded = new OutputBuffer();
+        HpackBuffer encoded = new HpackBuffer();
         int length3 = bytes.length();
         int i3 = 0;
         for (int i4 = 0; i4 < length3; i4++) {

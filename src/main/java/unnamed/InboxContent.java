@@ -23,6 +23,11 @@ public abstract class InboxContent {
         return false;
     }
 
+    /** The colours of the bar; the base state has no bar, so none. */
+    public RetryListener getSurveyUiColors() {
+        return null;
+    }
+
     /** This state with the given progress; a state without a bar has nothing to show it on. */
     public InboxContent withProgressBarState(ProgressBarState progressBarState) {
         return this;

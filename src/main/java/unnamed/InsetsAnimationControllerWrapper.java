@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsetsAnimationController;
 
-public final class InsetsAnimationControllerWrapper extends BridgeUtils {
+public final class InsetsAnimationControllerWrapper extends InsetsAnimationControllerImpl {
 
     public final WindowInsetsAnimationController controller;
 

@@ -6,10 +6,10 @@ import android.view.WindowInsets;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     public InsetsSnapshot lastInsets;
-    public final InsetsCallback listener;
+    public final InsetsApplyCallback listener;
     public final View view;
 
-    public InsetsListener(View view, InsetsCallback listener) {
+    public InsetsListener(View view, InsetsApplyCallback listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
@@ -21,10 +21,10 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         InsetsSnapshot other = InsetsSnapshot.of(v, insets);
         InsetsSnapshot insetsCompat = this.lastInsets;
         int i = Build.VERSION.SDK_INT;
-        InsetsCallback callback = this.listener;
+        InsetsApplyCallback callback = this.listener;
         // Below API 30, the root insets are refreshed first.
         if (i < 30) {
-            RootInsetsHelper.update(insets, view);
+            LibraryLambda.call("androidx.core.view.ViewCompat$Api21Impl", "callCompatInsetAnimationCallback", insets, view);
             // An unchanged snapshot runs the callback without storing it and without asking again.
             // This stops the repeat request below from looping.
             if (other.equals(insetsCompat)) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one int, fixed at construction and never changed.
  */
-public final class ItemIndex extends QueueOwner {
+public final class ItemIndex {
     public final int value;
 
     public ItemIndex(int value) {

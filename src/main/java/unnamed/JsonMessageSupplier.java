@@ -43,14 +43,14 @@ public final class JsonMessageSupplier implements Producer {
                 message = bo.app.f7.a(this.json);
                 break;
             case 7:
-                message = "In-app message type was unknown for in-app message: ".concat(JsonPrinting.toPrettyString(this.json));
+                message = "In-app message type was unknown for in-app message: ".concat(JsonUtils.toPrettyString(this.json));
                 break;
             case 8:
-                message = "Unknown in-app message type. Returning null: ".concat(JsonPrinting.toPrettyString(this.json));
+                message = "Unknown in-app message type. Returning null: ".concat(JsonUtils.toPrettyString(this.json));
                 break;
             case 9:
                 // Unlike 7 and 8, this text appends a suffix after the JSON.
-                message = "Failed to deserialize the in-app message: " + JsonPrinting.toPrettyString(this.json) + ". Returning null.";
+                message = "Failed to deserialize the in-app message: " + JsonUtils.toPrettyString(this.json) + ". Returning null.";
                 break;
             case 10:
                 message = bo.app.kc.a(this.json);
@@ -101,7 +101,7 @@ public final class JsonMessageSupplier implements Producer {
                 message = bo.app.tg.a(this.json);
                 break;
             case 26:
-                message = bo.app.vh.b(this.json);
+                message = app.core.TriggersChecksumParser.jsonParseErrorMessage(this.json);
                 break;
             default:
                 // Every unlisted kind, including negative values and those above 26, falls through

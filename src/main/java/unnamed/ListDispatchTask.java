@@ -31,7 +31,7 @@ public final class ListDispatchTask implements Function0 {
         switch(mode) {
             case 0:
                 Iterable items = source.items;
-                ArrayList uris = new ArrayList(CollectionSizing.sizeOrDefault(items, 10));
+                ArrayList uris = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -49,7 +49,7 @@ public final class ListDispatchTask implements Function0 {
                 return unit;
             case 2:
                 items = source.items;
-                uris = new ArrayList(CollectionSizing.sizeOrDefault(items, 10));
+                uris = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -61,7 +61,7 @@ public final class ListDispatchTask implements Function0 {
                 return unit;
             default:
                 items = source.items;
-                uris = new ArrayList(CollectionSizing.sizeOrDefault(items, 10));
+                uris = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 iterator = items.iterator();
 
                 while(iterator.hasNext()) {

@@ -8,4 +8,5 @@ public enum LogLevel {
     public static final LogLevel ERROR = E;
     public static final LogLevel WARNING = W;
     public static final LogLevel INFO = I;
+    public static final LogLevel Verbose = V;
 }

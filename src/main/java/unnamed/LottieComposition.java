@@ -16,7 +16,7 @@ public final class LottieComposition {
     public HashMap characters;
     public ArrayList fonts;
     public FontCharacterMap fontMap;
-    public PointerEventList markers;
+    public ArrayList markers;
     public ArrayList layers;
     public Rect bounds;
     public float startFrame;

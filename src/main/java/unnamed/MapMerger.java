@@ -7,9 +7,9 @@ public final class MapMerger {
     * An empty source returns target unchanged. An immutable target is copied first, so the
     * original instance is never modified.
     */
-   public static MutableMap merge(Object target, Object source) {
-      MutableMap merged = (MutableMap) target;
-      AbstractMap additions = (MutableMap) source;
+   public static FreezableMap merge(Object target, Object source) {
+      FreezableMap merged = (FreezableMap) target;
+      AbstractMap additions = (FreezableMap) source;
       if (!additions.isEmpty()) {
          if (!merged.mutable) {
             merged = merged.copy();

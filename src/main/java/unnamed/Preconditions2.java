@@ -10,6 +10,11 @@ public final class Preconditions2 {
         return start + (int) Math.round((stop - start) * (double) fraction);
     }
 
+    /** The Delay of context: its dispatcher when that can schedule, else the default one. */
+    public static kotlinx.coroutines.Delay delayFor(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
+
     public static Object checkNotNull(Object value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

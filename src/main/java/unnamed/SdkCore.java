@@ -22,6 +22,8 @@ public final class SdkCore {
     public static volatile boolean offlineMode;
     public static volatile boolean networkDisabled;
     public static volatile boolean automaticSync = true;
+    /** The process-wide external event messenger once one is created (logged on creation); null before. */
+    public static volatile Object externalMessenger;
 
     public final Context applicationContext;
     public BrazeConfigurationProvider configurationProvider;

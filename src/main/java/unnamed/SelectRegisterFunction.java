@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SelectRegisterFunction extends CallableReference implements ComposableContent {
 
@@ -28,7 +29,7 @@ public final class SelectRegisterFunction extends CallableReference implements C
 		} else {
 			TimeoutTask timeoutTask = new TimeoutTask(19, instance, clause);
 			instance.getClass();
-			ExecutionContext context = instance.context;
+			CoroutineContext context = instance.context;
 			instance.disposableHandle = Preconditions2.delayFor(context).invokeOnTimeout(timeoutMillis, timeoutTask, context);
 		}
 		return unit;

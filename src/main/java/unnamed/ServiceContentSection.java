@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ServiceContentSection {
     public final String title;
-    public final BitUtils content;
+    public final SectionContent content;
 
-    public ServiceContentSection(String str, BitUtils bitUtils) {
+    public ServiceContentSection(String str, SectionContent bitUtils) {
         // Fails with NullPointerException on a null title; content is not checked.
         str.getClass();
         this.title = str;

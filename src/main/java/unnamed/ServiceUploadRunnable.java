@@ -11,11 +11,11 @@ public final class ServiceUploadRunnable implements Runnable {
 
     public final int startId;
 
-    public final ServiceLogger config;
+    public final AnalyticsLogger config;
 
     public final Intent intent;
 
-    public ServiceUploadRunnable(ServiceRef ref, int id, ServiceLogger logger, Intent intent) {
+    public ServiceUploadRunnable(ServiceRef ref, int id, AnalyticsLogger logger, Intent intent) {
         this.serviceRef = ref;
         this.startId = id;
         this.config = logger;
@@ -32,11 +32,11 @@ public final class ServiceUploadRunnable implements Runnable {
         // Nothing happens unless the service reports this start id as processed; only then is the
         // intent completed.
         if (callback.checkStartId(id)) {
-            ServiceLogger configLogger = this.config;
+            AnalyticsLogger configLogger = this.config;
             configLogger.verbose.logWithInt(id, "Local AppMeasurementService processed last upload request. StartId");
             AnalyticsFactory factory = AnalyticsFactory.obtain(service, null, null, null);
 
-            ServiceLogger logger = factory.logger;
+            AnalyticsLogger logger = factory.logger;
             // Ensures the logger is initialized before it is used.
             AnalyticsFactory.ensureInitialized(logger);
             logger.verbose.log("Completed wakeful intent.");

@@ -19,6 +19,15 @@ public final class SessionProfile {
         if (token == null && preferences != null) {
             token = preferences.getString(TOKEN_KEY, null);
         }
+        userId = identity.getIntercomId();
+    }
+
+    /** The signed-in user's messenger id (the identity's intercom id, "" when not known); set on load. */
+    public volatile String userId = "";
+
+    /** Loads the session, so that userId names its user. */
+    public void ensureUser() {
+        ensureLoaded();
     }
 
     public synchronized void update(String newToken) {

@@ -11,7 +11,7 @@ class SharedPrefsMigrator<T>(
     private val migrator: suspend (MigrationData, T) -> T,
 ) : StoreMigration<T> {
     private val context: Context? = context
-    private val prefs: Lazy<SharedPreferences> = lazy(ConversationStore(context, prefsName))
+    private val prefs: Lazy<SharedPreferences> = lazy(SharedPrefsOpener(context, prefsName))
     /**
      * MigrationKeys.ALL is matched by identity. Null here means the whole file migrates; an equal
      * but separate set still counts as explicit keys.
@@ -90,7 +90,7 @@ class SharedPrefsMigrator<T>(
 
     constructor(
         context: Context, prefsName: String?,
-        migration: suspend (T) -> Boolean = ConsentFlowCoroutine(2, null, 7),
+        migration: suspend (T) -> Boolean = MigrateAlways(),
         migrator: suspend (MigrationData, T) -> T
     ) :
         this(context, prefsName, MigrationKeys.ALL, migration, migrator)

@@ -12,6 +12,6 @@ public final class SharedProvider implements MediaSourceSupplier {
 
     @Override
     public final Object get() {
-        return (SharedObject) this.lazy.value;
+        return (SharedObject) this.lazy.getValue();
     }
 }

@@ -12,6 +12,6 @@ public final class SingletonSupplier implements MediaSourceSupplier {
     @Override
     public final Object get() {
         // Every call reads the same holder, so repeated get() calls share one value.
-        return this.holder.value;
+        return this.holder.getValue();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewPropertyAnimator;
 /**
  * Edge 0 leaves downward, 1 to the left, any other value to the right.
  */
-public final class SlideAnimator extends KeyCodeMapper {
+public final class SlideAnimator extends SlideEdge {
     public final int edge;
 
     public SlideAnimator(int i) {

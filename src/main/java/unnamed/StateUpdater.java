@@ -20,7 +20,7 @@ public final class StateUpdater extends KotlinLambda implements Function2 {
         Map map = (Map) object2;
         key.getClass();
         map.getClass();
-        for (StateHolder stateHolder : (Collection<StateHolder>) map.values()) {
+        for (LoadingStateTracker stateHolder : (Collection<LoadingStateTracker>) map.values()) {
             stateHolder.setCurrentState(this.ongoingCallMode);
         }
         return Unit.INSTANCE;

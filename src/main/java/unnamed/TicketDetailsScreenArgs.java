@@ -58,7 +58,7 @@ public final class TicketDetailsScreenArgs extends ScreenArgs {
 		StringBuilder builder = new StringBuilder("TicketDetailsScreenArgs(ticketId=");
 		builder.append(this.ticketId);
 		builder.append(", from=");
-		return StringBuilderTails.finish(builder, this.from, ')');
+		return BuilderFinisher.appendAndClose(builder, this.from, ')');
 	}
 
 	@Override

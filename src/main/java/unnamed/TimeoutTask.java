@@ -31,6 +31,10 @@ public final class TimeoutTask implements Runnable {
                     ((kotlin.jvm.functions.Function1) second).invoke(null);
                 }
                 return;
+            case 19:
+                // A select's timeout clause fired: it wins with Unit unless another clause won.
+                ((SelectInstanceImpl) first).trySelect(second, kotlin.Unit.INSTANCE);
+                return;
             default:
                 throw new IllegalStateException("TimeoutTask kind " + kind + " has no action");
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownGoal extends EditorConfig {
+public final class UnknownGoal extends Goal {
    /**
     * A single shared instance; its toString always returns "UnknownGoal()".
     */

@@ -4,5 +4,5 @@ public abstract class VerificationUtils {
     /**
      * Shared logger whose messages carry the tag given here.
      */
-    public static final TaggedLogger logger = new TaggedLogger("PhoneskyVerificationUtils");
+    public static final TagLogger logger = new TagLogger("PhoneskyVerificationUtils");
 }

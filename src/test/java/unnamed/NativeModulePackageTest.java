@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.braze.reactbridge.ReactTestSupport;
 import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.BridgeReactContext;
 import com.facebook.react.bridge.NativeModule;
@@ -33,7 +34,10 @@ import org.robolectric.annotation.Config;
  * modules it reports by name, nothing for other names, and the view managers of its library.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ReactTestSupport.ShadowWritableNativeMap.class, ReactTestSupport.ShadowWritableNativeArray.class,
+    ReactTestSupport.ShadowNativeMap.class, ReactTestSupport.ShadowReadableNativeMap.class,
+    ReactTestSupport.ShadowNativeArray.class, ReactTestSupport.ShadowReadableNativeArray.class,
+    ReactTestSupport.ShadowHybridData.class})
 public class NativeModulePackageTest {
     /** Module names of NativeModulePackage kinds 0 to 10. */
     static final String[][] NATIVE_MODULES = {

@@ -6,7 +6,6 @@ import com.amazon.device.messaging.ADM;
 
 import unnamed.ActionClick;
 import unnamed.LogLevel;
-import unnamed.LogMessageSupplier;
 import unnamed.Logger3;
 
 /**
@@ -44,7 +43,7 @@ public final class AdmRegistrar {
         ADM adm = new ADM(this.context);
         // On devices without ADM support nothing happens and nothing is logged.
         if (adm.isSupported()) {
-            Logger3.log(this, logLevel, null, false, new LogMessageSupplier(27), 6);
+            Logger3.log(this, logLevel, null, false, new AdmRegisteringMessage(), 6);
             // No registration id is returned here; this method ends after the request starts.
             adm.startRegister();
         }

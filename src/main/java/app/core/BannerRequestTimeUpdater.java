@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BooleanCodec;
 import unnamed.ClassKey;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DoubleCodec;
 import unnamed.FloatCodec;
 import unnamed.IntCodec;
@@ -43,9 +43,9 @@ public final class BannerRequestTimeUpdater extends SuspendLambdaBase implements
     public final long timestamp;
 
     public BannerRequestTimeUpdater(ArrayList arrayList1, long l, Continuation continuation1) {
+        super(2, continuation1);
         this.placementIds = arrayList1;
         this.timestamp = l;
-        super(2, continuation1);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class BannerRequestTimeUpdater extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PreferenceStore store = (PreferenceStore) this.preferenceStore;
         Map baseline$js;
         // Rethrows a failed resume result before any store work.
         ResultChecks.throwIfFailure(obj);
-        IoContext ioDispatcherCoroutineContext = IoDispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcherCoroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         PreferenceKey jsKey = new PreferenceKey("banners_last_request_time_per_placement");
         String storedJson = (String) store.get(jsKey);
         // A missing entry counts as an empty string, so the first run starts from an empty map.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.braze.managers.g0;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
@@ -13,9 +15,9 @@ import kotlin.Unit;
  * Suspend body that logs and then reconnects the held connection each time it runs.
  */
 public final class DelayedReconnectAction extends SuspendLambdaBase implements Function1 {
-    public final Connection connection;
+    public final g0 connection;
 
-    public DelayedReconnectAction(Connection connection, Continuation continuation) {
+    public DelayedReconnectAction(g0 connection, Continuation continuation) {
         super(1, continuation);
         this.connection = connection;
     }
@@ -41,7 +43,8 @@ public final class DelayedReconnectAction extends SuspendLambdaBase implements F
         // A failed earlier result is rethrown here, so no reconnect happens in that case.
         ResultKt.throwOnFailure(obj);
         Logger3.log(connection, null, null, false, new DelayElapsedMessageSupplier(0), 7);
-        connection.reconnect(false);
+        // The SDK's build names reconnect a.
+        connection.a(false);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.JsonConverter;
 import unnamed.KeyEncoder;
 import unnamed.KeyRegistries;
 import unnamed.LogCategory;
-import unnamed.LogMessage;
+import unnamed.MigrationLogMessage;
 import unnamed.Logging;
 import unnamed.MapEncoder;
 import unnamed.PreferenceKey;
@@ -52,7 +52,7 @@ public final class FeatureFlagImpressionsMigration
         oldValue.getClass();
         currentData.getClass();
 
-        Logging.log(self, null, null, false, new LogMessage(9), 7);
+        Logging.log(self, null, null, false, new MigrationLogMessage(9), 7);
 
         PreferenceKeyFactory keyFactory = KeyRegistries.factory;
         // Once the key exists the data is returned untouched, so running this again never
@@ -92,13 +92,13 @@ public final class FeatureFlagImpressionsMigration
             PreferenceStore newPreferences = currentData.snapshotMutable();
             PreferenceKeyFactory keyFactory2 = KeyRegistries.factory;
             newPreferences.set(new PreferenceKey(newKey), jsonString);
-            Logging.log(newPreferences, null, null, false, new LogMessage(10), 7);
+            Logging.log(newPreferences, null, null, false, new MigrationLogMessage(10), 7);
             return newPreferences;
 
         } catch (Exception e) {
             // Any other failure returns the input without the key, so a later run does not skip
             // and can try again.
-            Logging.log(self, logCategory, e, false, new LogMessage(11), 4);
+            Logging.log(self, logCategory, e, false, new MigrationLogMessage(11), 4);
             return currentData;
         }
     }

@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
 import unnamed.NativeBridge;
-import unnamed.StorageKeys;
 import unnamed.SuspendLambdaBase;
 import unnamed.d9d;
-import unnamed.q52;
 import unnamed.slb;
 
 /**
@@ -18,33 +17,33 @@ public final class NullValueWriter extends SuspendLambdaBase implements Function
     public final NativeBridge storage;
     public final String key;
 
-    public NullValueWriter(NativeBridge nativeBridge, String str, q52 continuation) {
+    public NullValueWriter(NativeBridge nativeBridge, String str, Continuation continuation) {
         super(2, continuation);
         this.storage = nativeBridge;
         this.key = str;
     }
 
     @Override
-    public final q52 create(Object obj, q52 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NullValueWriter(this.storage, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new NullValueWriter(this.storage, this.key, (q52) obj2).invokeSuspend(slb.a);
+        return new NullValueWriter(this.storage, this.key, (Continuation) obj2).invokeSuspend(slb.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d9d.L(obj);
-        JsonValueStore valueStore = this.storage.store;
+        EventTracker valueStore = this.storage.eventTracker;
         final String str = this.key;
         // Locks the shared store so this put does not interleave with other writers holding the
         // same monitor.
         synchronized (valueStore) {
             // Throws NullPointerException on a null key before anything is written.
             str.getClass();
-            valueStore.put(StorageKeys.keyOf(str), JSONObject.NULL);
+            valueStore.putValue(str, JSONObject.NULL);
         }
         return slb.a;
     }

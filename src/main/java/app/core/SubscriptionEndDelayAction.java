@@ -1,21 +1,23 @@
 package app.core;
 
+import com.braze.managers.g0;
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.IndexedLogMessage;
 import unnamed.Logger3;
 import unnamed.SuspendLambdaBase;
 import unnamed.d9d;
-import unnamed.q52;
 import unnamed.slb;
 
 /**
  * Suspend lambda that logs and then ends the wrapped connection.
  */
 public final class SubscriptionEndDelayAction extends SuspendLambdaBase implements Function1 {
-    public final Connection subscription;
+    public final g0 subscription;
 
-    public SubscriptionEndDelayAction(Connection connection, q52 continuation) {
+    public SubscriptionEndDelayAction(g0 connection, Continuation continuation) {
         super(1, continuation);
         this.subscription = connection;
     }
@@ -25,22 +27,23 @@ public final class SubscriptionEndDelayAction extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final q52 create(q52 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SubscriptionEndDelayAction(this.subscription, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new SubscriptionEndDelayAction(this.subscription, (q52) obj).invokeSuspend(slb.a);
+        return new SubscriptionEndDelayAction(this.subscription, (Continuation) obj).invokeSuspend(slb.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d9d.L(obj);
-        Connection connection = this.subscription;
+        g0 connection = this.subscription;
         // Logging comes first, so the entry is written even if end() throws.
         Logger3.log(connection, null, null, false, new IndexedLogMessage(14), 7);
-        connection.end();
+        // The SDK's build names end a.
+        connection.a();
         return slb.a;
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import unnamed.BackgroundModifier;
 import unnamed.BannerState;
+import unnamed.BrazeEventBridge;
 import unnamed.BrazeManager;
 import unnamed.CardsCallback;
 import unnamed.ContentCardMapper;
@@ -26,15 +27,18 @@ import unnamed.FeatureFlagMapper;
 
 /**
  * The Braze module JS calls ("BrazeReactBridge"). The methods here ask the SDK for data and settle
- * JS promises with it. Sending the SDK's updates to JS as events is unnamed/BrazeEventBridge's
- * work; it stays out of the build (README), so this module does not create it yet.
+ * JS promises with it. The SDK's updates (content cards, banners, feature flags, SDK-auth errors,
+ * push events) reach JS as events through the unnamed/BrazeEventBridge it creates.
  */
 @ReactModule(name = BrazeReactBridge.NAME)
 public final class BrazeReactBridge extends ReactContextBaseJavaModule implements TurboModule {
     public static final String NAME = "BrazeReactBridge";
 
+    private final BrazeEventBridge eventBridge;
+
     public BrazeReactBridge(ReactApplicationContext reactContext) {
         super(reactContext);
+        eventBridge = new BrazeEventBridge(reactContext, reactContext.getCurrentActivity());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.calo.webapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.facebook.react.BaseReactPackage;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Callback;
@@ -30,6 +32,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +47,7 @@ import com.jalderix.nitro.standin.LocationSyncServer;
 import com.usercentrics.sdk.standin.ConsentSettingsServer;
 
 import com.braze.reactbridge.ReactTestSupport;
+import com.facebook.react.bridge.JavaScriptModule;
 
 import local.braze.BrazeServer;
 
@@ -101,7 +105,26 @@ public class Start {
         System.out.println("MainApplication started; native runtime loaded: " + MainApplication.initFlag);
         // The feature flags' C++ side can't load on a JVM: React Native's JVM-side flags stand in.
         ReactNativeFeatureFlagsForTests.INSTANCE.setUp();
-        ReactApplicationContext context = new BridgeReactContext(app);
+        // The JS side of the host: the events modules emit to JS are printed.
+        ReactApplicationContext context = new BridgeReactContext(app) {
+            @Override
+            public boolean hasActiveReactInstance() {
+                return true;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends JavaScriptModule> T getJSModule(Class<T> type) {
+                return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                    List<Object> values = new ArrayList<>();
+                    for (Object arg : args) {
+                        values.add(ReactTestSupport.values(arg));
+                    }
+                    System.out.println("event to JS: " + method.getName() + " " + values);
+                    return null;
+                });
+            }
+        };
         // The app's screen as the modules see it: the current activity, resumed.
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class);
         screen.get().setTheme(R.style.AppTheme);
@@ -186,6 +209,25 @@ public class Start {
             if (parts[0].equals("@sync-received")) {
                 for (LocationSyncServer.Received received : syncServer.received()) {
                     System.out.println("sync endpoint received " + received.method + " " + received.path + " " + received.body);
+                }
+                continue;
+            }
+            if (parts[0].equals("@braze-cards")) {
+                // The Braze endpoint's stand-in serves these Content Cards; the host opens a session.
+                JSONArray cards = new JSONArray(step.trim().substring(parts[0].length()));
+                List<JSONObject> given = new ArrayList<>();
+                for (int i = 0; i < cards.length(); i++) {
+                    given.add(cards.getJSONObject(i));
+                }
+                brazeServer(context).setCards(given);
+                Braze.getInstance(context).openSession(context.getCurrentActivity());
+                continue;
+            }
+            if (parts[0].equals("@idle")) {
+                // Lets the app's threads and main looper run for the given milliseconds.
+                for (long end = System.currentTimeMillis() + Long.parseLong(parts[1]); System.currentTimeMillis() < end; ) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(100);
                 }
                 continue;
             }
@@ -313,9 +355,7 @@ public class Start {
      * setting points the SDK at it, and a session asks for the banners' placements.
      */
     private static void showBrazeBanners(ReactApplicationContext context, JSONArray banners) throws Exception {
-        BrazeServer server = new BrazeServer();
-        Braze.configure(context, new BrazeConfig.Builder().setApiKey("00000000-0000-4000-8000-000000000000")
-                .setCustomEndpoint(server.endpoint()).build());
+        BrazeServer server = brazeServer(context);
         List<JSONObject> given = new ArrayList<>();
         List<String> placements = new ArrayList<>();
         for (int i = 0; i < banners.length(); i++) {
@@ -330,6 +370,18 @@ public class Start {
             Thread.sleep(100);
         }
         System.out.println("Braze endpoint at " + server.endpoint() + " served banners for " + placements);
+    }
+
+    private static BrazeServer brazeServer;
+
+    /** The Braze endpoint's stand-in on this machine, which the SDK is configured to call. */
+    private static BrazeServer brazeServer(ReactApplicationContext context) throws Exception {
+        if (brazeServer == null) {
+            brazeServer = new BrazeServer();
+            Braze.configure(context, new BrazeConfig.Builder().setApiKey("00000000-0000-4000-8000-000000000000")
+                    .setCustomEndpoint(brazeServer.endpoint()).build());
+        }
+        return brazeServer;
     }
 
     private static ViewManager findViewManager(List<ReactPackage> packages, ReactApplicationContext context, String name) {

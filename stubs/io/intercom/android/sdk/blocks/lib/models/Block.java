@@ -27,6 +27,26 @@ public class Block {
         this.articleId = articleId;
     }
 
+    /** The text of a text block and the entries of a list block (null when the block has none). */
+    private String text;
+    private java.util.List<String> items;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public java.util.List<String> getItems() {
+        return items;
+    }
+
+    public void setItems(java.util.List<String> items) {
+        this.items = items;
+    }
+
     public String getUrl() {
         return url;
     }

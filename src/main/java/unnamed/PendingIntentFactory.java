@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import com.jalderix.nitro.nitrogeolocation.background.NitroActivityRecognitionReceiver;
+
+/**
+ * Builds the broadcast PendingIntents that activity recognition delivers to, through IntentFactory
+ * (so each carries the run and registration generations).
+ */
+public final class PendingIntentFactory {
+    public final IntentFactory factory;
+
+    public PendingIntentFactory(Context context, kotlin.jvm.functions.Function0 runGeneration) {
+        this.factory = new IntentFactory(context, runGeneration);
+    }
+
+    /** The activity-update intent for registration generation registration, with config's extras. */
+    public PendingIntent create(long registration, Object config) {
+        return factory.createIntent(NitroActivityRecognitionReceiver.class, BackgroundLocationManager.ACTION_ACTIVITY, null,
+                1003, registration, config);
+    }
+
+    /** An intent for receiver with action and request code, at registration generation 0. */
+    public PendingIntent forReceiver(Class<?> receiver, String action, int requestCode) {
+        return factory.createIntent(receiver, action, null, requestCode, 0L, null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request passed to SessionCallbacks.onConnect. No caller reads members of it. */
+public interface RequestInfo {
+}

@@ -1,0 +1,14 @@
+// Stands for bo.app.l of the Braze Android SDK build the app shipped with (obfuscated, not
+// served): its log messages for a JSON object it could not use; each names the object.
+package bo.app;
+
+import org.json.JSONObject;
+
+public final class l {
+    private l() {
+    }
+
+    public static String b(JSONObject json) {
+        return "Could not use JSON: " + json;
+    }
+}

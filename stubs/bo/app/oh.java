@@ -1,0 +1,22 @@
+// Stands for bo.app.oh of the Braze Android SDK build the app shipped with (obfuscated, not
+// served): its log messages for a JSON object it could not use; each names the object.
+package bo.app;
+
+import org.json.JSONObject;
+
+public final class oh {
+    private oh() {
+    }
+
+    public static String b(JSONObject json) {
+        return "Could not use JSON: " + json;
+    }
+
+    public static String c(JSONObject json) {
+        return "Could not use JSON: " + json;
+    }
+
+    public static String d(JSONObject json) {
+        return "Could not use JSON: " + json;
+    }
+}
