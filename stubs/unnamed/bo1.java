@@ -26,15 +26,15 @@ public final class bo1 {
         return list;
     }
 
-    /** Joins the elements with separator between prefix and postfix; mask bits 2/4/8 default them to "", "", and no truncation. */
-    public static String r1(Iterable items, String separator, String prefix, String postfix, String truncated, int mask) {
+    /** Joins the elements with separator between prefix and postfix; mask bits 2/4 default them to "", and bit 32 (or a null transform) writes each element as it is. */
+    public static String r1(Iterable items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         String pre = (mask & 2) != 0 || prefix == null ? "" : prefix;
         String post = (mask & 4) != 0 || postfix == null ? "" : postfix;
         StringBuilder text = new StringBuilder(pre);
         boolean first = true;
         for (Object item : items) {
             if (!first) text.append(separator);
-            text.append(item);
+            text.append((mask & 32) != 0 || transform == null ? item : transform.invoke(item));
             first = false;
         }
         return text.append(post).toString();

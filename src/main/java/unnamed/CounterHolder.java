@@ -4,5 +4,5 @@ public final class CounterHolder {
     /**
      * Created with argument 0 for each holder and never reassigned.
      */
-    public final ListenerMap counter = new ListenerMap(0);
+    public final AtomicHolder counter = new AtomicHolder(new java.util.concurrent.atomic.AtomicInteger(0));
 }

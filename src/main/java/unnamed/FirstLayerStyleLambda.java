@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class FirstLayerStyleLambda extends KotlinLambda implements NoArgFunction {
     public final int $style;
-    public final ConsentController owner;
+    public final FirstLayerController owner;
     public final FirstLayerStyleSettings settings;
 
     @Override
@@ -86,7 +86,7 @@ public final class FirstLayerStyleLambda extends KotlinLambda implements NoArgFu
         }
     }
 
-    public FirstLayerStyleLambda(ConsentController consentController, FirstLayerStyleSettings firstLayerStyleSettings, int style) {
+    public FirstLayerStyleLambda(FirstLayerController consentController, FirstLayerStyleSettings firstLayerStyleSettings, int style) {
         super(0);
         $style = style;
         owner = consentController;

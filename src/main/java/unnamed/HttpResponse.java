@@ -11,11 +11,18 @@ import org.json.JSONObject;
 public final class HttpResponse {
     public final Map headers;
     public final JSONObject body;
+    /** The HTTP status code; null when not known. */
+    public Integer statusCode;
 
     public HttpResponse(Map headers, JSONObject body) {
         headers.getClass();
         this.headers = headers;
         this.body = body;
+    }
+
+    public HttpResponse(Map headers, JSONObject body, Integer statusCode) {
+        this(headers, body);
+        this.statusCode = statusCode;
     }
 
     @Override

@@ -14,6 +14,11 @@ public final class MathUtils {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
+    /** The Bundle key of field (same as keyOf); classes call it once per field when they load. */
+    public static String register(int field) {
+        return keyOf(field);
+    }
+
     /** The index a*b + c + d (row a of width b, from offset c, column d). */
     public static int multiplyAdd(int a, int b, int c, int d) {
         return a * b + c + d;

@@ -5,13 +5,13 @@ import java.util.LinkedHashSet;
 
 public final class ResourceTracker {
 
-    public final GeofenceRegistryProvider lruCache;
+    public final android.util.LruCache lruCache;
     public final LinkedHashMap closeableMap;
     public final LinkedHashSet closeableSet;
     public volatile boolean closed;
 
     public ResourceTracker() {
-        this.lruCache = new GeofenceRegistryProvider(20);
+        this.lruCache = new android.util.LruCache(20);
         this.closeableMap = new LinkedHashMap();
         this.closeableSet = new LinkedHashSet();
     }

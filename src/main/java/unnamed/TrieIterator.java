@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 public final class TrieIterator implements Iterator {
     public final UnionMetadataView vector;
-    public final ElementTypeInfo elementType;
+    public final FieldDescriptor elementType;
     public int index;
     public int remainingBits;
 
-    public TrieIterator(UnionMetadataView vector, ElementTypeInfo elementType, int startIndex) {
+    public TrieIterator(UnionMetadataView vector, FieldDescriptor elementType, int startIndex) {
         this.vector = vector;
         this.elementType = elementType;
         // low five bits hold the first index, the bits above it mark the following ones
@@ -27,11 +27,11 @@ public final class TrieIterator implements Iterator {
     public final Object next() {
         int i = index;
         UnionMetadataView unionMetadataView = vector;
-        KeyEventUtils keyEventUtils = unionMetadataView.primary;
+        MetadataSource keyEventUtils = unionMetadataView.primary;
         int keyCode = keyEventUtils.size();
         // Indices past primary's size read from secondary, shifted down by that size.
         Object obj = i < keyCode ? keyEventUtils.get(i) : unionMetadataView.secondary.get(i - keyCode);
-        Object cast = elementType.type.cast(obj);
+        Object cast = elementType.valueType.cast(obj);
         int remaining = remainingBits;
         if (remaining == 0) {
             index = -1;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UIntSerializer implements KSerializer {
    public static final UIntSerializer INSTANCE = new UIntSerializer();
-   public static final InlineDescriptor DESCRIPTOR = PrimitiveDescriptors.create("kotlin.UInt", IntSerializer.INSTANCE);
+   public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UInt", kotlinx.serialization.internal.IntSerializer.INSTANCE);
 
    @Override
    public final void serialize(Encoder encoder, Object value) {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 public final class UnionMetadataView extends AbstractMetadataView {
-    public final KeyEventUtils primary;
-    public final KeyEventUtils secondary;
+    public final MetadataSource primary;
+    public final MetadataSource secondary;
     public final int[] orderIndex;
     public final int count;
 
-    public UnionMetadataView(KeyEventUtils keyEventUtils, KeyEventUtils keyEventUtils2) {
+    public UnionMetadataView(MetadataSource keyEventUtils, MetadataSource keyEventUtils2) {
         this.primary = keyEventUtils;
         this.secondary = keyEventUtils2;
         int size = keyEventUtils2.size();
@@ -59,7 +59,7 @@ public final class UnionMetadataView extends AbstractMetadataView {
             int n = this.orderIndex[i];
             FieldDescriptor fieldDescriptor = this.descriptorAt(n & 0x1f);
             if (!fieldDescriptor.deferred) {
-                KeyEventUtils keyEventUtils = this.primary;
+                MetadataSource keyEventUtils = this.primary;
                 int primarySize = keyEventUtils.size();
                 if (n >= primarySize) {
                     keyEventUtils = this.secondary;
@@ -84,7 +84,7 @@ public final class UnionMetadataView extends AbstractMetadataView {
     }
 
     public final FieldDescriptor descriptorAt(int n) {
-        KeyEventUtils keyEventUtils = this.primary;
+        MetadataSource keyEventUtils = this.primary;
         int primarySize = keyEventUtils.size();
         if (n >= primarySize) {
             return this.secondary.descriptorFor(n - primarySize);

@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import unnamed.ApiEndpoint;
 import unnamed.LogLevel;
-import unnamed.LogMessageSupplier;
 import unnamed.Logger3;
 import unnamed.StringUtils;
 

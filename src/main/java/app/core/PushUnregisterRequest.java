@@ -6,7 +6,6 @@ import org.json.JSONObject;
 import unnamed.FailureMessageSupplier;
 import unnamed.Logger3;
 import unnamed.LogLevel;
-import unnamed.MessageSupplier;
 import unnamed.RequestUrl;
 import unnamed.StringSearch;
 
@@ -26,10 +25,9 @@ extends BaseApiRequest {
     }
 
     public PushUnregisterRequest(RequestContext requestContext, String baseUrl, String userId, String pushToken, String requestId) {
-        RequestUrl url = new RequestUrl(baseUrl.concat("push/unregister"), false);
         // The base URL is used as a plain prefix, so it needs a trailing separator for
         // "push/unregister" to form the path.
-        super(url, userId, requestContext, null, 8);
+        super(new RequestUrl(baseUrl.concat("push/unregister"), false), userId, requestContext, null, 8);
         this.pushToken = pushToken;
         this.requestId = requestId;
         this.retriable = true;

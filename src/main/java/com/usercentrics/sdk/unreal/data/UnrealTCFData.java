@@ -287,7 +287,7 @@ public final class UnrealTCFData {
             // The required elements are written unconditionally in index order.
             composite.encodeStringElement(descriptor, 6, data.tcString);
             // The optional text is written only when set or when defaults are encoded.
-            if (composite.shouldEncodeDefaults(descriptor) || featuresStandardText != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || featuresStandardText != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, featuresStandardText);
             }
             composite.endStructure(descriptor);

@@ -267,7 +267,7 @@ public final class UnrealTCFVendor {
             KSerializer[] serializers = UnrealTCFVendor.vendorSerializers;
             output.encodeSerializableElement(serialDesc, 0, serializers[0], value.features);
             output.encodeSerializableElement(serialDesc, 1, serializers[1], value.flexiblePurposes);
-            output.encodeIntElement(2, value.vendorId, serialDesc);
+            output.encodeIntElement(serialDesc, 2, value.vendorId);
             output.encodeSerializableElement(serialDesc, 3, serializers[3], value.legitimateInterestPurposes);
             output.encodeStringElement(serialDesc, 4, value.name);
             output.encodeStringElement(serialDesc, 5, value.policyUrl);
@@ -280,7 +280,7 @@ public final class UnrealTCFVendor {
             output.encodeBooleanElement(serialDesc, 12, value.usesNonCookieAccess);
             // If the output does not ask for defaults, element 13 is written only when non-null. A
             // skipped null decodes back to null through the constructor's fallback.
-            if (!output.shouldEncodeElementDefault(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 13)) {
                 if (value.deviceStorageDisclosureUrl != null) {
                     output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.deviceStorageDisclosureUrl);
                 }
@@ -289,7 +289,7 @@ public final class UnrealTCFVendor {
             }
 
             // Element 14 is skipped when false and defaults are not requested.
-            if (!output.shouldEncodeElementDefault(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 14)) {
                 if (value.usesCookies) {
                     output.encodeBooleanElement(serialDesc, 14, value.usesCookies);
                 }
@@ -300,7 +300,7 @@ public final class UnrealTCFVendor {
             // Always written, because element 15 is required in the mask.
             output.encodeBooleanElement(serialDesc, 15, value.cookieRefresh);
             // Element 16 is skipped when false and defaults are not requested.
-            if (!output.shouldEncodeElementDefault(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 16)) {
                 if (value.dataSharedOutsideEU) {
                     output.encodeBooleanElement(serialDesc, 16, value.dataSharedOutsideEU);
                 }
@@ -309,7 +309,7 @@ public final class UnrealTCFVendor {
             }
 
             // Element 17 is skipped when null and defaults are not requested.
-            if (!output.shouldEncodeElementDefault(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 17)) {
                 if (value.dataRetention != null) {
                     output.encodeNullableSerializableElement(serialDesc, 17, UnrealDataRetention.$serializer.INSTANCE, value.dataRetention);
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object searched for by identity (see TargetMatcher). */
+public class TrackedObject {
+}
