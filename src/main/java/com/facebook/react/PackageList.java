@@ -2,7 +2,11 @@ package com.facebook.react;
 
 import android.app.Application;
 
+import com.dylanvann.fastimage.FastImageViewPackage;
 import com.facebook.react.shell.MainReactPackage;
+import com.swmansion.audioapi.AudioAPIPackage;
+import com.swmansion.gesturehandler.RNGestureHandlerPackage;
+import com.swmansion.rnscreens.RNScreensPackage;
 import com.usercentrics.reactnative.RNUsercentricsPackage;
 
 import java.util.ArrayList;
@@ -43,6 +47,10 @@ public class PackageList {
                 new MultiModulePackage(8),
                 new MultiModulePackage(9),
                 new SovranReactPackage(),
-                new RNUsercentricsPackage()));
+                new RNUsercentricsPackage(),
+                new AudioAPIPackage(),
+                new FastImageViewPackage(),
+                new RNGestureHandlerPackage(),
+                new RNScreensPackage()));
     }
 }
