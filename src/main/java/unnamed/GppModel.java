@@ -48,7 +48,7 @@ public final class GppModel {
     }
 
     /**
-     * Reads a GPP string. Sections this model knows (7 and 13) are restored; others are left out.
+     * Reads a GPP string. Sections this model knows (7, 11 and 13) are restored; others are left out.
      */
     public static GppModel decode(String gppString) {
         String[] parts = gppString.split("~", -1);
@@ -74,7 +74,8 @@ public final class GppModel {
         }
         GppModel model = new GppModel();
         for (int i = 0; i < ids.size(); i++) {
-            ConsentSection section = ids.get(i) == 7 ? new UsNatSection() : ids.get(i) == 13 ? new DefaultSection() : null;
+            ConsentSection section = ids.get(i) == 7 ? new UsNatSection() : ids.get(i) == 13 ? new DefaultSection()
+                    : ids.get(i) == 11 ? new UsPrivacySection() : null;
             if (section != null) {
                 section.decode(parts[i + 1]);
                 model.sections.put(section.getSectionId(), section);

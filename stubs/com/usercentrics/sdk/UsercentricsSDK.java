@@ -1,17 +1,18 @@
 // Stands for the consent SDK's instance (not served by any registry): settings loaded from the
 // consent service (cached on the device for offline starts), decisions stored on the device and
 // sent to the consent service under the controller id, and the consents, TCF, US privacy, GPP and
-// additional-consent data derived from what is stored.
+// additional-consent data derived from what is stored. The TC string is built by the SDK's TCF
+// manager (unnamed/ConsentManager, SuspendTask case 16); the US GPP sections are kept by the SDK's
+// GPP model (unnamed/GppModelHolder, GppSectionUpdater, ConsentSection), which also encodes the
+// GPP string.
 package com.usercentrics.sdk;
 
 import android.content.Context;
 
 import com.usercentrics.sdk.services.deviceStorage.DeviceStorage;
-import com.usercentrics.sdk.services.gpp.GppEncoder;
 import com.usercentrics.sdk.services.tcf.TCFDecisionUILayer;
 import com.usercentrics.sdk.services.tcf.TCFUserDecisionOnItem;
 import com.usercentrics.sdk.services.tcf.TCFUserDecisions;
-import com.usercentrics.sdk.services.tcf.TCStringEncoder;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
@@ -22,13 +23,10 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
-import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -37,6 +35,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,12 +43,31 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ConsentLogger;
+import unnamed.ConsentManager;
+import unnamed.ConsentSection;
+import unnamed.DefaultSection;
+import unnamed.GppException;
+import unnamed.GppModel;
+import unnamed.GppModelHolder;
+import unnamed.GppSection;
+import unnamed.GppSectionUpdater;
+import unnamed.IntValueHolder;
+import unnamed.LocationProvider;
+import unnamed.SectionField;
+import unnamed.SuspendTask;
+import unnamed.TcfData;
+import unnamed.UsNatSection;
+import unnamed.UsPrivacySection;
+
 public final class UsercentricsSDK {
     private static final String SETTINGS_CACHE = "settings_cache";
 
     private final DeviceStorage storage;
     private final UsercentricsOptions options;
     private final UsercentricsApi api;
+    /** The US GPP sections, stored under the IAB keys in the app's default SharedPreferences. */
+    private final GppModelHolder gpp;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private volatile CompletableFuture<UsercentricsSettings> settings = new CompletableFuture<>();
 
@@ -57,6 +75,7 @@ public final class UsercentricsSDK {
         this.storage = new DeviceStorage(context);
         this.options = options;
         this.api = new UsercentricsApi(options.resolvedServerUrl(), (int) options.timeoutMillis);
+        this.gpp = new GppModelHolder(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         String language = storage.getString(DeviceStorage.LANGUAGE);
         loadSettings(settings, language != null ? language : options.defaultLanguage);
     }
@@ -74,22 +93,41 @@ public final class UsercentricsSDK {
             try {
                 JSONObject doc = api.getSettings(settingsKey(), options.version, language);
                 storage.putString(SETTINGS_CACHE, doc.toString());
-                target.complete(new UsercentricsSettings(doc));
+                target.complete(updateGppSections(new UsercentricsSettings(doc)));
             } catch (UsercentricsError e) {
                 // Offline: the settings last loaded for the same id still serve.
                 String cached = storage.getString(SETTINGS_CACHE);
                 try {
                     JSONObject doc = cached == null ? null : new JSONObject(cached);
                     if (doc != null && doc.optString("settingsId").equals(settingsKey())) {
-                        target.complete(new UsercentricsSettings(doc));
+                        target.complete(updateGppSections(new UsercentricsSettings(doc)));
                         return;
                     }
                 } catch (JSONException ignored) {
                     // An unreadable cache is as good as none.
                 }
                 target.completeExceptionally(e);
+            } catch (RuntimeException e) {
+                // A settings document the SDK cannot read.
+                target.completeExceptionally(new UsercentricsError(String.valueOf(e.getMessage()), e));
             }
         });
+    }
+
+    /** Brings the US GPP sections in line with the location, the CCPA settings and the stored opt-out. */
+    private UsercentricsSettings updateGppSections(UsercentricsSettings s) {
+        if (s.ccpaEnabled) {
+            try {
+                gppUpdater(s).updateSections(s.ccpaSettings, Boolean.parseBoolean(storage.getString(DeviceStorage.CCPA_OPTED_OUT)));
+            } catch (GppException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return s;
+    }
+
+    private GppSectionUpdater gppUpdater(UsercentricsSettings s) {
+        return new GppSectionUpdater(gpp, new LocationProvider(s.location), new ConsentLogger());
     }
 
     void whenReady(Function1<? super UsercentricsReadyStatus, ?> onSuccess, Function1<? super UsercentricsError, ?> onFailure) {
@@ -224,17 +262,19 @@ public final class UsercentricsSDK {
     // ---- TCF ----
 
     public void getTCFData(Function1<? super TCFData, ?> callback) {
-        callback.invoke(tcfData(settings()));
+        UsercentricsSettings s = settings();
+        callback.invoke(tcfData(s, new TcfData(new IntValueHolder(s.tcfPolicyVersion))));
     }
 
-    private TCFData tcfData(UsercentricsSettings s) {
+    /** The stored TCF choices and TC string; choices receives the ids the TC string is built from. */
+    private TCFData tcfData(UsercentricsSettings s, TcfData choices) {
         JSONObject tcf = storage.getJson(DeviceStorage.TCF);
         JSONObject p = tcf.optJSONObject("purposes");
         JSONObject f = tcf.optJSONObject("specialFeatures");
         JSONObject v = tcf.optJSONObject("vendors");
         List<TCFPurpose> purposes = new ArrayList<>();
-        Set<Integer> pc = new TreeSet<>();
-        Set<Integer> pli = new TreeSet<>();
+        Set<Integer> pc = choices.purposeConsents;
+        Set<Integer> pli = choices.purposeLegitimateInterests;
         for (IdAndName purpose : s.tcfPurposes) {
             JSONObject c = p == null ? null : p.optJSONObject(String.valueOf(purpose.id));
             boolean consent = c != null && c.optBoolean("consent");
@@ -249,7 +289,7 @@ public final class UsercentricsSDK {
             }
         }
         List<TCFPurpose> features = new ArrayList<>();
-        Set<Integer> sf = new TreeSet<>();
+        Set<Integer> sf = choices.specialFeatures;
         for (IdAndName feature : s.tcfSpecialFeatures) {
             boolean consent = f != null && f.optBoolean(String.valueOf(feature.id));
             features.add(new TCFPurpose(feature.id, feature.name, consent, null));
@@ -258,8 +298,8 @@ public final class UsercentricsSDK {
             }
         }
         List<TCFVendor> vendors = new ArrayList<>();
-        Set<Integer> vc = new TreeSet<>();
-        Set<Integer> vli = new TreeSet<>();
+        Set<Integer> vc = choices.vendorConsents;
+        Set<Integer> vli = choices.vendorLegitimateInterests;
         for (TCFVendorSetting vendor : s.tcfVendors) {
             JSONObject c = v == null ? null : v.optJSONObject(String.valueOf(vendor.id));
             boolean consent = c != null && c.optBoolean("consent");
@@ -272,14 +312,27 @@ public final class UsercentricsSDK {
                 vli.add(vendor.id);
             }
         }
-        String tcString = "";
-        if (s.tcf2Enabled && tcf.has("lastUpdated")) {
-            String cmpId = storage.getString(DeviceStorage.CMP_ID);
-            tcString = TCStringEncoder.encode(tcf.optLong("created"), tcf.optLong("lastUpdated"),
-                    cmpId != null ? Integer.parseInt(cmpId) : s.cmpId, s.cmpVersion, tcf.optInt("layer"), s.language,
-                    s.vendorListVersion, sf, pc, pli, s.publisherCountryCode, vc, vli);
+        String cmpId = storage.getString(DeviceStorage.CMP_ID);
+        choices.created = tcf.optLong("created");
+        choices.lastUpdated = tcf.optLong("lastUpdated");
+        choices.cmpId = cmpId != null ? Integer.parseInt(cmpId) : s.cmpId;
+        choices.cmpVersion = s.cmpVersion;
+        choices.consentScreen = tcf.optInt("layer");
+        choices.language = s.language;
+        choices.vendorListVersion = s.vendorListVersion;
+        choices.publisherCountryCode = s.publisherCountryCode;
+        return new TCFData(purposes, features, vendors, s.tcf2Enabled ? tcf.optString("tcString", "") : "");
+    }
+
+    /** The SDK's TCF manager builds the TC string of the stored choices and saves it with them. */
+    private void saveTcString(UsercentricsSettings s) {
+        TcfData choices = new TcfData(new IntValueHolder(s.tcfPolicyVersion));
+        tcfData(s, choices);
+        ConsentManager manager = new ConsentManager(choices, storage, getAdditionalConsentModeData());
+        for (TCFVendorSetting vendor : s.tcfVendors) {
+            manager.vendorMap.put(vendor.id, true);
         }
-        return new TCFData(purposes, features, vendors, tcString);
+        new SuspendTask(16, null, manager).invokeSuspend(Unit.INSTANCE);
     }
 
     public List<UsercentricsServiceConsent> acceptAllForTCF(TCFDecisionUILayer layer, UsercentricsConsentType type) {
@@ -349,6 +402,7 @@ public final class UsercentricsSDK {
             throw new IllegalStateException(e);
         }
         storage.putJson(DeviceStorage.TCF, tcf);
+        saveTcString(s);
     }
 
     private static void merge(JSONObject target, List<TCFUserDecisionOnItem> items) throws JSONException {
@@ -389,6 +443,7 @@ public final class UsercentricsSDK {
             throw new IllegalStateException("CCPA is not enabled in the settings " + s.settingsId);
         }
         storage.putString(DeviceStorage.CCPA_OPTED_OUT, String.valueOf(optOut));
+        gppUpdater(s).applyOptOut(optOut);
         // Opting out of the sale of data withdraws the consent of every non-essential service.
         return optOut ? denyAll(type) : acceptAll(type);
     }
@@ -404,32 +459,57 @@ public final class UsercentricsSDK {
 
     // ---- GPP ----
 
+    /** Sets a field of a US GPP section (usnat, usut, usfl); the section is added when missing. */
     public void setGPPConsent(String sectionName, String fieldName, Object value) {
-        if (GppEncoder.sectionId(sectionName) < 0) {
-            throw new IllegalArgumentException("Unknown GPP section: " + sectionName);
+        gpp.open();
+        ConsentSection section = null;
+        for (GppSection existing : gpp.model.sections.values()) {
+            if (existing.getName().equals(sectionName) && existing instanceof ConsentSection) {
+                section = (ConsentSection) existing;
+            }
         }
-        JSONObject gpp = storage.getJson(DeviceStorage.GPP);
+        if (section == null) {
+            section = "usnat".equals(sectionName) ? new UsNatSection() : "usut".equals(sectionName) ? new UsPrivacySection()
+                    : "usfl".equals(sectionName) ? new DefaultSection() : null;
+            if (section == null) {
+                throw new IllegalArgumentException("Unknown GPP section: " + sectionName);
+            }
+            gpp.model.sections.put(section.getSectionId(), section);
+        }
+        Object previous = section.getValue(fieldName);
+        section.setValue(gppValue(value), fieldName);
         try {
-            JSONObject section = gpp.optJSONObject(sectionName) != null ? gpp.getJSONObject(sectionName) : new JSONObject();
-            section.put(fieldName, value == null ? JSONObject.NULL : value);
-            gpp.put(sectionName, section);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
+            section.encode();
+        } catch (RuntimeException e) {
+            section.setValue(previous, fieldName);
+            throw new IllegalArgumentException("GPP " + sectionName + "." + fieldName + " cannot hold " + value, e);
         }
-        storage.putJson(DeviceStorage.GPP, gpp);
+        gpp.save();
+    }
+
+    /** GPP fields hold integers (JavaScript numbers come as doubles) or lists of them. */
+    private static Object gppValue(Object value) {
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                out.add(gppValue(item));
+            }
+            return out;
+        }
+        return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : value;
     }
 
     public GppData getGPPData() {
         UsercentricsSettings s = settings();
-        Map<Integer, String> encoded = new TreeMap<>();
+        GppModel all = new GppModel();
         Map<String, Map<String, Object>> sections = new LinkedHashMap<>();
         if (s.tcf2Enabled) {
-            String tcString = tcfData(s).tcString;
+            String tcString = tcfData(s, new TcfData(new IntValueHolder(s.tcfPolicyVersion))).tcString;
             Map<String, Object> fields = new LinkedHashMap<>();
             fields.put("TCString", tcString);
             sections.put("tcfeuv2", fields);
             if (!tcString.isEmpty()) {
-                encoded.put(2, tcString);
+                all.sections.put(2, new EncodedSection(2, "tcfeuv2", tcString));
             }
         }
         if (s.ccpaEnabled) {
@@ -440,19 +520,47 @@ public final class UsercentricsSDK {
             fields.put("OptOutSale", String.valueOf(usp.uspString.charAt(2)));
             fields.put("LspaCovered", String.valueOf(usp.uspString.charAt(3)));
             sections.put("uspv1", fields);
-            encoded.put(6, usp.uspString);
+            all.sections.put(6, new EncodedSection(6, "uspv1", usp.uspString));
         }
-        JSONObject gpp = storage.getJson(DeviceStorage.GPP);
-        for (Iterator<String> it = gpp.keys(); it.hasNext(); ) {
-            String name = it.next();
-            JSONObject section = gpp.optJSONObject(name);
-            Map<String, Object> fields = sections.computeIfAbsent(name, k -> new LinkedHashMap<>());
-            for (Iterator<String> f = section.keys(); f.hasNext(); ) {
-                String field = f.next();
-                fields.put(field, section.opt(field));
+        gpp.open();
+        for (GppSection section : gpp.model.sections.values()) {
+            all.sections.put(section.getSectionId(), section);
+            Map<String, Object> fields = new LinkedHashMap<>();
+            for (Object field : ((ConsentSection) section).getFields()) {
+                String name = ((SectionField) field).name;
+                fields.put(name, ((ConsentSection) section).getValue(name));
             }
+            sections.put(section.getName(), fields);
         }
-        return new GppData(GppEncoder.encode(encoded), new ArrayList<>(encoded.keySet()), sections);
+        return new GppData(all.encode(), new ArrayList<Integer>(all.getSectionIds()), sections);
+    }
+
+    /** A GPP section the SDK already holds encoded (the TC string, the US privacy string). */
+    private static final class EncodedSection extends GppSection {
+        private final int id;
+        private final String name;
+        private final String encoded;
+
+        EncodedSection(int id, String name, String encoded) {
+            this.id = id;
+            this.name = name;
+            this.encoded = encoded;
+        }
+
+        @Override
+        public int getSectionId() {
+            return id;
+        }
+
+        @Override
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String encode() {
+            return encoded;
+        }
     }
 
     public String getGPPString() {
@@ -577,6 +685,7 @@ public final class UsercentricsSDK {
             String cache = storage.getString(SETTINGS_CACHE);
             storage.clear();
             storage.putString(SETTINGS_CACHE, cache);
+            gpp.discard();
             onSuccess.invoke(readyStatus(s));
         } catch (RuntimeException e) {
             onFailure.invoke(new UsercentricsError(String.valueOf(e.getMessage()), e));

@@ -3,6 +3,8 @@
 // It keeps what it receives: settings documents published with PUT /settings/{settingsId}
 // (optionally /settings/{settingsId}/{version}) are served back on GET, consents POSTed to
 // /consents/{controllerId} are stored and served back on GET, and POST /analytics/{event} counts events.
+// The user's location, which the real service resolves from the request, is the "location" the
+// published document carries (every request here comes from this machine).
 package com.usercentrics.sdk.standin;
 
 import com.sun.net.httpserver.HttpExchange;

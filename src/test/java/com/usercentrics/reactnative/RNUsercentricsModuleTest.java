@@ -20,6 +20,8 @@ import com.usercentrics.sdk.Usercentrics;
 import com.usercentrics.sdk.standin.ConsentSettingsServer;
 
 import java.util.Base64;
+import unnamed.ConsentSection;
+import unnamed.GppModel;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -42,9 +44,9 @@ public class RNUsercentricsModuleTest {
             + " categories:[{categorySlug:'essential', isEssential:true}, {categorySlug:'marketing'}],"
             + " services:[{templateId:'S1', name:'Login', categorySlug:'essential'},"
             + "  {templateId:'S2', name:'Analytics', categorySlug:'marketing'}, {templateId:'S3', name:'Ads', categorySlug:'marketing'}],"
-            + " tcf2:{cmpId:5, cmpVersion:2, vendorListVersion:100, purposes:[{id:1, name:'Store'}, {id:2, name:'Ads'}],"
+            + " tcf2:{cmpId:5, cmpVersion:2, vendorListVersion:100, tcfPolicyVersion:4, purposes:[{id:1, name:'Store'}, {id:2, name:'Ads'}],"
             + "  specialFeatures:[{id:1, name:'Geo'}], vendors:[{id:10, name:'V10', purposes:[1,2], legIntPurposes:[2]}]},"
-            + " ccpa:{noticeGiven:true, lspa:false}}";
+            + " ccpa:{noticeGiven:true, lspa:false}, location:{countryCode:'US', regionCode:'CA'}}";
 
     private ConsentSettingsServer server;
 
@@ -199,11 +201,14 @@ public class RNUsercentricsModuleTest {
         assertFalse(purposes.getMap(1).getBoolean("consent"));
         assertFalse(purposes.getMap(1).getBoolean("legitimateInterestConsent"));
         assertTrue(data.getArray("vendors").getMap(0).getBoolean("consent"));
-        // The TC string's bits: CmpId (bits 78-89) and PurposesConsent (from bit 152).
+        // The TC string's bits: CmpId (bits 78-89), TcfPolicyVersion (132-137, 5 whatever the
+        // vendor list says) and PurposesConsent (from bit 152).
         String bits = bits(data.getString("tcString"));
         assertEquals(5, Integer.parseInt(bits.substring(78, 90), 2));
+        assertEquals(5, Integer.parseInt(bits.substring(132, 138), 2));
         assertEquals("10", bits.substring(152, 154));
 
+        module.setGPPConsent("usnat", "PersonalDataConsents", JavaOnlyMap.of("value", 1.0));
         TestPromise optOut = new TestPromise();
         module.saveOptOutForCCPA(true, 0, optOut);
         assertFalse(status(optOut.array(), "S2"));
@@ -215,7 +220,23 @@ public class RNUsercentricsModuleTest {
 
         TestPromise gpp = new TestPromise();
         module.getGPPString(gpp);
-        assertEquals("DBACNY~" + data.getString("tcString") + "~1YYN", gpp.await().value);
+        String gppString = (String) gpp.await().value;
+        String[] parts = gppString.split("~");
+        assertEquals(data.getString("tcString"), parts[1]);
+        assertEquals("1YYN", parts[2]);
+        // The US national section (7) for a Californian user: the value set, the opt-out, the defaults.
+        ConsentSection usnat = (ConsentSection) GppModel.decode(gppString).getSection(7);
+        assertEquals(1, usnat.getValue("PersonalDataConsents"));
+        assertEquals(1, usnat.getValue("SaleOptOut"));
+        assertEquals(1, usnat.getValue("SharingOptOut"));
+        assertEquals(1, usnat.getValue("TargetedAdvertisingOptOut"));
+        assertEquals(1, usnat.getValue("SharingNotice"));
+        assertEquals(2, usnat.getValue("MspaCoveredTransaction"));
+        TestPromise gppData = new TestPromise();
+        module.getGPPData(gppData);
+        ReadableArray ids = gppData.map().getArray("applicableSections");
+        assertEquals(3, ids.size());
+        assertEquals(7, ids.getInt(2));
     }
 
     @Test

@@ -1,15 +1,28 @@
 // Stands for the consent SDK's device storage (not served by any registry): the user's decisions,
 // the TCF and CCPA choices, GPP fields and session values, kept in SharedPreferences so that they
-// survive the process.
+// survive the process. It is the storage the SDK's TCF manager saves the TC string through
+// (saveTcfData); the session and consents retry buffers are kept for the running process.
 package com.usercentrics.sdk.services.deviceStorage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.usercentrics.sdk.services.deviceStorage.models.ConsentsBuffer;
+import com.usercentrics.sdk.services.deviceStorage.models.StorageSessionEntry;
+import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeviceStorage {
+import unnamed.SessionStore;
+import unnamed.StorageProvider;
+
+public final class DeviceStorage implements StorageProvider, SessionStore {
     public static final String CONTROLLER_ID = "controller_id";
     public static final String SETTINGS_VERSION = "settings_version";
     public static final String SERVICES = "services";
@@ -22,6 +35,8 @@ public final class DeviceStorage {
     public static final String CONSENT_OR_PAY = "consent_or_pay";
 
     private final SharedPreferences prefs;
+    private Set<StorageSessionEntry> sessionBuffer = new LinkedHashSet<>();
+    private ConsentsBuffer consentsBuffer = new ConsentsBuffer(List.of());
 
     public DeviceStorage(Context context) {
         prefs = context.getSharedPreferences("usercentrics_storage", Context.MODE_PRIVATE);
@@ -63,5 +78,41 @@ public final class DeviceStorage {
     /** Clears the session: decisions, choices and the controller id. */
     public void clear() {
         prefs.edit().clear().commit();
+    }
+
+    /** Keeps the TC string, the AC string and the disclosed vendors with the stored TCF choices. */
+    @Override
+    public void saveTcfData(StorageTCF tcf) {
+        JSONObject stored = getJson(TCF);
+        JSONObject vendors = new JSONObject();
+        try {
+            for (Map.Entry<?, ?> vendor : ((Map<?, ?>) tcf.vendorsDisclosedMap).entrySet()) {
+                vendors.put(String.valueOf(vendor.getKey()), vendor.getValue());
+            }
+            stored.put("tcString", tcf.tcString).put("acString", tcf.acString).put("vendorsDisclosed", vendors);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        putJson(TCF, stored);
+    }
+
+    @Override
+    public synchronized Set<StorageSessionEntry> getSessionBuffer() {
+        return new LinkedHashSet<>(sessionBuffer);
+    }
+
+    @Override
+    public synchronized void setSessionBuffer(Set<StorageSessionEntry> entries) {
+        sessionBuffer = new LinkedHashSet<>(entries);
+    }
+
+    @Override
+    public synchronized ConsentsBuffer getConsentsBuffer() {
+        return consentsBuffer;
+    }
+
+    @Override
+    public synchronized void setConsentsBuffer(ConsentsBuffer buffer) {
+        consentsBuffer = buffer;
     }
 }

@@ -1,8 +1,10 @@
 // Stands for the consent SDK's settings (not served by any registry), read from the settings
-// document the consent service serves: services, categories, languages, and the TCF and CCPA parts.
+// document the consent service serves: services, categories, languages, and the TCF and CCPA parts,
+// with the user's location as the service resolved it ("location": countryCode, regionCode).
 package com.usercentrics.sdk.v2.settings.data;
 
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +28,8 @@ public final class UsercentricsSettings {
     public final int cmpVersion;
     public final int vendorListVersion;
     public final String publisherCountryCode;
+    /** The TCF policy version of the vendor list. */
+    public final int tcfPolicyVersion;
     public final List<IdAndName> tcfPurposes = new ArrayList<>();
     public final List<IdAndName> tcfSpecialFeatures = new ArrayList<>();
     public final List<TCFVendorSetting> tcfVendors = new ArrayList<>();
@@ -33,6 +37,9 @@ public final class UsercentricsSettings {
     /** CCPA: whether the notice is shown (first layer) and whether the LSPA covers the publisher. */
     public final boolean ccpaNoticeGiven;
     public final boolean ccpaLspa;
+    /** The CCPA part's MSPA settings ("mspaCovered", "mspaMode"; null without a CCPA part). */
+    public final CCPASettings ccpaSettings;
+    public final UsercentricsLocation location;
     public final String firstLayerTitle;
     public final String firstLayerMessage;
 
@@ -87,6 +94,7 @@ public final class UsercentricsSettings {
         cmpVersion = tcf == null ? 1 : tcf.optInt("cmpVersion", 1);
         vendorListVersion = tcf == null ? 0 : tcf.optInt("vendorListVersion", 0);
         publisherCountryCode = tcf == null ? "AA" : tcf.optString("publisherCountryCode", "AA");
+        tcfPolicyVersion = tcf == null ? 5 : tcf.optInt("tcfPolicyVersion", 5);
         if (tcf != null) {
             idNames(tcf.optJSONArray("purposes"), tcfPurposes);
             idNames(tcf.optJSONArray("specialFeatures"), tcfSpecialFeatures);
@@ -100,6 +108,12 @@ public final class UsercentricsSettings {
         ccpaEnabled = ccpa != null && ccpa.optBoolean("enabled", true);
         ccpaNoticeGiven = ccpa != null && ccpa.optBoolean("noticeGiven", true);
         ccpaLspa = ccpa != null && ccpa.optBoolean("lspa", false);
+        ccpaSettings = ccpa == null ? null : new CCPASettings(ccpa.optString("secondLayerTitle", null),
+                ccpa.optString("secondLayerDescription", null), ccpa.optBoolean("mspaCovered", false),
+                ccpa.has("mspaMode") ? MspaMode.valueOf(ccpa.optString("mspaMode")) : null);
+        JSONObject where = o.optJSONObject("location");
+        location = new UsercentricsLocation(where == null ? null : where.optString("countryCode"),
+                where == null ? null : where.optString("regionCode"));
         JSONObject first = o.optJSONObject("firstLayer");
         firstLayerTitle = first == null ? "Privacy settings" : first.optString("title", "Privacy settings");
         firstLayerMessage = first == null ? "" : first.optString("message", "");

@@ -1,3 +1,4 @@
+// Stands for the consent SDK's own consent UI (its first and second layer), which no registry serves: a plain dialog.
 package com.usercentrics.reactnative;
 
 import android.app.Activity;
