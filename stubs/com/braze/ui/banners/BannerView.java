@@ -2,8 +2,10 @@
 // (newer than any served version: the served 41.1.1 view has no dismiss callback). A plain banner
 // renderer: a WebView that shows the HTML of the banner the real SDK holds for its placement,
 // reports height changes through the served BannerJavascriptInterface, and hands a dismiss
-// snapshot to its dismiss callback when the banner's page asks to be closed. It replaces the
-// served class of the same name; no other served class refers to it.
+// snapshot to its dismiss callback when the banner's page asks to be closed. While on screen it is
+// subscribed to the SDK's banner updates through the first commit's ResultDispatcher (case 0, d),
+// so a banner that arrives after the view was made shows. It replaces the served class of the
+// same name; no other served class refers to it.
 package com.braze.ui.banners;
 
 import android.content.Context;
@@ -13,20 +15,36 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.braze.Braze;
+import com.braze.events.BannersUpdatedEvent;
+import com.braze.events.IEventSubscriber;
 import com.braze.managers.IBannerView;
 import com.braze.models.Banner;
 import com.braze.ui.banners.jsinterface.BannerJavascriptInterface;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.BannerLoadResult;
+import unnamed.ResultDispatcher;
 
 public final class BannerView extends WebView implements IBannerView {
     private String placementId;
     private Banner banner;
     private Function1<? super Double, Unit> heightCallback;
     private Function1<? super BannerDismissSnapshot, Unit> onDismissCallback;
+    private final ResultDispatcher bannersUpdatedDispatcher = new ResultDispatcher(this, 0);
+    /** The SDK's banner updates, handed to the dispatcher as the placements that were loaded. */
+    private final IEventSubscriber<BannersUpdatedEvent> bannersUpdatedSubscriber = event -> {
+        List<String> placementIds = new ArrayList<>();
+        for (Banner updated : event.getBanners()) {
+            placementIds.add(updated.getPlacementId());
+        }
+        bannersUpdatedDispatcher.accept(new BannerLoadResult(placementIds));
+    };
 
     public BannerView(Context context) {
         this(context, null);
@@ -74,10 +92,22 @@ public final class BannerView extends WebView implements IBannerView {
     }
 
     /** Banner refresh subscriber: a view whose placement was reloaded shows its new banner. */
-    public static void d(BannerView view, unnamed.BannerLoadResult result) {
+    public static void d(BannerView view, BannerLoadResult result) {
         if (view.placementId != null && result.placementIds.contains(view.placementId)) {
             view.post(() -> view.initBanner(view.placementId));
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Braze.getInstance(getContext()).subscribeToBannersUpdates(bannersUpdatedSubscriber);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Braze.getInstance(getContext()).removeSingleSubscription(bannersUpdatedSubscriber, BannersUpdatedEvent.class);
+        super.onDetachedFromWindow();
     }
 
     private void show(String html) {

@@ -104,6 +104,29 @@ public class BrazeBannerManagerTest {
     }
 
     @Test
+    public void aBannerThatArrivesAfterTheViewWasMadeShowsInIt() throws Exception {
+        // The view mounts before the SDK fetched its placement, as a screen does at app start.
+        BrazeBannerContainer container = manager.createViewInstance(themed);
+        activity.setContentView(container);
+        manager.getDelegate().setProperty(container, "placementId", "lunch");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server.setBanners(List.of(new JSONObject()
+            .put("id", "banner-track-2").put("placement_id", "lunch")
+            .put("html", "<p>Lunch deal</p>").put("is_control", false)
+            .put("expires_at", -1).put("is_test_send", false)));
+        Braze.getInstance(activity).openSession(activity);
+        Braze.getInstance(activity).requestBannersRefresh(List.of("lunch"));
+        String html = "";
+        for (int i = 0; i < 300 && !html.contains("Lunch deal"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            html = shown(container);
+        }
+        assertTrue("shows: " + html + "; server saw " + server.requests, html.contains("Lunch deal"));
+    }
+
+    @Test
     public void heightChangesAndDismissalsReachJs() {
         BrazeBannerContainer container = manager.createViewInstance(themed);
         container.setId(42);
@@ -129,6 +152,11 @@ public class BrazeBannerManagerTest {
         Event<?> dismiss = dismissals.get(0);
         assertEquals(Map.of("placementId", "home_top", "stableKey", "stable-1", "trackingId", "banner-track-1"),
             ReactTestSupport.values(dismiss.internal_getEventData$ReactAndroid_release()));
+    }
+
+    private static String shown(BrazeBannerContainer container) {
+        ShadowWebView.LoadData loaded = shadowOf(container.getBannerView()).getLastLoadData();
+        return loaded == null ? "" : new String(Base64.getMimeDecoder().decode(loaded.data), StandardCharsets.UTF_8);
     }
 
     private List<Event<?>> events(String name) {
