@@ -363,6 +363,8 @@ public class Start {
             placements.add(banners.getJSONObject(i).getString("placement_id"));
         }
         server.setBanners(given);
+        View screen = context.getCurrentActivity().findViewById(android.R.id.content);
+        List<String> before = shown(screen);
         Braze braze = Braze.getInstance(context);
         braze.openSession(context.getCurrentActivity());
         braze.requestBannersRefresh(placements);
@@ -370,6 +372,15 @@ public class Start {
             Thread.sleep(100);
         }
         System.out.println("Braze endpoint at " + server.endpoint() + " served banners for " + placements);
+        // A view already on the screen gets the banners as the SDK hands them on.
+        for (int i = 0; i < 50 && !before.isEmpty() && shown(screen).equals(before); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        if (!before.isEmpty()) {
+            System.out.println("the view on the screen now:");
+            shown(screen).forEach(System.out::println);
+        }
     }
 
     private static BrazeServer brazeServer;
@@ -405,6 +416,12 @@ public class Start {
         manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of(prop, value)));
         ShadowLooper.idleMainLooper();
         System.out.println("view " + manager.getName() + " " + prop + "=" + value + " created: " + view.getClass().getSimpleName());
+        shown(view).forEach(System.out::println);
+    }
+
+    /** What the web views in view (and its children) show, a line each. */
+    private static List<String> shown(View view) {
+        List<String> shown = new ArrayList<>();
         List<View> views = new ArrayList<>(List.of(view));
         for (int i = 0; i < views.size(); i++) {
             if (views.get(i) instanceof ViewGroup) {
@@ -416,9 +433,10 @@ public class Start {
                 ShadowWebView.LoadData loaded = Shadows.shadowOf((WebView) views.get(i)).getLastLoadData();
                 String html = "base64".equals(loaded.encoding)
                         ? new String(Base64.getMimeDecoder().decode(loaded.data), StandardCharsets.UTF_8) : loaded.data;
-                System.out.println("  " + views.get(i).getClass().getSimpleName() + " shows: " + html);
+                shown.add("  " + views.get(i).getClass().getSimpleName() + " shows: " + html);
             }
         }
+        return shown;
     }
 
     private static Object findModule(List<ReactPackage> packages, ReactApplicationContext context, String name) {
