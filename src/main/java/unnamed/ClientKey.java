@@ -47,6 +47,22 @@ public final class ClientKey {
         return task;
     }
 
+    /** Whether the fused provider can give a location now (a com.google.android.gms.location.LocationAvailability). */
+    public Task2 getLocationAvailability() {
+        boolean available = FusedLocationStandIn.locationAvailable();
+        com.google.android.gms.location.LocationAvailability yes = com.google.android.gms.location.LocationAvailability.zza;
+        com.google.android.gms.location.LocationAvailability no = com.google.android.gms.location.LocationAvailability.zzb;
+        // Play services' two shared values, told apart by what they report.
+        if (!yes.isLocationAvailable()) {
+            com.google.android.gms.location.LocationAvailability swap = yes;
+            yes = no;
+            no = swap;
+        }
+        Task2 task = new Task2();
+        task.trySetResult(available ? yes : no);
+        return task;
+    }
+
     /** A read call (kind 0) of the fused provider: its last location, null when it has none. */
     public Task2 doRead(int kind, ApiOperation call) {
         Task2 task = new Task2();

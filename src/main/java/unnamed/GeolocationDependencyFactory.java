@@ -29,12 +29,12 @@ public final class GeolocationDependencyFactory implements ThunkSupplier {
         NitroGeolocation nitroGeolocation = this.geolocation;
         switch (i) {
             case 0:
-                // Variant 0 only wraps the React context.
-                return new ContextHolder(nitroGeolocation.reactContext);
+                // Variant 0 holds the React context the geocoding cases build their Geocoder with.
+                return new GeocoderHelper(nitroGeolocation.reactContext);
             case 1:
                 return nitroGeolocation.parseOptions(nitroGeolocation.getDefaultOptions());
             case 2:
-                GeolocationConfiguration geolocationConfiguration = nitroGeolocation.config;
+                GeolocationConfiguration geolocationConfiguration = nitroGeolocation.configuration;
                 // The configuration is optional. Without it this supplier yields null rather than
                 // a provider.
                 if (geolocationConfiguration != null) {

@@ -255,7 +255,7 @@ public final class LocationUpdater {
     public final void startUpdates(LocationRequestKey request) {
         long id = requestId;
         this.lastRequest = request;
-        if (providerSupplier.invoke() == com.jalderix.nitro.nitrogeolocation.LocationProvider.PLAYSERVICES) {
+        if (fallbackProvider.invoke() == com.jalderix.nitro.nitrogeolocation.LocationProvider.PLAYSERVICES) {
             if (isCurrent(id)) {
                 FusedLocationCallback listener = new FusedLocationCallback(this, id);
                 FusedLocationCallback previousListener = singleUpdateListener;

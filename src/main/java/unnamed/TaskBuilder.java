@@ -19,7 +19,11 @@ public final class TaskBuilder {
         return new TaskBuilder();
     }
 
+    /** A call with the features of a read but no operation of its own is a read of the client (kind 0). */
     public ApiOperation build() {
+        if (operation == null && features != null) {
+            operation = new ApiOperation(0, null, null);
+        }
         Preconditions2.checkArgument("execute parameter required", operation != null);
         operation.methodKey = methodKey;
         return operation;

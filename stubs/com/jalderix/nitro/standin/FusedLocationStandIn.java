@@ -2,7 +2,8 @@
 // (not present on a desktop JVM / Robolectric). It keeps the LocationCallbacks the app registers
 // (with their Looper) and the last fix; when a test or the example gives it a fix, that becomes the
 // last location and goes to every registered callback on its looper, as Play services would.
-// It also holds the "Google location accuracy" switch Play services reports (null: unknown).
+// It reports location as available once it has a fix, and holds the "Google location accuracy"
+// switch Play services reports (null: unknown).
 package com.jalderix.nitro.standin;
 
 import android.location.Location;
@@ -57,6 +58,11 @@ public final class FusedLocationStandIn {
                 }
             });
         }
+    }
+
+    /** Location is available once the provider has a fix. */
+    public static synchronized boolean locationAvailable() {
+        return lastLocation != null;
     }
 
     public static synchronized Boolean googleLocationAccuracyEnabled() {

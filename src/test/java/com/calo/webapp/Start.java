@@ -32,6 +32,10 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -82,7 +86,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -91,10 +97,11 @@ import org.robolectric.shadows.ShadowWebView;
  * given -Dcall="Module method arg...; ..." (steps separated by ';'), creates each module, or Nitro
  * hybrid object, once and calls the method with the arguments (JSON values), printing what comes
  * back and what arrives through its promise or callbacks. A step "@location lat lng" gives the
- * device a location fix. Not run by `mvn test`.
+ * device a location fix, "@address lat lng {JSON}" gives the geocoder an address (ShadowGeocoderStandIn)
+ * and "@heading degrees" turns the device's rotation-vector sensor to that heading. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class, Start.ShadowDestructor.class,
+@Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class, Start.ShadowDestructor.class, Start.ShadowGeocoderStandIn.class,
     ReactTestSupport.ShadowWritableNativeMap.class, ReactTestSupport.ShadowWritableNativeArray.class,
     ReactTestSupport.ShadowNativeMap.class, ReactTestSupport.ShadowReadableNativeMap.class,
     ReactTestSupport.ShadowNativeArray.class, ReactTestSupport.ShadowReadableNativeArray.class})
@@ -184,8 +191,21 @@ public class Start {
     private static void call(List<ReactPackage> packages, ReactApplicationContext context, String script)
             throws Exception {
         Map<String, Object> objects = new HashMap<>();
+        // The device's rotation-vector sensor (the compass of NitroGeolocation's heading).
+        SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         for (String step : script.split(";")) {
             String[] parts = step.trim().split("\\s+", 3);
+            if (parts[0].equals("@address")) {
+                String[] address = step.trim().split("\\s+", 4);
+                ShadowGeocoderStandIn.add(Double.parseDouble(address[1]), Double.parseDouble(address[2]), new JSONObject(address[3]));
+                System.out.println("geocoder address at " + address[1] + ", " + address[2] + ": " + address[3]);
+                continue;
+            }
+            if (parts[0].equals("@heading")) {
+                turnDevice(sensors, Double.parseDouble(parts[1]));
+                continue;
+            }
             if (parts[0].equals("@location")) {
                 simulateLocation(context, Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
                 continue;
@@ -348,6 +368,93 @@ public class Start {
         Shadows.shadowOf(manager).simulateLocation(location);
         ShadowLooper.idleMainLooper();
         System.out.println("device location: " + latitude + ", " + longitude);
+    }
+
+    /** The rotation-vector sensor reports the device turned to heading (degrees from north, about the vertical axis). */
+    private static void turnDevice(SensorManager sensors, double heading) {
+        Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        // The unit quaternion of a turn by -heading about z (the azimuth is measured clockwise).
+        double half = Math.toRadians(-heading) / 2.0;
+        float[] vector = {0f, 0f, (float) Math.sin(half), (float) Math.cos(half), -1f};
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(vector)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), sensor);
+        ShadowLooper.idleMainLooper();
+        System.out.println("device heading: " + heading);
+    }
+
+    /**
+     * The geocoder of this device: the addresses the example (or a test) gives it, for every
+     * Geocoder the app makes (Robolectric's own shadow keeps results per instance and has no
+     * search by name). getFromLocation gives the addresses nearest the point first;
+     * getFromLocationName those whose lines, locality or feature name contain the query.
+     */
+    @Implements(Geocoder.class)
+    public static class ShadowGeocoderStandIn {
+        private static final List<Address> addresses = new ArrayList<>();
+
+        /** An address at lat, lng; fields are named as Address's setters (countryName, locality, addressLine, ...). */
+        public static synchronized void add(double latitude, double longitude, JSONObject fields) {
+            Address address = new Address(java.util.Locale.getDefault());
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setCountryName(fields.optString("countryName", null));
+            address.setAdminArea(fields.optString("adminArea", null));
+            address.setSubAdminArea(fields.optString("subAdminArea", null));
+            address.setLocality(fields.optString("locality", null));
+            address.setSubLocality(fields.optString("subLocality", null));
+            address.setThoroughfare(fields.optString("thoroughfare", null));
+            address.setSubThoroughfare(fields.optString("subThoroughfare", null));
+            address.setPostalCode(fields.optString("postalCode", null));
+            address.setFeatureName(fields.optString("featureName", null));
+            if (fields.has("addressLine")) {
+                address.setAddressLine(0, fields.optString("addressLine"));
+            }
+            addresses.add(address);
+        }
+
+        public static synchronized void reset() {
+            addresses.clear();
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found;
+            synchronized (ShadowGeocoderStandIn.class) {
+                found = new ArrayList<>(addresses);
+            }
+            float[] a = new float[1];
+            float[] b = new float[1];
+            found.sort((x, y) -> {
+                Location.distanceBetween(latitude, longitude, x.getLatitude(), x.getLongitude(), a);
+                Location.distanceBetween(latitude, longitude, y.getLatitude(), y.getLongitude(), b);
+                return Float.compare(a[0], b[0]);
+            });
+            return found.subList(0, Math.min(maxResults, found.size()));
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            String query = name.toLowerCase(java.util.Locale.ROOT);
+            List<Address> found = new ArrayList<>();
+            synchronized (ShadowGeocoderStandIn.class) {
+                for (Address address : addresses) {
+                    StringBuilder text = new StringBuilder();
+                    for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                        text.append(address.getAddressLine(i)).append('\n');
+                    }
+                    text.append(address.getLocality()).append('\n').append(address.getFeatureName());
+                    if (found.size() < maxResults && text.toString().toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                        found.add(address);
+                    }
+                }
+            }
+            return found;
+        }
     }
 
     /**

@@ -2,81 +2,104 @@ package com.jalderix.nitro.nitrogeolocation;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.hardware.Sensor;
-import android.hardware.SensorEvent;
-import android.hardware.SensorEventListener;
-import android.hardware.SensorManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.core.PermissionAwareActivity;
-import com.facebook.react.modules.core.PermissionListener;
 import com.jalderix.nitro.core.Promise;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.AccuracySetting;
+import unnamed.ClientKey;
+import unnamed.DispatchTask;
+import unnamed.DispatchingRunnable;
+import unnamed.ErrorCallback;
+import unnamed.FusedLocationRequester;
 import unnamed.GeolocationDependencyFactory;
+import unnamed.GeolocationPermissionListener;
+import unnamed.HeadingProvider;
+import unnamed.LocationGate;
+import unnamed.LocationRequest;
+import unnamed.LocationRequestData;
+import unnamed.LocationRequestKey;
+import unnamed.LocationRequestState;
+import unnamed.LocationResponse;
+import unnamed.LocationResult2;
+import unnamed.LocationService;
+import unnamed.LocationSettingsConfig;
+import unnamed.LocationStatusMonitor;
+import unnamed.LocationUpdateHandler;
+import unnamed.LocationUpdater;
+import unnamed.MainExecutor;
+import unnamed.MultiLambda2;
 import unnamed.ParsedLocationOptions;
+import unnamed.PendingEntry;
+import unnamed.SettingsRegistry;
+import unnamed.UpdateAction;
 
 /**
- * The 'NitroGeolocation' hybrid object: positions and watches through Android's LocationManager,
- * the compass through the rotation-vector sensor, geocoding through android.location.Geocoder.
- * Callbacks run on the main thread (geocoding results on the geocoder's worker thread).
+ * The 'NitroGeolocation' hybrid object. Its spec methods run through the internals that
+ * GeolocationDependencyFactory builds for it: one-shot positions through LocationService (Android's
+ * LocationManager) or FusedLocationRequester (Play services' fused client, when the configuration
+ * asks for PLAYSERVICES), watches through LocationUpdater, provider status and the settings check
+ * through SettingsRegistry and LocationStatusMonitor, the compass through HeadingProvider and
+ * geocoding through DispatchingRunnable cases 3 and 4. The methods those internals call back
+ * (isCachedLocationValid, effectiveMaximumAge, locationToPosition, getValidProvider, ...) are
+ * looked up by name and argument count, and take either options type the callers pass
+ * (ParsedLocationOptions or LocationRequestKey).
  */
 public class NitroGeolocation extends HybridNitroGeolocationSpec {
-    /** Request code of the permission prompt; the result comes back through onRequestPermissionsResult. */
+    /** Request code of the permission prompt (GeolocationPermissionListener answers it). */
     public static final int PERMISSION_REQUEST_CODE = 8947;
-    private static final int MAX_GEOCODE_RESULTS = 5;
+    /** Interval of watches whose options give none, in ms. */
+    private static final double DEFAULT_INTERVAL_MS = 1000.0;
 
     public final ReactApplicationContext reactContext;
-    public GeolocationConfiguration config;
+    public GeolocationConfiguration configuration;
     /** Status callbacks waiting for the permission prompt's answer. */
     public final ArrayList<Function1> o = new ArrayList<>();
     /** Active watches by id: position, heading and provider-status watches. */
     public final Map<String, Watch> p = new LinkedHashMap<>();
-    private final Map<String, CurrentRequest> pendingRequests = new LinkedHashMap<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Fused one-shot requests under way, by request id (cancelCurrentPositionRequest closes them). */
+    private final Map<String, LocationGate> fusedRequests = new ConcurrentHashMap<>();
     private final ExecutorService geocoderExecutor = Executors.newSingleThreadExecutor();
-    private Geocoder geocoder;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public NitroGeolocation(ReactApplicationContext reactContext) {
         this.reactContext = reactContext;
     }
 
-    /**
-     * The dependencies unnamed.GeolocationDependencyFactory builds for this object (its variants
-     * 3, 4, 6 and 7: the LocationManager, the settings registry, the fused client and the fused
-     * requester), each built once, on first use.
-     */
+    /** The dependencies GeolocationDependencyFactory builds for this object, each once, on first use. */
+    public final kotlin.Lazy geocoderDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 0));
     public final kotlin.Lazy locationManagerDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 3));
     public final kotlin.Lazy settingsRegistryDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 4));
+    public final kotlin.Lazy statusMonitorDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 5));
     public final kotlin.Lazy clientKeyDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 6));
     public final kotlin.Lazy locationFilterDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 7));
+    public final kotlin.Lazy locationServiceDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 8));
+    public final kotlin.Lazy locationUpdaterDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 9));
+    public final kotlin.Lazy headingProviderDelegate = kotlin.LazyKt.lazy(new GeolocationDependencyFactory(this, 10));
 
     private LocationManager locationManager() {
-        return (LocationManager) reactContext.getSystemService(Context.LOCATION_SERVICE);
+        return (LocationManager) locationManagerDelegate.getValue();
     }
 
     // ---- permissions ----
@@ -94,6 +117,7 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         return Promise.resolved(hasLocationPermission() ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
     }
 
+    /** Prompts for the location permissions; GeolocationPermissionListener answers the waiting callbacks. */
     @Override
     public void requestPermission(Function1 status, Function1 error) {
         if (hasLocationPermission()) {
@@ -108,33 +132,9 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         synchronized (o) {
             o.add(status);
         }
-        PermissionListener listener = this::onRequestPermissionsResult;
         ((PermissionAwareActivity) activity).requestPermissions(
                 new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                PERMISSION_REQUEST_CODE, listener);
-    }
-
-    /** Answers every waiting requestPermission: GRANTED when any permission was granted. */
-    public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != PERMISSION_REQUEST_CODE) {
-            return false;
-        }
-        PermissionStatus status = PermissionStatus.DENIED;
-        for (int result : grantResults) {
-            if (result == PackageManager.PERMISSION_GRANTED) {
-                status = PermissionStatus.GRANTED;
-                break;
-            }
-        }
-        List<Function1> waiting;
-        synchronized (o) {
-            waiting = new ArrayList<>(o);
-            o.clear();
-        }
-        for (Function1 callback : waiting) {
-            callback.invoke(status);
-        }
-        return true;
+                PERMISSION_REQUEST_CODE, new GeolocationPermissionListener(this));
     }
 
     @Override
@@ -159,22 +159,20 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
 
     @Override
     public void setConfiguration(GeolocationConfiguration configuration) {
-        this.config = configuration;
+        this.configuration = configuration;
         if (configuration != null && Boolean.TRUE.equals(configuration.getAutoRequestPermission()) && !hasLocationPermission()
                 && reactContext.getCurrentActivity() instanceof PermissionAwareActivity) {
             requestPermission(status -> null, null);
         }
     }
 
-    // ---- providers ----
-
-    private boolean providerEnabled(String provider) {
-        try {
-            return locationManager().isProviderEnabled(provider);
-        } catch (RuntimeException e) {
-            return false;
-        }
+    /** Whether one-shot requests go to the fused client: only when the configuration asks for Play services. */
+    private boolean usesFused() {
+        GeolocationConfiguration config = configuration;
+        return config != null && config.getLocationProvider() == LocationProvider.PLAYSERVICES;
     }
+
+    // ---- options ----
 
     /** Options with nothing set: no timeout, any cached age, balanced accuracy. */
     public final LocationRequestOptions getDefaultOptions() {
@@ -183,12 +181,60 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
 
     /** Timeout and maximum age in ms (infinite when unset or negative) and the Android accuracy. */
     public final ParsedLocationOptions parseOptions(LocationRequestOptions options) {
-        return new ParsedLocationOptions(timeoutOf(options), maximumAgeOf(options), androidAccuracy(options));
+        return new ParsedLocationOptions(nonNegative(options == null ? null : options.getTimeout()),
+                nonNegative(options == null ? null : options.getMaximumAge()), androidAccuracy(options == null ? null : options.getAccuracy()));
     }
 
-    /** Providers to ask, best first for the wanted accuracy; only enabled ones. */
-    private List<String> providersFor(ParsedLocationOptions options) {
-        AndroidAccuracyPreset preset = options.androidAccuracy;
+    private static double nonNegative(Double value) {
+        return value == null || value < 0 ? Double.POSITIVE_INFINITY : value;
+    }
+
+    private static AndroidAccuracyPreset androidAccuracy(LocationAccuracyOptions accuracy) {
+        AndroidAccuracyPreset preset = accuracy == null ? null : accuracy.getAndroid();
+        return preset == null ? AndroidAccuracyPreset.BALANCED : preset;
+    }
+
+    /** The request key of LocationUpdater and FusedLocationRequester for these options. */
+    public final LocationRequestKey requestKey(LocationRequestOptions options, Integer maxUpdates) {
+        ParsedLocationOptions parsed = parseOptions(options);
+        LocationRequestOptions o = options == null ? getDefaultOptions() : options;
+        double interval = o.getInterval() != null && o.getInterval() >= 0 ? o.getInterval() : DEFAULT_INTERVAL_MS;
+        double fastest = o.getFastestInterval() != null && o.getFastestInterval() >= 0 ? o.getFastestInterval() : interval;
+        double distance = o.getDistanceFilter() != null && o.getDistanceFilter() >= 0 ? o.getDistanceFilter() : 0.0;
+        if (maxUpdates == null && o.getMaxUpdates() != null && o.getMaxUpdates() > 0) {
+            maxUpdates = o.getMaxUpdates().intValue();
+        }
+        return new LocationRequestKey(parsed.timeout, parsed.maximumAge, new AccuracySetting(parsed.androidAccuracy, null), interval,
+                fastest, distance, o.getGranularity() == null ? AndroidGranularity.PERMISSION : o.getGranularity(),
+                Boolean.TRUE.equals(o.getWaitForAccurateLocation()), o.getMaxUpdateAge(),
+                o.getMaxUpdateDelay() == null ? 0.0 : o.getMaxUpdateDelay(), maxUpdates);
+    }
+
+    private static ParsedLocationOptions parsed(Object options) {
+        if (options instanceof LocationRequestKey) {
+            LocationRequestKey key = (LocationRequestKey) options;
+            return new ParsedLocationOptions(key.timeout, key.maximumAge, key.accuracy.level);
+        }
+        return (ParsedLocationOptions) options;
+    }
+
+    /** The oldest cached fix these options accept, in ms (infinite: any). */
+    public final double effectiveMaximumAge(Object options) {
+        if (options instanceof LocationRequestKey && ((LocationRequestKey) options).maxUpdateAge != null) {
+            return ((LocationRequestKey) options).maxUpdateAge;
+        }
+        return parsed(options).maximumAge;
+    }
+
+    /** Whether location is recent enough for options. */
+    public final boolean isCachedLocationValid(Location location, Object options) {
+        double ageMs = (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1_000_000.0;
+        return ageMs <= effectiveMaximumAge(options);
+    }
+
+    /** The enabled platform providers for the options' accuracy, best first. */
+    public final ArrayList<String> providersFor(Object options) {
+        AndroidAccuracyPreset preset = parsed(options).androidAccuracy;
         List<String> order = new ArrayList<>();
         if (preset == AndroidAccuracyPreset.PASSIVE) {
             order.add(LocationManager.PASSIVE_PROVIDER);
@@ -199,7 +245,7 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
             order.add(LocationManager.NETWORK_PROVIDER);
             order.add(LocationManager.GPS_PROVIDER);
         }
-        List<String> enabled = new ArrayList<>();
+        ArrayList<String> enabled = new ArrayList<>();
         for (String provider : order) {
             if (providerEnabled(provider)) {
                 enabled.add(provider);
@@ -208,23 +254,29 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         return enabled;
     }
 
-    private static AndroidAccuracyPreset androidAccuracy(LocationRequestOptions options) {
-        LocationAccuracyOptions accuracy = options == null ? null : options.getAccuracy();
-        AndroidAccuracyPreset preset = accuracy == null ? null : accuracy.getAndroid();
-        return preset == null ? AndroidAccuracyPreset.BALANCED : preset;
+    private boolean providerEnabled(String provider) {
+        try {
+            return locationManager().isProviderEnabled(provider);
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
-    private static double timeoutOf(LocationRequestOptions options) {
-        Double timeout = options == null ? null : options.getTimeout();
-        return timeout == null || timeout < 0 ? Double.POSITIVE_INFINITY : timeout;
+    /** The best enabled provider for the options, or null. */
+    public final String getValidProvider(Object options) {
+        List<String> providers = providersFor(options);
+        return providers.isEmpty() ? null : providers.get(0);
     }
 
-    private static double maximumAgeOf(LocationRequestOptions options) {
-        Double maximumAge = options == null ? null : options.getMaximumAge();
-        return maximumAge == null || maximumAge < 0 ? Double.POSITIVE_INFINITY : maximumAge;
+    public final String getNoLocationProviderMessage(Object options) {
+        return "No location provider available for " + parsed(options).androidAccuracy + " accuracy.";
     }
 
-    /** The newest last-known fix of the enabled providers, or null. */
+    public final LocationError createNoLocationProviderError(Object options) {
+        return new LocationError(LocationErrorCode.POSITIONUNAVAILABLE, getNoLocationProviderMessage(options));
+    }
+
+    /** The newest last-known fix of the enabled platform providers, or null. */
     private Location lastKnownLocation() {
         Location best = null;
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
@@ -237,15 +289,16 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
             } catch (SecurityException e) {
                 continue;
             }
-            if (location != null && (best == null || location.getTime() > best.getTime())) {
+            if (location != null && (best == null || location.getElapsedRealtimeNanos() > best.getElapsedRealtimeNanos())) {
                 best = location;
             }
         }
         return best;
     }
 
-    private static double ageMs(Location location) {
-        return (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1_000_000.0;
+    /** The position a true heading is worked out for: the newest last-known fix, or null without permission. */
+    public final Location getHeadingReferenceLocation() {
+        return hasLocationPermission() ? lastKnownLocation() : null;
     }
 
     // ---- conversion ----
@@ -279,9 +332,15 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
                 location.hasSpeed() ? NullableDouble.of((double) location.getSpeed()) : NullableDouble.Null.INSTANCE);
     }
 
-    public static GeolocationResponse locationToPosition(Location location) {
+    /** The position reported for location, which came from provider. */
+    public static GeolocationResponse locationToPosition(Location location, LocationProviderUsed provider) {
         Boolean mocked = Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
-        return new GeolocationResponse(toCoordinates(location), (double) location.getTime(), mocked, providerUsed(location.getProvider()));
+        return new GeolocationResponse(toCoordinates(location), (double) location.getTime(), mocked, provider);
+    }
+
+    /** The position reported for a platform fix (its provider by name). */
+    public static GeolocationResponse locationToPosition(Location location) {
+        return locationToPosition(location, providerUsed(location.getProvider()));
     }
 
     private static void fail(Function1 error, LocationErrorCode code, String message) {
@@ -297,165 +356,144 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         getCurrentPositionCancellable(UUID.randomUUID().toString(), response, options, error);
     }
 
-    /**
-     * A cached fix no older than maximumAge answers at once; otherwise the best enabled provider is
-     * asked for a fresh fix, and the timeout (if any) ends the request with TIMEOUT.
-     */
     @Override
     public void getCurrentPositionCancellable(String requestId, Function1 response, LocationRequestOptions options, Function1 error) {
         if (!hasLocationPermission()) {
             fail(error, LocationErrorCode.PERMISSIONDENIED, "Location permission was not granted.");
             return;
         }
-        ParsedLocationOptions parsed = parseOptions(options);
+        LocationRequestKey key = requestKey(options, 1);
+        if (usesFused()) {
+            requestFusedLocation(requestId, response, error, key);
+        } else {
+            requestLocation(requestId, response, error, key);
+        }
+    }
+
+    /** A one-shot platform request through LocationService. */
+    public final void requestLocation(Function1 response, Function1 error, LocationRequestKey key) {
+        requestLocation(UUID.randomUUID().toString(), response, error, key);
+    }
+
+    /**
+     * A cached platform fix that the options accept answers at once; otherwise LocationService
+     * asks the enabled providers in turn until the deadline.
+     */
+    private void requestLocation(String requestId, Function1 response, Function1 error, LocationRequestKey key) {
+        ParsedLocationOptions parsed = parsed(key);
         Location cached = lastKnownLocation();
-        if (cached != null && ageMs(cached) <= parsed.maximumAge) {
+        if (cached != null && isCachedLocationValid(cached, parsed)) {
             response.invoke(locationToPosition(cached));
             return;
         }
-        List<String> providers = providersFor(parsed);
-        if (providers.isEmpty()) {
-            fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "No location provider available.");
-            return;
-        }
-        CurrentRequest request = new CurrentRequest(requestId, response, error);
-        synchronized (pendingRequests) {
-            pendingRequests.put(requestId, request);
-        }
-        try {
-            locationManager().requestLocationUpdates(providers.get(0), 100L, 1.0f, request, Looper.getMainLooper());
-        } catch (SecurityException e) {
-            request.finish(null, new LocationError(LocationErrorCode.PERMISSIONDENIED, "Security exception: " + e.getMessage()));
-            return;
-        }
-        if (!Double.isInfinite(parsed.timeout)) {
-            mainHandler.postDelayed(request.timeoutTask, (long) parsed.timeout);
-        }
+        LocationService service = (LocationService) locationServiceDelegate.getValue();
+        long now = SystemClock.elapsedRealtime();
+        long deadline = Double.isInfinite(parsed.timeout) || parsed.timeout >= Long.MAX_VALUE - now ? Long.MAX_VALUE : now + (long) parsed.timeout;
+        Function1 outcome = result -> {
+            if (result instanceof LocationResponse) {
+                response.invoke(((LocationResponse) result).location);
+            } else if (error != null) {
+                error.invoke(((LocationResult2) result).error);
+            }
+            return null;
+        };
+        service.pendingRequests.put(requestId, new LocationRequest(parsed, providersFor(parsed), deadline, new Handler(Looper.getMainLooper()), outcome));
+        service.requestLocation(requestId);
     }
 
-    /** Ends a pending getCurrentPositionCancellable: its caller gets the timeout error. */
+    /** A one-shot fused request: the client's last location when the options accept it, else a fresh fix. */
+    private void requestFusedLocation(String requestId, Function1 response, Function1 error, LocationRequestKey key) {
+        FusedLocationRequester requester = (FusedLocationRequester) locationFilterDelegate.getValue();
+        LocationGate gate = new LocationGate();
+        fusedRequests.put(requestId, gate);
+        Function1 done = position -> {
+            fusedRequests.remove(requestId);
+            return response.invoke(position);
+        };
+        ErrorCallback failed = e -> {
+            fusedRequests.remove(requestId);
+            return error == null ? null : error.invoke(e);
+        };
+        long now = SystemClock.elapsedRealtime();
+        long deadline = Double.isInfinite(key.timeout) || key.timeout >= Long.MAX_VALUE - now ? Long.MAX_VALUE : now + (long) key.timeout;
+        requester.getCurrentLocation(key, new LocationUpdateHandler(gate, done, requester, failed, key, deadline));
+    }
+
+    /** Ends a pending request: its caller gets the timeout error. */
     @Override
     public void cancelCurrentPositionRequest(String requestId) {
-        CurrentRequest request;
-        synchronized (pendingRequests) {
-            request = pendingRequests.get(requestId);
+        LocationGate gate = fusedRequests.remove(requestId);
+        if (gate != null) {
+            gate.cancel();
         }
-        if (request != null) {
-            request.finish(null, new LocationError(LocationErrorCode.TIMEOUT, "Location request was cancelled."));
-        }
+        ((LocationService) locationServiceDelegate.getValue()).cancelRequest(requestId);
     }
 
+    /** The last fix the options accept (the fused client's, or the platform's), without a new request. */
     @Override
     public void getLastKnownPosition(Function1 response, LocationRequestOptions options, Function1 error) {
         if (!hasLocationPermission()) {
             fail(error, LocationErrorCode.PERMISSIONDENIED, "Location permission was not granted.");
             return;
         }
+        LocationRequestKey key = requestKey(options, 1);
+        if (usesFused()) {
+            FusedLocationRequester requester = (FusedLocationRequester) locationFilterDelegate.getValue();
+            requester.getCurrentLocation(key, (location, failure) -> {
+                if (location != null) {
+                    response.invoke(requester.fallbackProvider.invoke(location, LocationProviderUsed.FUSED));
+                } else if (failure != null) {
+                    if (error != null) {
+                        error.invoke(failure);
+                    }
+                } else {
+                    fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "No last known location available.");
+                }
+                return null;
+            });
+            return;
+        }
         Location location = lastKnownLocation();
-        if (location == null || ageMs(location) > maximumAgeOf(options)) {
+        if (location == null || !isCachedLocationValid(location, key)) {
             fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "No last known location available.");
             return;
         }
         response.invoke(locationToPosition(location));
     }
 
-    /** One pending one-shot request: the first fix or the timeout ends it, once. */
-    final class CurrentRequest implements LocationListener {
-        final String id;
-        final Function1 response;
-        final Function1 error;
-        final Runnable timeoutTask = () -> finish(null, new LocationError(LocationErrorCode.TIMEOUT, "Location request timed out."));
-        private boolean done;
-
-        CurrentRequest(String id, Function1 response, Function1 error) {
-            this.id = id;
-            this.response = response;
-            this.error = error;
-        }
-
-        @Override
-        public void onLocationChanged(Location location) {
-            finish(location, null);
-        }
-
-        @Override
-        public void onStatusChanged(String provider, int status, Bundle extras) {
-        }
-
-        @Override
-        public void onProviderDisabled(String provider) {
-            finish(null, new LocationError(LocationErrorCode.POSITIONUNAVAILABLE, "Location provider " + provider + " was disabled."));
-        }
-
-        void finish(Location location, LocationError failure) {
-            synchronized (this) {
-                if (done) {
-                    return;
-                }
-                done = true;
-            }
-            synchronized (pendingRequests) {
-                pendingRequests.remove(id);
-            }
-            mainHandler.removeCallbacks(timeoutTask);
-            locationManager().removeUpdates(this);
-            if (location != null) {
-                response.invoke(locationToPosition(location));
-            } else if (error != null) {
-                error.invoke(failure);
-            }
-        }
-    }
-
     // ---- watches ----
 
-    /** A running watch; stop() releases what it registered. */
-    public abstract static class Watch {
+    /** A running watch; stop releases what it registered. */
+    public static final class Watch {
         final ActiveWatchKind kind;
+        final Function0 stop;
 
-        Watch(ActiveWatchKind kind) {
+        Watch(ActiveWatchKind kind, Function0 stop) {
             this.kind = kind;
+            this.stop = stop;
         }
-
-        abstract void stop();
     }
 
-    private String addWatch(Watch watch) {
-        String id = UUID.randomUUID().toString();
+    private String addWatch(String id, ActiveWatchKind kind, Function0 stop) {
         synchronized (p) {
-            p.put(id, watch);
+            p.put(id, new Watch(kind, stop));
         }
         return id;
     }
 
-    /** Delivers every fix of the best enabled provider (at the options' interval and distance). */
+    /** Registers the watch with LocationUpdater, which keeps one subscription for all watches. */
     @Override
     public String watchPosition(Function1 response, LocationRequestOptions options, Function1 error) {
         if (!hasLocationPermission()) {
             fail(error, LocationErrorCode.PERMISSIONDENIED, "Location permission was not granted.");
             return "";
         }
-        List<String> providers = providersFor(parseOptions(options));
-        if (providers.isEmpty()) {
-            fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "No location provider available.");
-            return "";
-        }
-        long interval = options != null && options.getInterval() != null ? options.getInterval().longValue() : 1000L;
-        float distance = options != null && options.getDistanceFilter() != null ? options.getDistanceFilter().floatValue() : 0f;
-        LocationManager manager = locationManager();
-        LocationListener listener = location -> response.invoke(locationToPosition(location));
-        try {
-            manager.requestLocationUpdates(providers.get(0), interval, distance, listener, Looper.getMainLooper());
-        } catch (SecurityException e) {
-            fail(error, LocationErrorCode.PERMISSIONDENIED, "Security exception: " + e.getMessage());
-            return "";
-        }
-        return addWatch(new Watch(ActiveWatchKind.POSITION) {
-            @Override
-            void stop() {
-                manager.removeUpdates(listener);
-            }
-        });
+        LocationUpdater updater = (LocationUpdater) locationUpdaterDelegate.getValue();
+        String id = UUID.randomUUID().toString();
+        addWatch(id, ActiveWatchKind.POSITION, new DispatchingRunnable(6, updater, id));
+        updater.requests.entries.put(id, new LocationRequestState(requestKey(options, null), response, error));
+        updater.handleAction(updater.requests.entries.size() == 1 ? UpdateAction.START : UpdateAction.RESTART);
+        return id;
     }
 
     @Override
@@ -465,7 +503,7 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
             watch = p.remove(watchId);
         }
         if (watch != null) {
-            watch.stop();
+            watch.stop.invoke();
         }
     }
 
@@ -477,7 +515,7 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
             p.clear();
         }
         for (Watch watch : watches) {
-            watch.stop();
+            watch.stop.invoke();
         }
     }
 
@@ -496,97 +534,26 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
 
     // ---- heading ----
 
-    private Sensor rotationSensor(SensorManager sensors) {
-        return sensors == null ? null : sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
-    }
-
-    /** Heading in degrees from north (0-360) out of a rotation-vector event. */
-    private static Heading toHeading(SensorEvent event) {
-        float[] rotation = new float[9];
-        float[] orientation = new float[3];
-        SensorManager.getRotationMatrixFromVector(rotation, event.values);
-        SensorManager.getOrientation(rotation, orientation);
-        double degrees = (Math.toDegrees(orientation[0]) + 360.0) % 360.0;
-        return new Heading(degrees, null, null, (double) System.currentTimeMillis());
-    }
-
     @Override
     public void getHeading(Function1 heading, Function1 error) {
-        SensorManager sensors = (SensorManager) reactContext.getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = rotationSensor(sensors);
-        if (sensor == null) {
-            fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "Heading is not available on this device.");
-            return;
-        }
-        sensors.registerListener(new SensorEventListener() {
-            @Override
-            public void onSensorChanged(SensorEvent event) {
-                sensors.unregisterListener(this);
-                heading.invoke(toHeading(event));
-            }
-
-            @Override
-            public void onAccuracyChanged(Sensor s, int accuracy) {
-            }
-        }, sensor, SensorManager.SENSOR_DELAY_UI, mainHandler);
+        ((HeadingProvider) headingProviderDelegate.getValue()).getHeading(heading, error);
     }
 
-    /** Delivers headings that differ by at least headingFilter degrees (default 1). */
     @Override
     public String watchHeading(Function1 heading, HeadingOptions options, Function1 error) {
-        SensorManager sensors = (SensorManager) reactContext.getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = rotationSensor(sensors);
-        if (sensor == null) {
-            fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "Heading is not available on this device.");
-            return "";
-        }
         double filter = options != null && options.getHeadingFilter() != null ? options.getHeadingFilter() : 1.0;
-        SensorEventListener listener = new SensorEventListener() {
-            private double last = Double.NaN;
-
-            @Override
-            public void onSensorChanged(SensorEvent event) {
-                Heading next = toHeading(event);
-                double delta = Math.abs(next.getMagneticHeading() - last);
-                if (Double.isNaN(last) || Math.min(delta, 360.0 - delta) >= filter) {
-                    last = next.getMagneticHeading();
-                    heading.invoke(next);
-                }
-            }
-
-            @Override
-            public void onAccuracyChanged(Sensor s, int accuracy) {
-            }
-        };
-        sensors.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI, mainHandler);
-        return addWatch(new Watch(ActiveWatchKind.HEADING) {
-            @Override
-            void stop() {
-                sensors.unregisterListener(listener);
-            }
-        });
+        Function0 stop = ((HeadingProvider) headingProviderDelegate.getValue()).watchHeading(heading, filter, error);
+        return stop == null ? "" : addWatch(UUID.randomUUID().toString(), ActiveWatchKind.HEADING, stop);
     }
 
     // ---- provider status and settings ----
 
-    private LocationAuthorizationStatus authorizationStatus() {
-        if (!hasLocationPermission()) {
-            return LocationAuthorizationStatus.DENIED;
-        }
-        return Build.VERSION.SDK_INT >= 29 && granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                ? LocationAuthorizationStatus.ALWAYS : LocationAuthorizationStatus.WHENINUSE;
+    private SettingsRegistry settingsRegistry() {
+        return (SettingsRegistry) settingsRegistryDelegate.getValue();
     }
 
     private boolean locationServicesEnabled() {
         return locationManager().isLocationEnabled();
-    }
-
-    public final LocationProviderStatus providerStatus() {
-        GeolocationConfiguration configuration = config;
-        boolean background = configuration != null && Boolean.TRUE.equals(configuration.getEnableBackgroundLocationUpdates());
-        return new LocationProviderStatus(authorizationStatus(), locationServicesEnabled(), background,
-                providerEnabled(LocationManager.GPS_PROVIDER), providerEnabled(LocationManager.NETWORK_PROVIDER),
-                providerEnabled(LocationManager.PASSIVE_PROVIDER), null, null);
     }
 
     /** Whether a position can be had now, and why not when it can't. */
@@ -597,20 +564,27 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         if (!locationServicesEnabled()) {
             return new LocationAvailability(false, "Location services are disabled.");
         }
-        if (providersFor(parseOptions(getDefaultOptions())).isEmpty()) {
+        if (getValidProvider(parseOptions(getDefaultOptions())) == null) {
             return new LocationAvailability(false, "No location provider available.");
         }
         return new LocationAvailability(true, null);
     }
 
+    /** The fused client's availability (MultiLambda2 case 23 falls back to h() when it says no). */
     @Override
     public Promise<LocationAvailability> getLocationAvailability() {
-        return Promise.resolved(h());
+        Promise<LocationAvailability> promise = new Promise<>();
+        MultiLambda2 answer = new MultiLambda2(23, promise, this);
+        ((ClientKey) clientKeyDelegate.getValue()).getLocationAvailability()
+                .addOnSuccessListener(MainExecutor.immediate, answer::invoke)
+                .addOnFailureListener(MainExecutor.immediate, e -> promise.resolve(h()));
+        return promise;
     }
 
+    /** The provider status as SettingsRegistry reports it (DispatchingRunnable case 5). */
     @Override
     public Promise<LocationProviderStatus> getProviderStatus() {
-        return Promise.resolved(providerStatus());
+        return Promise.resolved((LocationProviderStatus) new DispatchingRunnable(5, settingsRegistry(), null).invoke());
     }
 
     @Override
@@ -618,152 +592,66 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
         return Promise.resolved(locationServicesEnabled());
     }
 
-    /** Reports the provider status each time the providers or the location mode change. */
+    /** Reports the provider status through LocationStatusMonitor each time it changes. */
     @Override
     public String watchProviderStatus(Function1 status) {
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                status.invoke(providerStatus());
-            }
-        };
-        IntentFilter filter = new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION);
-        filter.addAction(LocationManager.MODE_CHANGED_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
-            reactContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            reactContext.registerReceiver(receiver, filter);
-        }
-        return addWatch(new Watch(null) {
-            @Override
-            void stop() {
-                reactContext.unregisterReceiver(receiver);
-            }
+        LocationStatusMonitor monitor = (LocationStatusMonitor) statusMonitorDelegate.getValue();
+        String subscription = monitor.addListener(status);
+        return addWatch(subscription, null, () -> {
+            monitor.removeListener(subscription);
+            return null;
         });
     }
 
-    /**
-     * Platform path of the settings check: satisfied when location services are on and a provider
-     * for the wanted accuracy is enabled; otherwise unavailable (the platform has no in-app
-     * resolution dialog).
-     */
+    /** One settings check through SettingsRegistry (the current check replaces any earlier one). */
     @Override
     public void requestLocationSettings(Function1 result, LocationSettingsOptions options, Function1 error) {
-        LocationRequestOptions accuracy = options == null ? null : new LocationRequestOptions(null, null, options.getAccuracy(),
-                null, null, null, null, null, null, null, null, null, null, null, null);
-        boolean satisfied = locationServicesEnabled() && !providersFor(parseOptions(accuracy)).isEmpty();
-        result.invoke(new LocationSettingsResult(satisfied ? LocationSettingsOutcome.SATISFIED : LocationSettingsOutcome.UNAVAILABLE, providerStatus()));
+        LocationSettingsOptions o = options == null ? new LocationSettingsOptions(null, null, null, null, null, null) : options;
+        long interval = o.getInterval() != null && o.getInterval() >= 0 ? o.getInterval().longValue() : (long) DEFAULT_INTERVAL_MS;
+        long minInterval = o.getFastestInterval() != null && o.getFastestInterval() >= 0 ? o.getFastestInterval().longValue() : interval;
+        LocationSettingsConfig config = new LocationSettingsConfig(new AccuracySetting(androidAccuracy(o.getAccuracy()), null), interval,
+                minInterval, 0L, Boolean.TRUE.equals(o.getAlwaysShow()), Boolean.TRUE.equals(o.getNeedBle()));
+        LocationRequestData request = new LocationRequestData(config, answer -> {
+            if (answer instanceof LocationSettingsResult) {
+                result.invoke(answer);
+            } else if (error != null) {
+                error.invoke(answer);
+            }
+            return null;
+        });
+        SettingsRegistry registry = settingsRegistry();
+        synchronized (registry.pendingRequest) {
+            registry.pendingRequest.current = new PendingEntry(request);
+        }
+        registry.checkSettings(request, true);
     }
 
     // ---- geocoding ----
 
-    /** The object's one Geocoder (device locale). */
-    public final synchronized Geocoder geocoder() {
-        if (geocoder == null) {
-            geocoder = new Geocoder(reactContext);
-        }
-        return geocoder;
-    }
-
-    /**
-     * Runs a Geocoder query: through its listener form on API 33+, else its blocking form on a
-     * worker thread. Either way results reach onResult and failures the error callback.
-     */
-    private void runGeocoder(String what, GeocoderQuery query, java.util.function.Consumer<List<Address>> onResult, Function1 error) {
-        if (!Geocoder.isPresent()) {
-            fail(error, LocationErrorCode.POSITIONUNAVAILABLE, "Geocoder is not available on this device.");
-            return;
-        }
-        if (Build.VERSION.SDK_INT >= 33) {
-            Geocoder.GeocodeListener listener = new Geocoder.GeocodeListener() {
-                @Override
-                public void onGeocode(List<Address> addresses) {
-                    onResult.accept(addresses);
-                }
-
-                @Override
-                public void onError(String message) {
-                    fail(error, LocationErrorCode.INTERNALERROR, what + " failed: " + message);
-                }
-            };
-            try {
-                query.run(geocoder(), listener);
-            } catch (Exception e) {
-                fail(error, LocationErrorCode.INTERNALERROR, what + " failed: " + e.getMessage());
-            }
-            return;
-        }
+    /** Runs DispatchingRunnable case 3 or 4 on the geocoder thread; failures go through DispatchTask 1 / 2. */
+    private void geocoder(int caseIndex, Object query, String what, Function1 onResult, Function1 error) {
+        DispatchingRunnable lookup = new DispatchingRunnable(caseIndex, geocoderDelegate.getValue(), query);
         geocoderExecutor.execute(() -> {
-            List<Address> found;
+            Object found;
             try {
-                found = query.run(geocoder(), null);
+                found = lookup.invoke();
             } catch (Exception e) {
-                fail(error, LocationErrorCode.INTERNALERROR, what + " failed: " + e.getMessage());
+                // The Geocoder's IOException (the service is unavailable) and other failures.
+                mainHandler.post(new DispatchTask(error, what, e, e instanceof IOException ? 1 : 2));
                 return;
             }
-            onResult.accept(found);
+            mainHandler.post(() -> onResult.invoke(found));
         });
-    }
-
-    /** One Geocoder call: with a listener (API 33+) it returns null, without it the addresses. */
-    private interface GeocoderQuery {
-        List<Address> run(Geocoder geocoder, Geocoder.GeocodeListener listener) throws java.io.IOException;
     }
 
     @Override
     public void geocode(String address, Function1 locations, Function1 error) {
-        runGeocoder("Geocoding", (g, listener) -> {
-            if (listener != null) {
-                g.getFromLocationName(address, MAX_GEOCODE_RESULTS, listener);
-                return null;
-            }
-            return g.getFromLocationName(address, MAX_GEOCODE_RESULTS);
-        }, found -> {
-            List<GeocodedLocation> results = new ArrayList<>();
-            if (found != null) {
-                for (Address a : found) {
-                    if (a.hasLatitude() && a.hasLongitude()) {
-                        results.add(new GeocodedLocation(a.getLatitude(), a.getLongitude(), null));
-                    }
-                }
-            }
-            locations.invoke(results.toArray(new GeocodedLocation[0]));
-        }, error);
+        geocoder(3, address, "Geocoding failed", locations, error);
     }
 
     @Override
     public void reverseGeocode(GeocodingCoordinates coordinates, Function1 addresses, Function1 error) {
-        runGeocoder("Reverse geocoding", (g, listener) -> {
-            if (listener != null) {
-                g.getFromLocation(coordinates.getLatitude(), coordinates.getLongitude(), MAX_GEOCODE_RESULTS, listener);
-                return null;
-            }
-            return g.getFromLocation(coordinates.getLatitude(), coordinates.getLongitude(), MAX_GEOCODE_RESULTS);
-        }, found -> {
-            List<ReverseGeocodedAddress> results = new ArrayList<>();
-            if (found != null) {
-                for (Address a : found) {
-                    results.add(toAddress(a));
-                }
-            }
-            addresses.invoke(results.toArray(new ReverseGeocodedAddress[0]));
-        }, error);
-    }
-
-    private static ReverseGeocodedAddress toAddress(Address a) {
-        String street = a.getThoroughfare();
-        if (street != null && a.getSubThoroughfare() != null) {
-            street = a.getSubThoroughfare() + " " + street;
-        }
-        StringBuilder formatted = new StringBuilder();
-        for (int i = 0; i <= a.getMaxAddressLineIndex(); i++) {
-            if (formatted.length() > 0) {
-                formatted.append(", ");
-            }
-            formatted.append(a.getAddressLine(i));
-        }
-        return new ReverseGeocodedAddress(a.getCountryName(), a.getAdminArea(), a.getLocality(), a.getSubLocality(), street,
-                a.getPostalCode(), formatted.length() > 0 ? formatted.toString() : null);
+        geocoder(4, coordinates, "Reverse geocoding failed", addresses, error);
     }
 
     @Override

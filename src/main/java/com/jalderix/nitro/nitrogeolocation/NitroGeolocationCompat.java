@@ -7,12 +7,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.CompatAuthorizationResult;
+import unnamed.PermissionDenied;
 import unnamed.PositionWatchCallback;
+import unnamed.SharedInstance;
 import unnamed.ce4;
 
 /**
- * The 'NitroGeolocationCompat' hybrid object: the @react-native-community/geolocation shaped API
- * over NitroGeolocation. Errors carry that API's codes (1 permission denied, 2 position
+ * The 'NitroGeolocationCompat' hybrid object: the community-geolocation shaped API over
+ * NitroGeolocation (so through the same internals). Errors carry that API's codes (1 permission denied, 2 position
  * unavailable, 3 timeout); watch ids are numbers.
  */
 public class NitroGeolocationCompat extends HybridNitroGeolocationCompatSpec {
@@ -137,26 +140,20 @@ public class NitroGeolocationCompat extends HybridNitroGeolocationCompatSpec {
         geolocation.stopObserving();
     }
 
-    /** Succeeds at once when permission is held or requests are to be skipped; else prompts. */
+    /**
+     * Succeeds at once when permission is held or requests are to be skipped; else prompts. The
+     * answer goes through CompatAuthorizationResult (ActionDispatcher's case 4).
+     */
     @Override
     public void requestAuthorization(ce4 onSuccess, Function1 onError) {
+        CompatAuthorizationResult result = new CompatAuthorizationResult(this);
         CompatGeolocationConfigurationInternal config = configuration;
         if (geolocation.hasLocationPermission() || (config != null && config.getSkipPermissionRequests())) {
-            if (onSuccess != null) {
-                onSuccess.invoke();
-            }
+            result.invoke(SharedInstance.INSTANCE, onSuccess, onError);
             return;
         }
-        geolocation.requestPermission(status -> {
-            if (status == PermissionStatus.GRANTED) {
-                if (onSuccess != null) {
-                    onSuccess.invoke();
-                }
-            } else if (onError != null) {
-                onError.invoke(compatError(PERMISSION_DENIED, "Location permission was not granted."));
-            }
-            return null;
-        }, errorCallback(onError));
+        geolocation.requestPermission(status -> result.invoke(status == PermissionStatus.GRANTED ? SharedInstance.INSTANCE
+                : PermissionDenied.INSTANCE, onSuccess, onError), errorCallback(onError));
     }
 
     @Override
@@ -170,7 +167,7 @@ public class NitroGeolocationCompat extends HybridNitroGeolocationCompatSpec {
         if (config.getLocationProvider() != null) {
             provider = LocationProvider.valueOf(config.getLocationProvider().name());
         }
-        geolocation.config = new GeolocationConfiguration(!config.getSkipPermissionRequests(), level,
+        geolocation.configuration = new GeolocationConfiguration(!config.getSkipPermissionRequests(), level,
                 config.getEnableBackgroundLocationUpdates(), provider);
     }
 
