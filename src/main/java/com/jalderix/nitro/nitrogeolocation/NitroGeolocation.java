@@ -197,17 +197,17 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
     /** The request key of LocationUpdater and FusedLocationRequester for these options. */
     public final LocationRequestKey requestKey(LocationRequestOptions options, Integer maxUpdates) {
         ParsedLocationOptions parsed = parseOptions(options);
-        LocationRequestOptions o = options == null ? getDefaultOptions() : options;
-        double interval = o.getInterval() != null && o.getInterval() >= 0 ? o.getInterval() : DEFAULT_INTERVAL_MS;
-        double fastest = o.getFastestInterval() != null && o.getFastestInterval() >= 0 ? o.getFastestInterval() : interval;
-        double distance = o.getDistanceFilter() != null && o.getDistanceFilter() >= 0 ? o.getDistanceFilter() : 0.0;
-        if (maxUpdates == null && o.getMaxUpdates() != null && o.getMaxUpdates() > 0) {
-            maxUpdates = o.getMaxUpdates().intValue();
+        LocationRequestOptions given = options == null ? getDefaultOptions() : options;
+        double interval = given.getInterval() != null && given.getInterval() >= 0 ? given.getInterval() : DEFAULT_INTERVAL_MS;
+        double fastest = given.getFastestInterval() != null && given.getFastestInterval() >= 0 ? given.getFastestInterval() : interval;
+        double distance = given.getDistanceFilter() != null && given.getDistanceFilter() >= 0 ? given.getDistanceFilter() : 0.0;
+        if (maxUpdates == null && given.getMaxUpdates() != null && given.getMaxUpdates() > 0) {
+            maxUpdates = given.getMaxUpdates().intValue();
         }
         return new LocationRequestKey(parsed.timeout, parsed.maximumAge, new AccuracySetting(parsed.androidAccuracy, null), interval,
-                fastest, distance, o.getGranularity() == null ? AndroidGranularity.PERMISSION : o.getGranularity(),
-                Boolean.TRUE.equals(o.getWaitForAccurateLocation()), o.getMaxUpdateAge(),
-                o.getMaxUpdateDelay() == null ? 0.0 : o.getMaxUpdateDelay(), maxUpdates);
+                fastest, distance, given.getGranularity() == null ? AndroidGranularity.PERMISSION : given.getGranularity(),
+                Boolean.TRUE.equals(given.getWaitForAccurateLocation()), given.getMaxUpdateAge(),
+                given.getMaxUpdateDelay() == null ? 0.0 : given.getMaxUpdateDelay(), maxUpdates);
     }
 
     private static ParsedLocationOptions parsed(Object options) {
@@ -606,11 +606,11 @@ public class NitroGeolocation extends HybridNitroGeolocationSpec {
     /** One settings check through SettingsRegistry (the current check replaces any earlier one). */
     @Override
     public void requestLocationSettings(Function1 result, LocationSettingsOptions options, Function1 error) {
-        LocationSettingsOptions o = options == null ? new LocationSettingsOptions(null, null, null, null, null, null) : options;
-        long interval = o.getInterval() != null && o.getInterval() >= 0 ? o.getInterval().longValue() : (long) DEFAULT_INTERVAL_MS;
-        long minInterval = o.getFastestInterval() != null && o.getFastestInterval() >= 0 ? o.getFastestInterval().longValue() : interval;
-        LocationSettingsConfig config = new LocationSettingsConfig(new AccuracySetting(androidAccuracy(o.getAccuracy()), null), interval,
-                minInterval, 0L, Boolean.TRUE.equals(o.getAlwaysShow()), Boolean.TRUE.equals(o.getNeedBle()));
+        LocationSettingsOptions given = options == null ? new LocationSettingsOptions(null, null, null, null, null, null) : options;
+        long interval = given.getInterval() != null && given.getInterval() >= 0 ? given.getInterval().longValue() : (long) DEFAULT_INTERVAL_MS;
+        long minInterval = given.getFastestInterval() != null && given.getFastestInterval() >= 0 ? given.getFastestInterval().longValue() : interval;
+        LocationSettingsConfig config = new LocationSettingsConfig(new AccuracySetting(androidAccuracy(given.getAccuracy()), null), interval,
+                minInterval, 0L, Boolean.TRUE.equals(given.getAlwaysShow()), Boolean.TRUE.equals(given.getNeedBle()));
         LocationRequestData request = new LocationRequestData(config, answer -> {
             if (answer instanceof LocationSettingsResult) {
                 result.invoke(answer);

@@ -130,6 +130,23 @@ public class NitroGeolocationTest {
     }
 
     @Test
+    public void withPlayServicesConfiguredWatchesTakeTheFusedUpdates() {
+        grant();
+        geolocation.setConfiguration(new GeolocationConfiguration(false, null, null, LocationProvider.PLAYSERVICES));
+        String id = geolocation.watchPosition(r -> results.add(r), options(null, null), e -> errors.add(e));
+        idle();
+        assertTrue(shadowLocations.getLocationUpdateListeners().isEmpty());
+        FusedLocationStandIn.deliver(fix("fused", 7.0, 8.0));
+        idle();
+        assertEquals(errors.toString(), 1, results.size());
+        assertEquals(LocationProviderUsed.FUSED, ((GeolocationResponse) results.get(0)).getProvider());
+        geolocation.unwatch(id);
+        FusedLocationStandIn.deliver(fix("fused", 9.0, 9.0));
+        idleFor(2000);
+        assertEquals(1, results.size());
+    }
+
+    @Test
     public void watchPositionDeliversUpdatesThroughLocationUpdaterUntilUnwatched() {
         grant();
         String id = geolocation.watchPosition(r -> results.add(r), options(null, null), e -> errors.add(e));
