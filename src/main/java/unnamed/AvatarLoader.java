@@ -17,6 +17,16 @@ public final class AvatarLoader {
     private AvatarLoader() {
     }
 
+    /** The error code stored under this name (ErrorCodeNames.nameOf), or null for any other text. */
+    public static com.jalderix.nitro.nitrogeolocation.LocationErrorCode parseLocationErrorCode(String name) {
+        for (com.jalderix.nitro.nitrogeolocation.LocationErrorCode code : com.jalderix.nitro.nitrogeolocation.LocationErrorCode.values()) {
+            if (ErrorCodeNames.nameOf(code).equals(name)) {
+                return code;
+            }
+        }
+        return null;
+    }
+
     /**
      * The data slots of group from slot on (from its first slot when slot is null), then those of
      * the groups nested right after it (a group's size, in groups, is its fourth int).

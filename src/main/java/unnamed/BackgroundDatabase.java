@@ -21,6 +21,8 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundLocationSource;
 import com.jalderix.nitro.nitrogeolocation.DetectedActivity;
 import com.jalderix.nitro.nitrogeolocation.GeofenceEvent;
 import com.jalderix.nitro.nitrogeolocation.GeofenceRegion;
+import com.jalderix.nitro.nitrogeolocation.LocationLifecycleEvent;
+import com.jalderix.nitro.nitrogeolocation.LocationProviderStatus;
 import com.jalderix.nitro.nitrogeolocation.GeolocationCoordinates;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundEventsOptions;
 import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundLocationsOptions;
@@ -154,9 +156,9 @@ public final class BackgroundDatabase extends SQLiteOpenHelper {
         return selectLocations(where.isEmpty() ? null : String.join(" AND ", where), args.toArray(new String[0]), limit);
     }
 
-    /** Every stored location, oldest first. */
-    public synchronized StoredBackgroundLocation[] queryLocations() {
-        return selectLocations(null, new String[0], -1);
+    /** The registered geofences (the name the geofence reader uses). */
+    public GeofenceRegion[] queryLocations() {
+        return getRegions();
     }
 
     /** Locations not yet sent to the sync endpoint, oldest first. */
@@ -279,57 +281,6 @@ public final class BackgroundDatabase extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict("background_events", null, v, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public synchronized StoredBackgroundEventEnvelope[] queryEvents(GetStoredBackgroundEventsOptions options) {
-        List<String> where = new ArrayList<>();
-        List<String> args = new ArrayList<>();
-        if (options == null || !Boolean.TRUE.equals(options.getIncludeDelivered())) {
-            where.add("delivered_to_js = 0");
-        }
-        if (options != null && options.getSince() != null) {
-            where.add("created_at >= ?");
-            args.add(String.valueOf(options.getSince().doubleValue()));
-        }
-        BackgroundEventType[] types = options != null ? options.getTypes() : null;
-        if (types != null && types.length > 0) {
-            StringBuilder in = new StringBuilder();
-            for (BackgroundEventType type : types) {
-                in.append(in.length() == 0 ? "?" : ",?");
-                args.add(type.name());
-            }
-            where.add("type IN (" + in + ")");
-        }
-        int limit = 100;
-        if (options != null && options.getLimit() != null && options.getLimit() >= 1) {
-            limit = (int) Math.min(options.getLimit(), Integer.MAX_VALUE);
-        }
-        List<StoredBackgroundEventEnvelope> out = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query("background_events", null, where.isEmpty() ? null : String.join(" AND ", where),
-                args.toArray(new String[0]), null, null, "created_at DESC, rowid DESC", String.valueOf(limit))) {
-            while (c.moveToNext()) {
-                String id = c.getString(c.getColumnIndexOrThrow("id"));
-                BackgroundEventType type = BackgroundEventType.valueOf(c.getString(c.getColumnIndexOrThrow("type")));
-                int payloadIndex = c.getColumnIndexOrThrow("payload");
-                String payload = c.isNull(payloadIndex) ? null : c.getString(payloadIndex);
-                String locationId = c.getString(c.getColumnIndexOrThrow("location_id"));
-                BackgroundLocation location = type == BackgroundEventType.LOCATION && payload != null ? parseLocation(payload) : null;
-                if (location == null && locationId != null) {
-                    StoredBackgroundLocation stored = findStoredLocation(locationId);
-                    location = stored != null ? toBackgroundLocation(stored) : null;
-                }
-                double timestamp = c.getDouble(c.getColumnIndexOrThrow("timestamp"));
-                boolean delivered = c.getInt(c.getColumnIndexOrThrow("delivered_to_js")) == 1;
-                BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, location,
-                        type == BackgroundEventType.GEOFENCE && payload != null ? parseGeofenceEvent(payload) : null,
-                        type == BackgroundEventType.ACTIVITY && payload != null ? parseActivity(payload) : null,
-                        null, null,
-                        type == BackgroundEventType.HTTPSYNC && payload != null ? parseHttpSyncResult(payload) : null,
-                        null, id, type, timestamp, delivered);
-                out.add(new StoredBackgroundEventEnvelope(envelope, c.getDouble(c.getColumnIndexOrThrow("created_at")), id, type, timestamp, delivered));
-            }
-        }
-        return out.toArray(new StoredBackgroundEventEnvelope[0]);
-    }
-
     public static GeofenceEvent parseGeofenceEvent(String payload) {
         return GSON.fromJson(payload, GeofenceEvent.class);
     }
@@ -340,6 +291,14 @@ public final class BackgroundDatabase extends SQLiteOpenHelper {
 
     public static BackgroundHttpSyncResult parseHttpSyncResult(String payload) {
         return GSON.fromJson(payload, BackgroundHttpSyncResult.class);
+    }
+
+    public static LocationProviderStatus parseProviderStatus(String payload) {
+        return GSON.fromJson(payload, LocationProviderStatus.class);
+    }
+
+    public static LocationLifecycleEvent parseLifecycleEvent(String payload) {
+        return GSON.fromJson(payload, LocationLifecycleEvent.class);
     }
 
     public static BackgroundLocation parseLocation(String payload) {

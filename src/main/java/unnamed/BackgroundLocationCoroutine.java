@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.PermissionAwareActivity;
 import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundLocationOptions;
@@ -32,7 +34,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -365,7 +369,7 @@ public final class BackgroundLocationCoroutine extends SuspendLambda implements 
                         manager.stopUpdates();
                         manager.setCallback(null);
                         ((LocationWorkers) manager.workers.getValue()).executor.submit(new DelayedTask(21)).get();
-                        ((GeofenceManager) manager.geofences.getValue()).removeGeofences(new ManagerCallback(manager, 7));
+                        ((GeofenceManager) manager.geofences.getValue()).removeGeofences(new GeolocationServiceFactory(manager, 7));
                         // Waits until no one else holds the monitor
                         synchronized (manager.pendingState.monitor) {}
                     } finally {

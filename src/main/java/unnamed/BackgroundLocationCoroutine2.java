@@ -24,6 +24,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -150,7 +152,7 @@ public final class BackgroundLocationCoroutine2 extends SuspendLambdaBase implem
                                 types = null;
                             }
                             if (types != null) {
-                                selection.add("type IN (" + ArraysKt.joinToString$default(types, ",", null, null, new EnumNameTransform(6), 30) + ")");
+                                selection.add("type IN (" + ArraysKt.joinToString(types, ",", "", "", -1, "...", new EnumNameTransform(6)) + ")");
                                 ArrayList typeNames = new ArrayList(types.length);
                                 // One enum name per requested type, in array order, matching the
                                 // IN list built from the same array.

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundLocationStatus;
+import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
@@ -38,7 +38,6 @@ import com.jalderix.nitro.nitrogeolocation.StoredBackgroundLocation;
 import com.jalderix.nitro.nitrogeolocation.background.NitroActivityRecognitionReceiver;
 import com.jalderix.nitro.nitrogeolocation.background.NitroBackgroundHeadlessTaskService;
 import com.jalderix.nitro.nitrogeolocation.background.NitroLocationUpdateReceiver;
-import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +45,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Lazy;
@@ -101,9 +102,20 @@ public final class BackgroundLocationManager {
     public final Lazy geofencingClient = new LazyValue3(new GeolocationServiceFactory(this, 12));
     /** Registers the geofences (GeolocationServiceFactory 1); GeofenceComponent hands out the same one. */
     public final Lazy geofences = new LazyValue3(new GeolocationServiceFactory(this, 1));
-    /** The HTTP sync (GeolocationServiceFactory 2). */
-    public final Lazy syncController = new LazyValue3(new GeolocationServiceFactory(this, 2));
+    /** The worker thread and the activity-recognition client (GeolocationServiceFactory 13). */
+    public final Lazy workers;
+    /** The HTTP sync: its gate, the sync controller (DatePickerController) and its thread. */
+    public final HttpSyncClient syncClient;
+    /** How many batches one sync JS asks for may send. */
+    public final long syncLimit = 100L;
+    public final PermissionHelper permissions;
+    /** The last error (kept in the preferences, cached once read). */
+    public final PackageSignatureVerifier lastErrorCache;
+    /** The activity-recognition registration in force (its options); null when none. */
+    public volatile Object activityCallback;
     public final RegistrationState registrationState;
+    /** The same registration state (the name the reset waits on). */
+    public final RegistrationState pendingState;
     public final BackgroundEventSink eventSink;
     /** The listener of each background event type (read by the provider-change lambda). */
     public final BackgroundEventRouter router = new BackgroundEventRouter();
@@ -111,8 +123,9 @@ public final class BackgroundLocationManager {
 
     /** The configured options (in memory); null when background location is not configured. */
     public volatile BackgroundLocationOptions currentSession;
+    /** The options of the tracking run in progress; null when not tracking. */
+    public volatile BackgroundLocationOptions session;
     private final Map<String, Function1> locationListeners = new LinkedHashMap<>();
-    private final Map<String, Function1> eventListeners = new LinkedHashMap<>();
     private final Map<String, Function1> errorListeners = new LinkedHashMap<>();
 
     public static final class Companion {
@@ -141,6 +154,20 @@ public final class BackgroundLocationManager {
         this.registrationGeneration = prefs.getLong("registrationGeneration", 0L);
         this.currentSession = store.loadOptions();
         this.registrationState = new RegistrationState(registrationGeneration, null);
+        this.pendingState = registrationState;
+        this.workers = new LazyValue3(() -> new LocationWorkers(new PendingIntentFactory(context, new GeolocationServiceFactory(this, 3)),
+                (LocationApiClient) new GeolocationServiceFactory(this, 13).invoke()));
+        this.permissions = new PermissionHelper(context, this);
+        this.lastErrorCache = new PackageSignatureVerifier((Object) prefs);
+        this.syncClient = new HttpSyncClient(new TaskRunner(Executors.newSingleThreadExecutor()));
+        syncClient.shouldSync = new SyncPredicate(this);
+        syncClient.optionsProvider = new OptionsProvider(this);
+        syncClient.intervalSource = new GeolocationServiceFactory(this, 11);
+        syncClient.cacheConfig = new CacheConfigFactory(new SyncWindowGate(), prefs);
+        syncClient.callback = new BackgroundLocationTask(this, 0);
+        syncClient.controller = new DatePickerController(store, syncClient, syncSettings, registrationState, storageLock,
+                new GeolocationServiceFactory(this, 8), new GeolocationServiceFactory(this, 3), new GeolocationServiceFactory(this, 10),
+                result -> ((Function1) syncClient.callback).invoke(result), message -> Log.i(LogTags.TAG, message));
         this.eventSink = this::dispatchEvent;
         this.coordinator = new RequestCoordinator(
                 new VoiceRecordingFunctionReference(0, this, BackgroundLocationManager.class, "activeServiceGeneration",
@@ -238,6 +265,7 @@ public final class BackgroundLocationManager {
                 prefs.edit().putLong("runGeneration", run).putLong("registrationGeneration", registration)
                         .putBoolean("running", true).apply();
             }
+            session = currentSession;
             registerLocationUpdates();
             GeofenceRegion[] regions = store.getRegions();
             if (regions.length > 0) {
@@ -249,10 +277,12 @@ public final class BackgroundLocationManager {
         }
     }
 
-    public void stop() {
+    /** Ends the tracking run: location updates are removed and later broadcasts of it dropped. */
+    public void stopUpdates() {
         lock.lock();
         try {
             state = BackgroundLocationState.STOPPING;
+            session = null;
             unregisterLocationUpdates();
             synchronized (registrationState) {
                 registrationGeneration = registrationGeneration + 1;
@@ -261,29 +291,6 @@ public final class BackgroundLocationManager {
             }
             prefs.edit().putLong("registrationGeneration", registrationGeneration).putBoolean("running", false).apply();
             state = BackgroundLocationState.STOPPED;
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    /**
-     * Stops tracking, removes the geofences and activity updates, then starts a new run generation
-     * with the store, preferences (but the sync settings) and options cleared
-     * (GeolocationServiceFactory 7, run once the geofences are removed).
-     */
-    public void reset() {
-        lock.lock();
-        try {
-            stop();
-            PlayServicesLocationStandIn.removeActivityUpdates(activityIntent(false));
-            try {
-                ((GeofenceManager) geofences.getValue()).removeGeofences(new GeolocationServiceFactory(this, 7));
-            } catch (Exception e) {
-                throw new IllegalStateException("Failed to remove geofences: " + e.getMessage(), e);
-            }
-            ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(BOOT_RESTORE_JOB_ID);
-            store.saveOptions(null);
-            state = BackgroundLocationState.IDLE;
         } finally {
             lock.unlock();
         }
@@ -301,12 +308,8 @@ public final class BackgroundLocationManager {
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 
-    private PendingIntent activityIntent(boolean create) {
-        return receiverIntent(NitroActivityRecognitionReceiver.class, ACTION_ACTIVITY, 1003, create);
-    }
-
     private void registerLocationUpdates() {
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) new GeolocationServiceFactory(this, 14).invoke();
         BackgroundLocationOptions current = currentSession;
         long interval = current != null && current.getInterval() != null ? Math.max(0L, current.getInterval().longValue()) : 10_000L;
         float distance = current != null && current.getDistanceFilter() != null ? Math.max(0f, current.getDistanceFilter().floatValue()) : 0f;
@@ -324,7 +327,7 @@ public final class BackgroundLocationManager {
     private void unregisterLocationUpdates() {
         PendingIntent previous = receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, false);
         if (previous != null) {
-            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(previous);
+            ((LocationManager) new GeolocationServiceFactory(this, 14).invoke()).removeUpdates(previous);
             previous.cancel();
         }
     }
@@ -428,8 +431,8 @@ public final class BackgroundLocationManager {
             return;
         }
         List<Function1> listeners;
-        synchronized (eventListeners) {
-            listeners = new ArrayList<>(eventListeners.values());
+        synchronized (router.lock) {
+            listeners = new ArrayList<>(router.listeners.values());
         }
         if (listeners.isEmpty()) {
             Intent intent = new Intent(context, NitroBackgroundHeadlessTaskService.class)
@@ -449,6 +452,10 @@ public final class BackgroundLocationManager {
 
     public String addListener(int kind, Function1 listener) {
         String id = UUID.randomUUID().toString();
+        if (kind == 1) {
+            router.setListener(id, listener);
+            return id;
+        }
         Map<String, Function1> map = listenersOf(kind);
         synchronized (map) {
             map.put(id, listener);
@@ -457,27 +464,29 @@ public final class BackgroundLocationManager {
     }
 
     public void removeListener(int kind, String id) {
+        if (kind == 1) {
+            router.setListener(id, null);
+            return;
+        }
         Map<String, Function1> map = listenersOf(kind);
         synchronized (map) {
             map.remove(id);
         }
     }
 
-    /** 0: locations, 1: events, 2: errors. */
+    /** 0: locations, 2: errors (1, events: the router's, by listener id). */
     private Map<String, Function1> listenersOf(int kind) {
-        return kind == 0 ? locationListeners : kind == 1 ? eventListeners : errorListeners;
+        return kind == 0 ? locationListeners : errorListeners;
     }
 
     /** Keeps the error as the last error, stores an ERROR event and tells the error listeners. */
     public void recordError(LocationError error) {
-        prefs.edit().putString("lastErrorMessage", error.getMessage()).putString("lastErrorCodeV2", error.getCode().name()).apply();
+        BackgroundEventEnvelope envelope = lastErrorCache.storeLocationError(error.getCode(), error.getMessage());
         List<Function1> listeners;
         synchronized (errorListeners) {
             listeners = new ArrayList<>(errorListeners.values());
         }
         invokeAll(listeners, error, "background error listener");
-        BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, null, null, null, null, null, null, error,
-                UUID.randomUUID().toString(), BackgroundEventType.ERROR, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {
             store.appendEvent(envelope);
             store.trimTable("background_events", LogTags.maxEvents(currentSession));
@@ -492,19 +501,6 @@ public final class BackgroundLocationManager {
         }
     }
 
-    public LocationError lastError() {
-        String message = prefs.getString("lastErrorMessage", null);
-        String code = prefs.getString("lastErrorCodeV2", null);
-        if (message == null || code == null) {
-            return null;
-        }
-        try {
-            return new LocationError(LocationErrorCode.valueOf(code), message);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
-
     // ---- permissions and status ----
 
     public PermissionStatus foregroundStatus() {
@@ -513,31 +509,6 @@ public final class BackgroundLocationManager {
 
     public BackgroundPermissionStatus backgroundStatus() {
         return permissionChecker.backgroundPermission();
-    }
-
-    public BackgroundLocationStatus status() {
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean servicesEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        double locations;
-        double events;
-        Double lastLocationAt;
-        Double lastEventAt;
-        double geofences;
-        try (android.database.Cursor c = store.getReadableDatabase().rawQuery("SELECT (SELECT COUNT(*) FROM background_locations), (SELECT COUNT(*) FROM background_events), (SELECT MAX(recorded_at) FROM background_locations), (SELECT MAX(timestamp) FROM background_events), (SELECT COUNT(*) FROM geofences)", null)) {
-            c.moveToFirst();
-            locations = c.getLong(0);
-            events = c.getLong(1);
-            lastLocationAt = c.isNull(2) ? null : c.getDouble(2);
-            lastEventAt = c.isNull(3) ? null : c.getDouble(3);
-            geofences = c.getLong(4);
-        }
-        PermissionStatus notifications = Build.VERSION.SDK_INT < 33 ? null
-                : context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
-        return new BackgroundLocationStatus(state, state == BackgroundLocationState.RUNNING,
-                currentSession != null, foregroundStatus(), backgroundStatus(), null, servicesEnabled, null,
-                locations, events, lastLocationAt, lastEventAt, geofences,
-                new AndroidBackgroundLocationStatus(false, null, notifications), null, lastError());
     }
 
     // ---- geofences ----
@@ -624,47 +595,47 @@ public final class BackgroundLocationManager {
 
     // ---- activity recognition ----
 
-    public void startActivityRecognition(long intervalMs) {
-        PlayServicesLocationStandIn.requestActivityUpdates(intervalMs, activityIntent(true));
+    /**
+     * Asks for activity updates for the current registration on the worker thread (ActivityUpdateTask);
+     * enabled false removes them instead. The future completes when the request is made.
+     */
+    public CompletableFuture registerActivityRecognition(ActivityRecognitionOptions options, Object unused) {
+        if (options != null && Boolean.FALSE.equals(options.getEnabled())) {
+            setCallback(null);
+            return null;
+        }
+        Double interval = options != null ? options.getInterval() : null;
+        long intervalMs = interval != null && interval >= 0 ? interval.longValue() : 10_000L;
+        LocationWorkers worker = (LocationWorkers) workers.getValue();
+        CompletableFuture future = new CompletableFuture();
+        setCallback(options);
+        worker.executor.execute(new ActivityUpdateTask(new ActivityRequest(null), worker, intervalMs, future, registrationGeneration));
+        return future;
     }
 
-    public void stopActivityRecognition() {
-        PendingIntent intent = activityIntent(false);
-        if (intent != null) {
-            PlayServicesLocationStandIn.removeActivityUpdates(intent);
-            intent.cancel();
+    /** Sets the activity-recognition registration; null removes the activity updates. */
+    public void setCallback(Object callback) {
+        activityCallback = callback;
+        if (callback == null) {
+            LocationWorkers worker = (LocationWorkers) workers.getValue();
+            PendingIntent intent = worker.intents.forReceiver(NitroActivityRecognitionReceiver.class, ACTION_ACTIVITY, 1003);
+            if (intent != null) {
+                worker.client.removeActivityUpdates(intent);
+                intent.cancel();
+            }
         }
+    }
+
+    public void log(String tag, String message, Throwable error, Long runGeneration) {
+        Log.w(tag, message, error);
     }
 
     // ---- HTTP sync ----
 
-    /**
-     * Posts the locations not yet synced to the configured endpoint through the sync controller
-     * (GeolocationServiceFactory 2); the accepted ones are marked synced (deleted when autoClear
-     * is set), the others stay unsynced.
-     */
-    public BackgroundHttpSyncResult sync() {
-        BackgroundHttpSyncOptions sync = syncOptions();
-        if (sync == null) {
-            throw new IllegalStateException("Background HTTP sync is not configured: set options.sync.url.");
-        }
-        StoredBackgroundLocation[] pending = store.queryUnsynced(BackgroundSyncController.batchSize(sync));
-        return ((BackgroundSyncController) syncController.getValue()).sync(pending);
-    }
-
-    /** Marks the locations a sync delivered and publishes its result as an HTTP_SYNC event. */
+    /** Keeps a finished sync's time and status and publishes its result as an HTTP_SYNC event. */
     public void finishSync(BackgroundHttpSyncResult result) {
         BackgroundLocationOptions current = currentSession;
-        String[] syncedIds = result.getSyncedLocationIds();
-        synchronized (persistLock) {
-            if (syncedIds.length > 0) {
-                if (current != null && current.getSync() != null && Boolean.TRUE.equals(current.getSync().getAutoClear())) {
-                    store.clearTable("background_locations", syncedIds, "id");
-                } else {
-                    store.markRows("background_locations", "synced", syncedIds);
-                }
-            }
-        }
+        syncSettings.record(System.currentTimeMillis(), result.getStatusCode() != null ? result.getStatusCode().intValue() : null);
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, null, null, null, null, null, result, null,
                 UUID.randomUUID().toString(), BackgroundEventType.HTTPSYNC, (double) System.currentTimeMillis(), false);
         synchronized (persistLock) {

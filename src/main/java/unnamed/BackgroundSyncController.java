@@ -138,7 +138,7 @@ public final class BackgroundSyncController {
         }
     }
 
-    private static JSONObject template(Map<String, Variant_NullType_Boolean_String_Double> template) throws JSONException {
+    public static JSONObject template(Map<String, Variant_NullType_Boolean_String_Double> template) throws JSONException {
         if (template == null || template.isEmpty()) {
             return null;
         }
@@ -150,7 +150,7 @@ public final class BackgroundSyncController {
         return body;
     }
 
-    static JSONObject toJson(StoredBackgroundLocation location) throws JSONException {
+    public static JSONObject toJson(StoredBackgroundLocation location) throws JSONException {
         GeolocationCoordinates coords = location.getCoords();
         JSONObject c = new JSONObject()
                 .put("latitude", coords.getLatitude())

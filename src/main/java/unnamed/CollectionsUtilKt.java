@@ -21,4 +21,9 @@ public final class CollectionsUtilKt {
         }
         return removed;
     }
+
+    /** Adds every element of elements to target (in their order). */
+    public static boolean addAll(java.util.Collection elements, java.util.Collection target) {
+        return target.addAll(elements);
+    }
 }

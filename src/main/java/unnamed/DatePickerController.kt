@@ -336,7 +336,7 @@ class DatePickerController {
             // The result is written to the database only while the current generation still equals
             // the one captured in the request. Otherwise the result is returned unchanged and the
             // rows stay pending.
-            if (((ampmPicker as ValueProvider).invoke() as Number).toLong() == request.generation) {
+            if (((ampmPicker as Function0<*>).invoke() as Number).toLong() == request.generation) {
                 val dbHelper: SQLiteOpenHelper = owner as BackgroundDatabase
                 val syncedIds = result.syncedLocationIds
                 if (syncedIds.isNotEmpty()) {
@@ -389,7 +389,7 @@ class DatePickerController {
         if (pendingLocations.isEmpty()) return null
         // The request keeps the caller's generation, which finish compares later, plus the current
         // value of the sequence provider.
-        return SyncRequest(generation, ((datePicker as ValueProvider).invoke() as Number).toLong(), options, pendingLocations)
+        return SyncRequest(generation, ((datePicker as Function0<*>).invoke() as Number).toLong(), options, pendingLocations)
     }
 
     fun syncBackgroundLocations(request: SyncRequest): BackgroundHttpSyncResult {
@@ -655,9 +655,9 @@ class DatePickerController {
         settings: SyncSettings?,
         monitor: Any?,
         lock: Any?,
-        generationProvider: ValueProvider?,
-        sequenceProvider: ValueProvider?,
-        settingsProvider: ValueProvider?,
+        generationProvider: Function0<*>?,
+        sequenceProvider: Function0<*>?,
+        settingsProvider: Function0<*>?,
         callback: SyncCallback?,
         logger: SyncLogger?
     ) {

@@ -1,18 +1,36 @@
 package unnamed;
 
-/** Holds one value that is read as it is now. */
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds one value that is read as it is now (state's flow), and the last value published from it
+ * (result).
+ */
 public final class LocationStateHolder {
-    private volatile Object value;
+    public final StateCell state;
+    public final MutableStateFlow result;
 
     public LocationStateHolder(Object value) {
-        this.value = value;
+        this.state = new StateCell(StateFlowKt.MutableStateFlow(value));
+        this.result = StateFlowKt.MutableStateFlow(value);
     }
 
     public final Object currentValue() {
-        return value;
+        return state.flow.getValue();
     }
 
     public final void update(Object value) {
-        this.value = value;
+        state.flow.setValue(value);
+    }
+
+    /** Brings result up to the state's value when nothing was published yet. */
+    public static void initialize(LocationStateHolder holder) {
+        holder.result.compareAndSet(null, holder.state.flow.getValue());
+    }
+
+    /** The state to publish for value: the value itself, or the current one when value is null. */
+    public static Object buildState(LocationStateHolder holder, Object value) {
+        return value != null ? value : holder.state.flow.getValue();
     }
 }

@@ -22,8 +22,8 @@ public final class PendingIntentFactory {
                 1003, registration, config);
     }
 
-    /** An intent for receiver with action and request code, at registration generation 0. */
+    /** The intent made earlier for receiver with action and request code; null when there is none. */
     public PendingIntent forReceiver(Class<?> receiver, String action, int requestCode) {
-        return factory.createIntent(receiver, action, null, requestCode, 0L, null);
+        return factory.findIntent(receiver, action, requestCode);
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class RegistrationState {
     public long generation;
     public Long runId;
+    /** The lock of this state (its own monitor), which a reset waits on. */
+    public final Object monitor = this;
 
     public RegistrationState(long generation, Long runId) {
         this.generation = generation;

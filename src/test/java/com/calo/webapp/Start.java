@@ -44,6 +44,7 @@ import com.braze.configuration.BrazeConfig;
 import com.jalderix.nitro.NitroModules;
 
 import com.jalderix.nitro.standin.LocationSyncServer;
+import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 import com.usercentrics.sdk.standin.ConsentSettingsServer;
 
 import com.braze.reactbridge.ReactTestSupport;
@@ -83,6 +84,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -91,7 +93,9 @@ import org.robolectric.shadows.ShadowWebView;
  * given -Dcall="Module method arg...; ..." (steps separated by ';'), creates each module, or Nitro
  * hybrid object, once and calls the method with the arguments (JSON values), printing what comes
  * back and what arrives through its promise or callbacks. A step "@location lat lng" gives the
- * device a location fix. Not run by `mvn test`.
+ * device a location fix a minute after the last; "@geofence id transition" (1 enter, 2 exit,
+ * 4 dwell) and "@activity type confidence" (Play services' activity types) have the Play services
+ * stand-in deliver a geofence transition or a detected activity. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Start.ShadowArguments.class, ReactTestSupport.ShadowHybridData.class, Start.ShadowCxxCallbackImpl.class, Start.ShadowDestructor.class,
@@ -188,6 +192,18 @@ public class Start {
             String[] parts = step.trim().split("\\s+", 3);
             if (parts[0].equals("@location")) {
                 simulateLocation(context, Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+                continue;
+            }
+            if (parts[0].equals("@geofence")) {
+                PlayServicesLocationStandIn.triggerGeofence(RuntimeEnvironment.getApplication(), parts[1], Integer.parseInt(parts[2]));
+                ShadowLooper.idleMainLooper();
+                System.out.println("geofence " + parts[1] + " transition " + parts[2]);
+                continue;
+            }
+            if (parts[0].equals("@activity")) {
+                PlayServicesLocationStandIn.deliverActivity(RuntimeEnvironment.getApplication(), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+                ShadowLooper.idleMainLooper();
+                System.out.println("detected activity " + parts[1] + " (confidence " + parts[2] + ")");
                 continue;
             }
             if (parts[0].equals("@consent-settings")) {
@@ -342,6 +358,9 @@ public class Start {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5f);
+        // A device's fixes come apart in time: the location service drops a fix that comes sooner
+        // than the request's interval after the last one.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1));
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

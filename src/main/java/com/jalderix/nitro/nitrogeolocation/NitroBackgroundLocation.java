@@ -1,33 +1,23 @@
 package com.jalderix.nitro.nitrogeolocation;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.provider.Settings;
-
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.modules.core.PermissionAwareActivity;
 import com.jalderix.nitro.core.Promise;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.BackgroundLocationCoroutine;
+import unnamed.BackgroundLocationCoroutine2;
 import unnamed.BackgroundLocationManager;
 import unnamed.slb;
 
 /**
  * The 'NitroBackgroundLocation' hybrid object: background tracking, geofences, activity
  * recognition, the stored locations and events, and HTTP sync, all through the process-wide
- * {@link BackgroundLocationManager}. Blocking work runs off the JS thread; each call settles its
- * promise with the result or the error.
+ * {@link BackgroundLocationManager}. Most calls run the module's own suspend bodies
+ * (BackgroundLocationCoroutine variants 0-9, BackgroundLocationCoroutine2 kinds 1-3) off the JS
+ * thread; each call settles its promise with the result or the error.
  */
 public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
-    public static final int PERMISSION_REQUEST_CODE = 8948;
-
     public final ReactApplicationContext reactContext;
 
     public NitroBackgroundLocation(ReactApplicationContext reactContext) {
@@ -50,6 +40,20 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
         });
     }
 
+    /** A promise settled with what the suspend body (a first-commit coroutine) gives back. */
+    @SuppressWarnings("unchecked")
+    private static <T> Promise<T> launch(Function1 body) {
+        return Promise.async(() -> (T) body.invoke(null));
+    }
+
+    /** A promise settled once the suspend body has run. */
+    private static Promise<slb> launchUnit(Function1 body) {
+        return Promise.async(() -> {
+            body.invoke(null);
+            return slb.a;
+        });
+    }
+
     // ---- configuration and run ----
 
     @Override
@@ -59,7 +63,7 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<BackgroundLocationOptions> getBackgroundConfiguration() {
-        return Promise.async(() -> getManager().getConfiguration());
+        return launch(new BackgroundLocationCoroutine(this, null, 1));
     }
 
     @Override
@@ -69,76 +73,34 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<slb> stopBackgroundLocation() {
-        return run(() -> getManager().stop());
+        return launchUnit(new BackgroundLocationCoroutine(this, null, 8));
     }
 
     @Override
     public Promise<slb> resetBackgroundLocation() {
-        return run(() -> getManager().reset());
+        return launchUnit(new BackgroundLocationCoroutine(this, null, 6));
     }
 
     @Override
     public Promise<BackgroundLocationStatus> getBackgroundLocationStatus() {
-        return Promise.async(() -> getManager().status());
+        return launch(new BackgroundLocationCoroutine(this, null, 2));
     }
 
     // ---- permissions ----
 
-    private BackgroundPermissionResult permissionResult() {
-        BackgroundLocationManager manager = getManager();
-        BackgroundPermissionStatus background = manager.backgroundStatus();
-        boolean inline = Build.VERSION.SDK_INT == 29;
-        return new BackgroundPermissionResult(manager.foregroundStatus(), background, null, inline,
-                background != BackgroundPermissionStatus.GRANTED && Build.VERSION.SDK_INT >= 30, null);
-    }
-
     @Override
     public Promise<BackgroundPermissionResult> checkBackgroundPermission() {
-        return Promise.async(this::permissionResult);
+        return launch(new BackgroundLocationCoroutine(this, null, 0));
     }
 
-    /**
-     * Asks for foreground location (and, on API 29, background location in the same prompt) when
-     * an activity that can ask is in front; from API 30 background access is granted only in the
-     * app's settings, which the result says through needsSettingsRedirect. Settles with the
-     * status after the user's answer.
-     */
     @Override
     public Promise<BackgroundPermissionResult> requestBackgroundPermission() {
-        Promise<BackgroundPermissionResult> promise = new Promise<>();
-        BackgroundLocationManager manager = getManager();
-        List<String> wanted = new ArrayList<>();
-        if (manager.foregroundStatus() != PermissionStatus.GRANTED) {
-            wanted.add(Manifest.permission.ACCESS_FINE_LOCATION);
-            wanted.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        }
-        if (Build.VERSION.SDK_INT == 29 && manager.backgroundStatus() != BackgroundPermissionStatus.GRANTED) {
-            wanted.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        }
-        Activity activity = reactContext.getCurrentActivity();
-        if (wanted.isEmpty() || !(activity instanceof PermissionAwareActivity)) {
-            promise.resolve(permissionResult());
-            return promise;
-        }
-        ((PermissionAwareActivity) activity).requestPermissions(wanted.toArray(new String[0]), PERMISSION_REQUEST_CODE,
-                (requestCode, permissions, grantResults) -> {
-                    if (requestCode != PERMISSION_REQUEST_CODE) {
-                        return false;
-                    }
-                    promise.resolve(permissionResult());
-                    return true;
-                });
-        return promise;
+        return launch(new BackgroundLocationCoroutine(this, null, 5));
     }
 
     @Override
     public Promise<slb> openAppLocationSettings() {
-        return run(() -> {
-            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", reactContext.getPackageName(), null))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            reactContext.startActivity(intent);
-        });
+        return launchUnit(new BackgroundLocationCoroutine(this, null, 4));
     }
 
     // ---- listeners ----
@@ -187,31 +149,26 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<GeofenceRegion[]> getRegisteredGeofences() {
-        return Promise.async(() -> getManager().store.getRegions());
+        return launch(new BackgroundLocationCoroutine(this, null, 3));
     }
 
     // ---- activity recognition ----
 
     @Override
     public Promise<slb> startActivityRecognition(ActivityRecognitionOptions options) {
-        Double interval = options != null ? options.getInterval() : null;
-        long intervalMs = interval != null && interval >= 0 ? interval.longValue() : 10_000L;
-        if (options != null && Boolean.FALSE.equals(options.getEnabled())) {
-            return stopActivityRecognition();
-        }
-        return run(() -> getManager().startActivityRecognition(intervalMs));
+        return launchUnit(new BackgroundLocationCoroutine2(this, options, null, 3));
     }
 
     @Override
     public Promise<slb> stopActivityRecognition() {
-        return run(() -> getManager().stopActivityRecognition());
+        return launchUnit(new BackgroundLocationCoroutine(this, null, 7));
     }
 
     // ---- stored data ----
 
     @Override
     public Promise<StoredBackgroundLocation[]> getStoredBackgroundLocations(GetStoredBackgroundLocationsOptions options) {
-        return Promise.async(() -> getManager().store.queryLocations(options));
+        return launch(new BackgroundLocationCoroutine2(this, options, null, 2));
     }
 
     @Override
@@ -226,7 +183,7 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<StoredBackgroundEventEnvelope[]> getStoredBackgroundEvents(GetStoredBackgroundEventsOptions options) {
-        return Promise.async(() -> getManager().store.queryEvents(options));
+        return launch(new BackgroundLocationCoroutine2(this, options, null, 1));
     }
 
     @Override
@@ -241,6 +198,6 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<BackgroundHttpSyncResult> syncStoredLocations() {
-        return Promise.async(() -> getManager().sync());
+        return launch(new BackgroundLocationCoroutine(this, null, 9));
     }
 }
