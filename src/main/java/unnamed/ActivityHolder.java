@@ -7,8 +7,7 @@ import android.content.Context;
  * kept (a listener, a decoder, a provider, ...); result and context are the slots the state-record
  * lookup and the link opener keep theirs in.
  */
-public final class ActivityHolder {
-    public volatile Object value;
+public final class ActivityHolder extends LocationResultHolder {
     public volatile Object result;
     public volatile Context context;
 }

@@ -355,6 +355,7 @@ public final class BackgroundLocationManager {
                 }
             }
         }
+        autoSync(System.currentTimeMillis());
         return runTracker.record(fix);
     }
 
@@ -631,6 +632,27 @@ public final class BackgroundLocationManager {
     }
 
     // ---- HTTP sync ----
+
+    /**
+     * The automatic sync of stored fixes (when the sync options set a syncThreshold): on the sync
+     * thread, the gate (BackgroundSyncTask) lets one sync through per syncInterval window, and not
+     * sooner than syncInterval after the last; the sync controller sends what it lets through.
+     */
+    private void autoSync(long requestTime) {
+        BackgroundHttpSyncOptions sync = ((OptionsProvider) syncClient.optionsProvider).invoke(requestTime);
+        if (sync == null || sync.getSyncThreshold() == null) {
+            return;
+        }
+        long interval = sync.getSyncInterval() != null ? Math.max(0L, sync.getSyncInterval().longValue()) : 0L;
+        ((TaskRunner) syncClient.runner).executor.execute(() -> {
+            SyncRequest request = (SyncRequest) new BackgroundSyncTask(syncClient, requestTime, requestTime, requestTime + interval,
+                    syncClient.lastSync).invoke();
+            if (request != null) {
+                SyncCallback callback = result -> ((Function1) syncClient.callback).invoke(result);
+                new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(request);
+            }
+        });
+    }
 
     /** Keeps a finished sync's time and status and publishes its result as an HTTP_SYNC event. */
     public void finishSync(BackgroundHttpSyncResult result) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable cell a lambda writes its result into (Kotlin's Ref.ObjectRef under a renamed name). */
-public final class LocationResultHolder {
-    public Object value;
+public class LocationResultHolder {
+    public volatile Object value;
 }

@@ -17,7 +17,15 @@ import android.os.PersistableBundle;
 
 import com.facebook.react.bridge.BridgeReactContext;
 import com.jalderix.nitro.NitroModules;
+import com.jalderix.nitro.nitrogeolocation.AccuracyAuthorization;
+import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
+import com.jalderix.nitro.nitrogeolocation.BackgroundLocationStatus;
+import com.jalderix.nitro.nitrogeolocation.BackgroundPermissionResult;
+import com.jalderix.nitro.nitrogeolocation.BackgroundPermissionStatus;
+import com.jalderix.nitro.nitrogeolocation.DetectedActivityType;
+import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
+import com.jalderix.nitro.nitrogeolocation.PermissionStatus;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncResult;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocation;
@@ -33,6 +41,7 @@ import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,6 +55,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BackgroundLocationManager;
+import unnamed.CacheConfigFactory;
+import unnamed.SyncWindowGate;
+import unnamed.TaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -223,5 +235,98 @@ public class BackgroundLocationTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, background.getStoredBackgroundEvents(new GetStoredBackgroundEventsOptions(
                 new BackgroundEventType[]{BackgroundEventType.GEOFENCE}, null, null, true)).await(WAIT).length);
+    }
+
+    @Test
+    public void automaticSyncKeepsTheMinimumIntervalAndOneSyncPerWindow() throws Exception {
+        BackgroundHttpSyncOptions sync = new BackgroundHttpSyncOptions(server.url("/locations"), null, null, true,
+                null, 1.0, 60_000.0, false, null, null, null);
+        background.startBackgroundLocation(new BackgroundLocationOptions(null, null, null, 1000.0, null, null, null, null, null,
+                sync, null, null, null, null)).await(WAIT);
+        ExecutorService syncThread = ((TaskRunner) manager.syncClient.runner).executor;
+        // A sync 0 s ago (stored by an earlier process): the first fix waits for the minimum interval.
+        manager.prefs.edit().putLong("lastSyncAt", System.currentTimeMillis()).commit();
+        feed(10, 20);
+        syncThread.submit(() -> null).get();
+        assertEquals(0, server.received().size());
+
+        // The last sync long ago, and a new process's gate.
+        manager.prefs.edit().putLong("lastSyncAt", 0L).commit();
+        manager.syncClient.cacheConfig = new CacheConfigFactory(new SyncWindowGate(), manager.prefs);
+        feed(11, 21);
+        syncThread.submit(() -> null).get();
+        assertEquals(1, server.received().size());
+        assertEquals(2, new JSONObject(server.received().get(0).body).getJSONArray("locations").length());
+
+        // Within the window of that sync: no second one.
+        feed(12, 22);
+        syncThread.submit(() -> null).get();
+        assertEquals(1, server.received().size());
+        assertEquals(1, stored(true).length - countSynced());
+    }
+
+    private int countSynced() throws Exception {
+        int synced = 0;
+        for (StoredBackgroundLocation location : stored(true)) {
+            synced += location.getSynced() ? 1 : 0;
+        }
+        return synced;
+    }
+
+    @Test
+    public void permissionStatusFollowsTheGrants() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        BackgroundPermissionResult coarse = background.checkBackgroundPermission().await(WAIT);
+        assertEquals(PermissionStatus.GRANTED, coarse.getForeground());
+        assertEquals(AccuracyAuthorization.REDUCED, coarse.getAccuracyAuthorization());
+        assertEquals(BackgroundPermissionStatus.DENIED, coarse.getBackground());
+        assertEquals(Boolean.TRUE, coarse.getNeedsSettingsRedirect());
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        BackgroundPermissionResult none = background.checkBackgroundPermission().await(WAIT);
+        assertEquals(PermissionStatus.DENIED, none.getForeground());
+        assertEquals(null, none.getAccuracyAuthorization());
+        // Tracking can't start, and the status reports why.
+        try {
+            background.startBackgroundLocation(options(true)).await(WAIT);
+        } catch (SecurityException expected) {
+        }
+        BackgroundLocationStatus status = background.getBackgroundLocationStatus().await(WAIT);
+        assertEquals(LocationErrorCode.PERMISSIONDENIED, status.getLastError().getCode());
+        assertFalse(status.isRunning());
+    }
+
+    @Test
+    public void detectedActivityIsStoredAsActivityEvent() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        background.startActivityRecognition(new ActivityRecognitionOptions(true, 5000.0, null, null)).await(WAIT);
+        assertEquals(5000L, PlayServicesLocationStandIn.activityIntervalMs());
+
+        PlayServicesLocationStandIn.deliverActivity(app, 7, 80);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        StoredBackgroundEventEnvelope[] events = background.getStoredBackgroundEvents(
+                new GetStoredBackgroundEventsOptions(new BackgroundEventType[]{BackgroundEventType.ACTIVITY}, null, null, true)).await(WAIT);
+        assertEquals(1, events.length);
+        assertEquals(DetectedActivityType.WALKING, events[0].getEvent().getActivity().getType());
+        background.stopActivityRecognition().await(WAIT);
+        assertEquals(-1L, PlayServicesLocationStandIn.activityIntervalMs());
+    }
+
+    @Test
+    public void resetClearsTheStoreAndTheGeofences() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        feed(10, 20);
+        background.addGeofences(new GeofenceRegion[]{new GeofenceRegion("a", 1.0, 1.0, 100.0, null, null, null, null, null, null)}, null).await(WAIT);
+
+        background.resetBackgroundLocation().await(WAIT);
+
+        BackgroundLocationStatus status = background.getBackgroundLocationStatus().await(WAIT);
+        assertFalse(status.isRunning());
+        assertEquals(0.0, status.getStoredLocationCount(), 0);
+        assertEquals(0.0, status.getGeofenceCount(), 0);
+        assertTrue(PlayServicesLocationStandIn.registeredGeofenceIds().isEmpty());
+        assertEquals(0, background.getRegisteredGeofences().await(WAIT).length);
     }
 }
