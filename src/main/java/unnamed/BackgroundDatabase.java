@@ -161,11 +161,6 @@ public final class BackgroundDatabase extends SQLiteOpenHelper {
         return getRegions();
     }
 
-    /** Locations not yet sent to the sync endpoint, oldest first. */
-    public synchronized StoredBackgroundLocation[] queryUnsynced(int limit) {
-        return selectLocations("synced = 0", new String[0], limit);
-    }
-
     public synchronized StoredBackgroundLocation findStoredLocation(String id) {
         StoredBackgroundLocation[] found = selectLocations("id = ?", new String[]{id}, 1);
         return found.length == 0 ? null : found[0];

@@ -164,7 +164,7 @@ public final class BackgroundLocationManager {
         syncClient.optionsProvider = new OptionsProvider(this);
         syncClient.intervalSource = new GeolocationServiceFactory(this, 11);
         syncClient.cacheConfig = new CacheConfigFactory(new SyncWindowGate(), prefs);
-        syncClient.callback = new BackgroundLocationTask(this, 0);
+        syncClient.callback = ((BackgroundSyncController) new GeolocationServiceFactory(this, 2).invoke()).onFinished;
         syncClient.controller = new DatePickerController(store, syncClient, syncSettings, registrationState, storageLock,
                 new GeolocationServiceFactory(this, 8), new GeolocationServiceFactory(this, 3), new GeolocationServiceFactory(this, 10),
                 result -> ((Function1) syncClient.callback).invoke(result), message -> Log.i(LogTags.TAG, message));
