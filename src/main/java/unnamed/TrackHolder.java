@@ -3,6 +3,7 @@ package unnamed;
 import livekit.org.webrtc.MediaSource;
 import livekit.org.webrtc.MediaStreamTrack;
 import livekit.org.webrtc.SurfaceTextureHelper;
+import livekit.org.webrtc.VideoSink;
 
 /**
  * Groups a track with its source, sink and texture helper. started begins false and is changed
