@@ -50,6 +50,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
@@ -395,13 +398,16 @@ public final class BackgroundLocationManager {
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, fix, null, null, null, null, null, null,
                 UUID.randomUUID().toString(), BackgroundEventType.LOCATION, fix.getTimestamp(), false);
         BackgroundLocationOptions current = getOptions(runGeneration);
-        synchronized (persistLock) {
-            if (shouldPersist(current, runGeneration, true)) {
-                store.appendEvent(envelope);
-                store.trimTable("background_events", LogTags.maxEvents(current));
+        // Stored and sent under the registration's lock, while the registration is current.
+        coordinator.tryDispatchEvent(envelope, runGeneration, registration, () -> {
+            synchronized (persistLock) {
+                if (shouldPersist(current, runGeneration, true)) {
+                    store.appendEvent(envelope);
+                    store.trimTable("background_events", LogTags.maxEvents(current));
+                }
             }
-        }
-        eventSink.dispatch(envelope, runGeneration, activeServiceGeneration());
+            return Unit.INSTANCE;
+        });
     }
 
     public void handleActivity(DetectedActivity activity) {
@@ -649,7 +655,9 @@ public final class BackgroundLocationManager {
                     syncClient.lastSync).invoke();
             if (request != null) {
                 SyncCallback callback = result -> ((Function1) syncClient.callback).invoke(result);
-                new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(request);
+                SyncCallback runner = r -> new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(r);
+                // The sync runner (SwitchingCoroutineLambda 18) posts the request on the IO dispatcher.
+                Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new SwitchingCoroutineLambda(Dispatchers.getIO(), request, runner, null, 18));
             }
         });
     }

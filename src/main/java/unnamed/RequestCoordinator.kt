@@ -641,22 +641,23 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     }
 
     /**
-     * Without a threshold nothing is dispatched and the result is false.
+     * Background registration role (kind 30): without a current service run nothing is
+     * dispatched and the result is false.
      */
-    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, eventTime: Long, currentTime: Long, onDispatch: ce4): Boolean {
-        val threshold = (third as dk).invoke() as Long?
-        if (threshold != null) {
-            val longValue: Long = threshold
-            val throttle = first as bj7
-            // The throttle check and the dispatch share one lock, so concurrent callers cannot
-            // both dispatch on the same check.
-            val dispatched: Boolean? = synchronized(throttle) {
-                if (!throttle.d(currentTime, longValue)) {
+    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, runGeneration: Long, registrationGeneration: Long, onDispatch: ce4): Boolean {
+        val currentRunId = (third as () -> Any?).invoke() as Long?
+        if (currentRunId != null) {
+            val longValue: Long = currentRunId
+            val registration = first as RegistrationState
+            // The registration check and the dispatch share one lock, so a registration change
+            // waits until the event is stored and sent.
+            val dispatched: Boolean? = synchronized(registration) {
+                if (!registration.accepts(registrationGeneration, longValue)) {
                     null
                 } else {
-                    // onDispatch runs before the event reaches hi7.
+                    // onDispatch (storing the event) runs before the event reaches the sink.
                     onDispatch.invoke()
-                    (second as hi7).a(envelope, eventTime, threshold)
+                    (second as BackgroundEventSink).dispatch(envelope, runGeneration, currentRunId)
                     true
                 }
             }
@@ -989,6 +990,10 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         this.currentRunIdProvider = currentRunIdProvider
         this.registrationState = registrationState
         this.eventSink = eventSink
+        // The same parts under the names tryDispatchEvent reads.
+        this.first = registrationState
+        this.second = eventSink
+        this.third = currentRunIdProvider
     }
 
     constructor(o: Any?, o2: Any?, o3: Any?, x3: Int) {
