@@ -124,6 +124,12 @@ public class Start {
                 return true;
             }
 
+            // No UI queue thread here: its work runs on the main looper.
+            @Override
+            public void runOnUiQueueThread(Runnable runnable) {
+                new android.os.Handler(Looper.getMainLooper()).post(runnable);
+            }
+
             @Override
             @SuppressWarnings("unchecked")
             public <T extends JavaScriptModule> T getJSModule(Class<T> type) {

@@ -1,13 +1,25 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import android.content.Context;
+import android.location.LocationManager;
+
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.core.Promise;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BackgroundLocationCoroutine;
 import unnamed.BackgroundLocationCoroutine2;
 import unnamed.BackgroundLocationManager;
+import unnamed.LocationErrorFunction;
+import unnamed.LocationStatusMonitor;
+import unnamed.MultiLambda2;
+import unnamed.SettingsRegistry;
 import unnamed.slb;
 
 /**
@@ -20,8 +32,14 @@ import unnamed.slb;
 public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     public final ReactApplicationContext reactContext;
 
+    /** The provider status monitor of the event listeners (as GeolocationDependencyFactory 4 and 5 build it). */
+    private final Lazy statusMonitor;
+    private final Map<String, String> statusSubscriptions = new ConcurrentHashMap<>();
+
     public NitroBackgroundLocation(ReactApplicationContext reactContext) {
         this.reactContext = reactContext;
+        this.statusMonitor = LazyKt.lazy(() -> new LocationStatusMonitor(reactContext, new SettingsRegistry(reactContext,
+                (LocationManager) reactContext.getSystemService(Context.LOCATION_SERVICE), LocationErrorFunction.FACTORY)));
     }
 
     public final BackgroundLocationManager getManager() {
@@ -115,14 +133,24 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
         getManager().removeListener(0, id);
     }
 
+    /**
+     * An event listener also hears provider changes: its MultiLambda2 case 21 turns each status the
+     * monitor reports into a PROVIDERCHANGE event for that listener.
+     */
     @Override
     public String addBackgroundEventListener(Function1 listener) {
-        return getManager().addListener(1, listener);
+        String id = getManager().addListener(1, listener);
+        statusSubscriptions.put(id, ((LocationStatusMonitor) statusMonitor.getValue()).addListener(new MultiLambda2(21, this, id)));
+        return id;
     }
 
     @Override
     public void removeBackgroundEventListener(String id) {
         getManager().removeListener(1, id);
+        String subscription = statusSubscriptions.remove(id);
+        if (subscription != null) {
+            ((LocationStatusMonitor) statusMonitor.getValue()).removeListener(subscription);
+        }
     }
 
     @Override

@@ -13,12 +13,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.PersistableBundle;
 
 import com.facebook.react.bridge.BridgeReactContext;
 import com.jalderix.nitro.NitroModules;
 import com.jalderix.nitro.nitrogeolocation.AccuracyAuthorization;
 import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
+import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationStatus;
 import com.jalderix.nitro.nitrogeolocation.BackgroundPermissionResult;
@@ -39,6 +41,7 @@ import com.jalderix.nitro.nitrogeolocation.StoredBackgroundLocation;
 import com.jalderix.nitro.standin.LocationSyncServer;
 import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -53,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.BackgroundLocationManager;
 import unnamed.CacheConfigFactory;
@@ -126,6 +130,28 @@ public class BackgroundLocationTest {
         assertEquals(1, all.length);
         assertEquals(heard.get(0).getId(), all[0].getId());
         assertTrue("delivered to the listener", all[0].getDeliveredToJS());
+    }
+
+    @Test
+    public void eventListenerHearsLocationAndProviderChangeEvents() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        List<BackgroundEventEnvelope> events = new ArrayList<>();
+        String id = background.addBackgroundEventListener(event -> events.add((BackgroundEventEnvelope) event));
+        shadowOf(Looper.getMainLooper()).idle();
+        feed(10, 20);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(BackgroundEventType.PROVIDERCHANGE, events.get(0).getType());
+        assertEquals(BackgroundEventType.LOCATION, events.get(1).getType());
+        assertEquals(Boolean.FALSE, events.get(2).getProviderStatus().getGpsAvailable());
+        assertEquals(1, background.getStoredBackgroundEvents(new GetStoredBackgroundEventsOptions(
+                new BackgroundEventType[]{BackgroundEventType.LOCATION}, null, null, true)).await(WAIT).length);
+        background.removeBackgroundEventListener(id);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(3, events.size());
     }
 
     @Test
