@@ -13,8 +13,10 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
+import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundProvider;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
@@ -58,8 +60,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The process-wide background location engine: options, run and registration generations,
- * provider registration (Android's LocationManager with a broadcast PendingIntent to
- * NitroLocationUpdateReceiver; geofences and activity recognition through the Play services
+ * provider registration (Android's LocationManager, or the fused client when the options name
+ * PLAYSERVICES, with a broadcast PendingIntent to NitroLocationUpdateReceiver; geofences and activity recognition through the Play services
  * client), the store, JS listeners and HTTP sync of stored locations.
  *
  * Generations: every start begins a new run generation and every (re)registration a new
@@ -319,8 +321,14 @@ public final class BackgroundLocationManager {
         String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
                 : LocationManager.NETWORK_PROVIDER;
         try {
-            locationManager.requestLocationUpdates(provider, interval, distance,
-                    receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, true));
+            PendingIntent intent = receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, true);
+            // PLAYSERVICES: the fused client of GeolocationServiceFactory 9; else the platform's.
+            if (current != null && current.getAndroid() != null && current.getAndroid().getLocationProvider() == AndroidBackgroundProvider.PLAYSERVICES) {
+                ((ClientKey) new GeolocationServiceFactory(this, 9).invoke()).requestLocationUpdates(
+                        new LocationRequest.Builder(interval).setMinUpdateDistanceMeters(distance).build(), intent);
+                return;
+            }
+            locationManager.requestLocationUpdates(provider, interval, distance, intent);
         } catch (SecurityException e) {
             recordError(new LocationError(LocationErrorCode.PERMISSIONDENIED, String.valueOf(e.getMessage())));
             throw e;
@@ -331,6 +339,7 @@ public final class BackgroundLocationManager {
         PendingIntent previous = receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, false);
         if (previous != null) {
             ((LocationManager) new GeolocationServiceFactory(this, 14).invoke()).removeUpdates(previous);
+            ((ClientKey) new GeolocationServiceFactory(this, 9).invoke()).removeLocationUpdates(previous);
             previous.cancel();
         }
     }

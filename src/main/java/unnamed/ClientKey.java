@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
@@ -14,8 +15,7 @@ import com.jalderix.nitro.standin.FusedLocationStandIn;
 
 /**
  * The fused location provider client of Play services, built over LocationServices.API. Play
- * services itself is not present here; background location updates go through Android's
- * LocationManager instead (see BackgroundLocationManager).
+ * services itself is not present here: the client hands its calls to FusedLocationStandIn.
  */
 public final class ClientKey {
     public static final Api<Api.ApiOptions.NoOptions> API = LocationServices.API;
@@ -35,6 +35,21 @@ public final class ClientKey {
     /** Registers callback for fused location updates, delivered on looper (by the stand-in). */
     public Task2 requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         FusedLocationStandIn.requestLocationUpdates(callback, looper);
+        Task2 task = new Task2();
+        task.trySetResult(null);
+        return task;
+    }
+
+    /** Registers intent for fused location updates, each sent as a LocationResult broadcast. */
+    public Task2 requestLocationUpdates(LocationRequest request, PendingIntent intent) {
+        FusedLocationStandIn.requestLocationUpdates(context, intent);
+        Task2 task = new Task2();
+        task.trySetResult(null);
+        return task;
+    }
+
+    public Task2 removeLocationUpdates(PendingIntent intent) {
+        FusedLocationStandIn.removeLocationUpdates(intent);
         Task2 task = new Task2();
         task.trySetResult(null);
         return task;

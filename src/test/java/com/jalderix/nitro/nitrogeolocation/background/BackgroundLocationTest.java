@@ -20,6 +20,9 @@ import com.facebook.react.bridge.BridgeReactContext;
 import com.jalderix.nitro.NitroModules;
 import com.jalderix.nitro.nitrogeolocation.AccuracyAuthorization;
 import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
+import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundLocationOptions;
+import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundProvider;
+import com.jalderix.nitro.nitrogeolocation.AndroidForegroundServiceOptions;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationStatus;
@@ -38,6 +41,7 @@ import com.jalderix.nitro.nitrogeolocation.GetStoredBackgroundLocationsOptions;
 import com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocation;
 import com.jalderix.nitro.nitrogeolocation.StoredBackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.StoredBackgroundLocation;
+import com.jalderix.nitro.standin.FusedLocationStandIn;
 import com.jalderix.nitro.standin.LocationSyncServer;
 import com.jalderix.nitro.standin.PlayServicesLocationStandIn;
 
@@ -152,6 +156,27 @@ public class BackgroundLocationTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(3, events.size());
+    }
+
+    @Test
+    public void playServicesOptionTakesFixesFromTheFusedClient() throws Exception {
+        AndroidBackgroundLocationOptions android = new AndroidBackgroundLocationOptions(AndroidBackgroundProvider.PLAYSERVICES,
+                new AndroidForegroundServiceOptions(null, "Tracking", "On", null, null, null, null, null, null, null), null, null);
+        background.startBackgroundLocation(new BackgroundLocationOptions(null, null, null, 1000.0, null, null, null, null, null,
+                null, null, null, android, null)).await(WAIT);
+        Location fix = new Location("fused");
+        fix.setLatitude(48.85);
+        fix.setLongitude(2.35);
+        FusedLocationStandIn.deliver(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StoredBackgroundLocation[] all = stored(true);
+        assertEquals(1, all.length);
+        assertEquals(48.85, all[0].getCoords().getLatitude(), 1e-9);
+        background.stopBackgroundLocation().await(WAIT);
+        FusedLocationStandIn.deliver(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, stored(true).length);
     }
 
     @Test
