@@ -13,8 +13,10 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.jalderix.nitro.nitrogeolocation.ActivityRecognitionOptions;
+import com.jalderix.nitro.nitrogeolocation.AndroidBackgroundProvider;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
@@ -50,13 +52,16 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
 /**
  * The process-wide background location engine: options, run and registration generations,
- * provider registration (Android's LocationManager with a broadcast PendingIntent to
- * NitroLocationUpdateReceiver; geofences and activity recognition through the Play services
+ * provider registration (Android's LocationManager, or the fused client when the options name
+ * PLAYSERVICES, with a broadcast PendingIntent to NitroLocationUpdateReceiver; geofences and activity recognition through the Play services
  * client), the store, JS listeners and HTTP sync of stored locations.
  *
  * Generations: every start begins a new run generation and every (re)registration a new
@@ -316,8 +321,14 @@ public final class BackgroundLocationManager {
         String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
                 : LocationManager.NETWORK_PROVIDER;
         try {
-            locationManager.requestLocationUpdates(provider, interval, distance,
-                    receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, true));
+            PendingIntent intent = receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, true);
+            // PLAYSERVICES: the fused client of GeolocationServiceFactory 9; else the platform's.
+            if (current != null && current.getAndroid() != null && current.getAndroid().getLocationProvider() == AndroidBackgroundProvider.PLAYSERVICES) {
+                ((ClientKey) new GeolocationServiceFactory(this, 9).invoke()).requestLocationUpdates(
+                        new LocationRequest.Builder(interval).setMinUpdateDistanceMeters(distance).build(), intent);
+                return;
+            }
+            locationManager.requestLocationUpdates(provider, interval, distance, intent);
         } catch (SecurityException e) {
             recordError(new LocationError(LocationErrorCode.PERMISSIONDENIED, String.valueOf(e.getMessage())));
             throw e;
@@ -328,6 +339,7 @@ public final class BackgroundLocationManager {
         PendingIntent previous = receiverIntent(NitroLocationUpdateReceiver.class, ACTION_LOCATION, 1001, false);
         if (previous != null) {
             ((LocationManager) new GeolocationServiceFactory(this, 14).invoke()).removeUpdates(previous);
+            ((ClientKey) new GeolocationServiceFactory(this, 9).invoke()).removeLocationUpdates(previous);
             previous.cancel();
         }
     }
@@ -395,13 +407,16 @@ public final class BackgroundLocationManager {
         BackgroundEventEnvelope envelope = new BackgroundEventEnvelope(null, fix, null, null, null, null, null, null,
                 UUID.randomUUID().toString(), BackgroundEventType.LOCATION, fix.getTimestamp(), false);
         BackgroundLocationOptions current = getOptions(runGeneration);
-        synchronized (persistLock) {
-            if (shouldPersist(current, runGeneration, true)) {
-                store.appendEvent(envelope);
-                store.trimTable("background_events", LogTags.maxEvents(current));
+        // Stored and sent under the registration's lock, while the registration is current.
+        coordinator.tryDispatchEvent(envelope, runGeneration, registration, () -> {
+            synchronized (persistLock) {
+                if (shouldPersist(current, runGeneration, true)) {
+                    store.appendEvent(envelope);
+                    store.trimTable("background_events", LogTags.maxEvents(current));
+                }
             }
-        }
-        eventSink.dispatch(envelope, runGeneration, activeServiceGeneration());
+            return Unit.INSTANCE;
+        });
     }
 
     public void handleActivity(DetectedActivity activity) {
@@ -649,7 +664,9 @@ public final class BackgroundLocationManager {
                     syncClient.lastSync).invoke();
             if (request != null) {
                 SyncCallback callback = result -> ((Function1) syncClient.callback).invoke(result);
-                new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(request);
+                SyncCallback runner = r -> new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(r);
+                // The sync runner (SwitchingCoroutineLambda 18) posts the request on the IO dispatcher.
+                Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new SwitchingCoroutineLambda(Dispatchers.getIO(), request, runner, null, 18));
             }
         });
     }
