@@ -274,27 +274,9 @@ public final class ActionDispatcher implements ClipboardMap {
             }
             return result;
          }
-         case 4: {
-            BaseObserver state = (BaseObserver) first;
-            Function0 onGranted = (Function0) second;
-            Function1 onError = (Function1) third;
-            // Granted calls onGranted, denied calls onError, and both callbacks may be null. Any
-            // other state ends in Unsupported.fail() and a null return.
-            if (state instanceof SharedInstance) {
-               if (onGranted != null) {
-                  onGranted.invoke();
-               }
-            } else {
-               if (!(state instanceof PermissionDenied)) {
-                  Unsupported.fail();
-                  return null;
-               }
-               if (onError != null) {
-                  onError.invoke(new CompatGeolocationError(1.0D, "Location permission was not granted.", 1.0D, 2.0D, 3.0D));
-               }
-            }
-            return Unit.INSTANCE;
-         }
+         case 4:
+            // Moved into CompatAuthorizationResult, which NitroGeolocationCompat calls.
+            return new CompatAuthorizationResult(null).invoke(first, second, third);
          case 5: {
             int width = (Integer) first;
             int height = (Integer) second;

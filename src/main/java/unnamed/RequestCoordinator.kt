@@ -641,23 +641,22 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     }
 
     /**
-     * Background registration role (kind 30): without a current service run nothing is
-     * dispatched and the result is false.
+     * Without a threshold nothing is dispatched and the result is false.
      */
-    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, runGeneration: Long, registrationGeneration: Long, onDispatch: ce4): Boolean {
-        val currentRunId = (third as () -> Any?).invoke() as Long?
-        if (currentRunId != null) {
-            val longValue: Long = currentRunId
-            val registration = first as RegistrationState
-            // The registration check and the dispatch share one lock, so a registration change
-            // waits until the event is stored and sent.
-            val dispatched: Boolean? = synchronized(registration) {
-                if (!registration.accepts(registrationGeneration, longValue)) {
+    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, eventTime: Long, currentTime: Long, onDispatch: ce4): Boolean {
+        val threshold = (third as () -> Any?).invoke() as Long?
+        if (threshold != null) {
+            val longValue: Long = threshold
+            val throttle = first as RegistrationState
+            // The throttle check and the dispatch share one lock, so concurrent callers cannot
+            // both dispatch on the same check.
+            val dispatched: Boolean? = synchronized(throttle) {
+                if (!throttle.accepts(currentTime, longValue)) {
                     null
                 } else {
-                    // onDispatch (storing the event) runs before the event reaches the sink.
+                    // onDispatch runs before the event reaches the sink.
                     onDispatch.invoke()
-                    (second as BackgroundEventSink).dispatch(envelope, runGeneration, currentRunId)
+                    (second as BackgroundEventSink).dispatch(envelope, eventTime, threshold)
                     true
                 }
             }

@@ -411,30 +411,8 @@ public final class TaskDispatcher implements ActivityResultHandler, ListenerEven
       case 18:
          return LocalNetworkPermissionUtil.a((Runnable)this.target, requestCode, permissions, grantResults);
       default:
-         NitroGeolocation geolocation = (NitroGeolocation)this.target;
-         ArrayList pending = geolocation.o;
-         // Only this request code is handled. Other codes return false, meaning not handled.
-         if (requestCode == 8947) {
-            // One granted entry is enough for GRANTED. An empty result array leaves DENIED.
-            PermissionStatus status = PermissionStatus.DENIED;
-            for (int grantResult : grantResults) {
-               if (grantResult == 0) {
-                  status = PermissionStatus.GRANTED;
-                  break;
-               }
-            }
-
-            for (Function1 callback : (ArrayList<Function1>)pending) {
-               callback.invoke(status);
-            }
-
-            // Every waiting callback gets the same status. The list is then emptied so none is
-            // called twice.
-            pending.clear();
-            return true;
-         }
-
-         return false;
+         // Moved into GeolocationPermissionListener, which NitroGeolocation registers.
+         return new GeolocationPermissionListener((NitroGeolocation)this.target).onRequestPermissionsResult(requestCode, permissions, grantResults);
       }
    }
 
