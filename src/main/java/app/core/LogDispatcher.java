@@ -37,7 +37,9 @@ public final class LogDispatcher extends BoundFunctionReference implements QuadF
                 // chunk starts with that line. A single line longer than the limit still goes out
                 // whole.
                 if (line.length() + length > sink.settings.maxLength) {
-                    sink.writeLine(level + ": " + chunk);
+                    if (length > 0) {
+                        sink.writeLine(level + ": " + chunk);
+                    }
                     chunk = line;
                     continue;
                 }
