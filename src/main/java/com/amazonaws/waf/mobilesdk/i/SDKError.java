@@ -1219,7 +1219,8 @@ public class SDKError {
             decodeName(encodedField, fieldLength, out);
             String decoded = ((String) out[0]).intern();
             String domainName = this.config.getDomainName();
-            String currentToken = this.tokenHolder.WAFToken().getValue();
+            com.amazonaws.waf.mobilesdk.publicmodel.WAFToken heldToken = this.tokenHolder.WAFToken();
+            String currentToken = heldToken != null ? heldToken.getValue() : null;
             Object metrics = this.helperA;
             Map<Integer, Object> cache;
             List recorded;
