@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -26,6 +27,7 @@ data class CompatGeolocationConfigurationInternal(
 
   companion object {
     // Constructed from native code
+    @Keep
     @Suppress("unused")
     @JvmStatic
     private fun fromCpp(skipPermissionRequests: Boolean, authorizationLevel: AuthorizationLevelInternal?, enableBackgroundLocationUpdates: Boolean?, locationProvider: LocationProviderInternal?): CompatGeolocationConfigurationInternal {
