@@ -1,5 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
+
 /**
  * As an Array, initialTrigger is compared by reference in equals and hashCode, not by contents.
  */
@@ -11,6 +13,7 @@ data class GeofencingOptions(
     /**
      * Creates a new instance of [GeofencingOptions] on behalf of native code.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(initialTrigger: Array<GeofenceTransition>?, notificationResponsiveness: Double?): GeofencingOptions =
       GeofencingOptions(initialTrigger, notificationResponsiveness)
