@@ -172,7 +172,7 @@ public abstract class AbstractAdapter implements ApiCallback, SuccessListener, C
         final Object previous = map.putIfAbsent(key, created);
         if (previous == null) {
             final int count = registry.count();
-            for (int i = 0; i < count; ++i) {
+            for (int i = count - 1; i >= 0; --i) {
                 if (ScopeKeys.DEFAULT.equals(registry.keyAt(i))) {
                     registry.removeAt(i);
                 }
