@@ -158,6 +158,20 @@ public class BleCharacteristicReader extends BluetoothGattCallback {
         }
     }
 
+    /** A descriptor write ends: the oldest waiting callback gets nothing (success) or the reason. */
+    @Override
+    public void onDescriptorWrite(BluetoothGatt written, BluetoothGattDescriptor descriptor, int status) {
+        Object callback = descriptorCallbacks.pollFirst();
+        if (callback != null) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                ((Callback) callback).invoke();
+            } else {
+                ((Callback) callback).invoke("Error writing descriptor, status " + status);
+            }
+        }
+        completeCommand();
+    }
+
     /** The peripheral as JS reads it: id (address), name, and whether it is connected. */
     public WritableMap asWritableMap() {
         WritableMap map = Arguments.createMap();
