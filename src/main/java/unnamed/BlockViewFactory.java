@@ -128,6 +128,8 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
         frameLayout.addView(imageView);
         attachmentUploadView.setUploadProgressBar(uploadProgressView);
         attachmentUploadView.setAttachmentIcon(imageView);
+        attachmentUploadView.addView(frameLayout);
+        attachmentUploadView.addView(divider);
         attachmentUploadView.addView(textView);
         LayoutUtils.applyBlockGravity(attachmentUploadView, 8388611, blockMetadata.isLastObject());
         return attachmentUploadView;
@@ -260,7 +262,7 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
                 authorView.setVisibility(0);
                 SpannableString spannableString = new SpannableString(firstName);
                 spannableString.setSpan(new StyleSpan(1), 0, firstName.length(), 33);
-                authorView.setText("Written by " + ((Object) spannableString));
+                authorView.setText(TextUtils.concat("Written by ", spannableString));
                 avatarView.getResources().getDimensionPixelSize(R.dimen.intercom_avatar_size);
                 AvatarLoader.load(Avatar.create(link.getAuthor().getAvatar(), ""), avatarView, (AppConfig) configProvider.get());
             }
