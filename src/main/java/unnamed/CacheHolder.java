@@ -20,7 +20,9 @@ public final class CacheHolder implements ResponseHandler {
         lastCode = code;
         lastResponseAtMillis = response.raw().receivedResponseAtMillis();
         if (code == 401 || code == 403 || code == 429) {
-            refusedCount++;
+            synchronized (this) {
+                refusedCount++;
+            }
         }
     }
 }
