@@ -50,12 +50,18 @@ class CancellableCont(@JvmField val resumeMode: Int, private val delegate: Conti
     fun cancel(cause: Throwable?): Boolean {
         val e = cause ?: CancellationException("Continuation was cancelled")
         val h: Function1<Any?, Any?>?
+        val resumeNow: Boolean
+        val result: Result<Any?> = Result.failure(e)
         synchronized(this) {
             if (outcome != null) return false
             h = handler
+            outcome = result
+            resumeNow = suspended
         }
         h?.invoke(e)
-        return complete(Result.failure(e))
+        jobHandle?.dispose()
+        if (resumeNow) delegate.resumeWith(result)
+        return true
     }
 
     private fun complete(result: Result<Any?>): Boolean {
