@@ -35,7 +35,7 @@ public final class ChainedLogBuffer {
                 if (h == null || (next = (LogNode) h.next) == null || next.next == null) break;
                 h = (LogNode) h.next;
             }
-            if (h != null) { h.next = null; }
+            if (h != null) { this.length -= ((EditorSnapshot) ((LogNode) h.next).value).text.length(); h.next = null; }
         }
     }
 }
