@@ -89,7 +89,11 @@ public abstract class ColorStateListInflater {
                             } else {
                                 try {
                                     XmlResourceParser elemParser = r.getXml(idx);
-                                    baseColor = inflate(r, elemParser, theme).getDefaultColor();
+                                    try {
+                                        baseColor = inflate(r, elemParser, theme).getDefaultColor();
+                                    } finally {
+                                        elemParser.close();
+                                    }
                                 } catch (Exception e) {
                                     baseColor = a.getColor(0, Color.MAGENTA);
                                 }
