@@ -336,10 +336,10 @@ public final class ConsentLambda extends SuspendLambda implements Function2 {
                     String templateId = (String) entry.getKey();
                     boolean consentValue = (Boolean) entry.getValue();
 
-                    // A denied consent takes the inverse of the stored fallback value
+                    // A denied consent takes the stored fallback value
                     if (fallbackConsent != null) {
                         if (!consentValue) {
-                            consentValue = !fallbackConsent;
+                            consentValue = fallbackConsent;
                         }
                     }
 
