@@ -191,7 +191,7 @@ public final class ConsentViewFactory implements ValueFactory {
         l1: {
             // The note is set when any template has c equal to TRUE or has its f among the
             // essential category slugs. An empty template list gives no note.
-            if (templates == null || !templates.isEmpty()) {
+            if (templates != null && !templates.isEmpty()) {
                 for (ServiceConsentTemplate template : (List<ServiceConsentTemplate>) templates) {
                     if (!Equality.areEqual(template.c, Boolean.TRUE) && !CollectionOps.contains((Iterable) slugSet, template.f)) {
                         continue;
