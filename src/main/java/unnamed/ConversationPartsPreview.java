@@ -65,7 +65,7 @@ public final class ConversationPartsPreview implements Function2 {
             BubblePosition position = BubblePosition.STANDALONE;
             // Standalone bot message with the sender line shown.
             PartRow.render(part, position, true, null, "2:34 PM", botAuthor, null, null, null, null, null, null, null, composer, 25008, 8136);
-            MathUtils2.spacer(composer, androidx.compose.foundation.layout.b.e(companion, 2.0F));
+            MathUtils2.spacer(composer, androidx.compose.foundation.layout.b.e(companion, 16.0F));
             Part.Builder bobBuilder = new Part.Builder().withBlocks(ArrayUtils.listOf(blockBuilder));
             Metadata bobMetadata = PartRow.userMetadata;
             Part bobPart = bobBuilder.withMetadata(bobMetadata).build();
