@@ -26,7 +26,7 @@ class DefaultScrollState(initial: Int) {
     val scrollScope = ScrollScope { pixels ->
         val current = position.value as Int
         val target = (current + pixels + fraction).coerceIn(0f, maxValue.toFloat())
-        val moved = target - current
+        val moved = target - current - fraction
         val whole = target.toInt()
         fraction = target - whole
         position.setValue(whole)
