@@ -50,8 +50,8 @@ public final class DelayedTweenSpec implements FloatSpec {
         }
         // Takes a finite difference between play times 1 ms apart and multiplies by 1000 to give a
         // per-second rate.
-        float previousValue = this.getValue(initialValue, targetValue, initialVelocity, clampedPlayTime - 1_000_000L);
-        float currentValue = this.getValue(initialValue, targetValue, initialVelocity, clampedPlayTime);
+        float previousValue = this.getValue(initialValue, targetValue, initialVelocity, clampedPlayTime + this.delayNanos - 1_000_000L);
+        float currentValue = this.getValue(initialValue, targetValue, initialVelocity, clampedPlayTime + this.delayNanos);
         return (currentValue - previousValue) * 1000.0f;
     }
 
