@@ -237,10 +237,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 try {
                     semaphore.acquire();
+                } catch (InterruptedException unused2) {
+                    return;
+                }
+                try {
                     // The callback runs while holding flushLock, so flushes do not overlap.
                     escalateTask.onFlush(scheduler.source.current());
-                    return;
-                } catch (InterruptedException unused2) {
                     return;
                 } finally {
                     semaphore.release();
