@@ -383,9 +383,14 @@ public final class DispatchRunnable3 implements Runnable {
         {
           PeerConnection peerConnection = (PeerConnection) this.target;
           Promise promise = (Promise) this.argument;
-          // Resolves with a map holding the remote description's "type" and "sdp".
+          // Resolves with a map holding the remote description's "type" and "sdp", or with null
+          // when no remote description has been set.
           WritableMap writableMapCreateMap = Arguments.createMap();
           SessionDescription remoteDescription = peerConnection.getRemoteDescription();
+          if (remoteDescription == null) {
+            promise.resolve(null);
+            return;
+          }
           writableMapCreateMap.putString("type", remoteDescription.type.canonicalForm());
           writableMapCreateMap.putString("sdp", remoteDescription.description);
           promise.resolve(writableMapCreateMap);
