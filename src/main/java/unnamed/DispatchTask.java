@@ -243,7 +243,7 @@ public final class DispatchTask implements Runnable {
 				CallCallback callCallback = (CallCallback) this.arg1;
 				CallResponse callResponse = (CallResponse) this.arg2;
 				ExecutorCallbackCall executorCallbackCall = (ExecutorCallbackCall) callHolder.target;
-				if (executorCallbackCall.delegate.isExecuted()) {
+				if (executorCallbackCall.delegate.isCanceled()) {
 					callCallback.onFailure(executorCallbackCall, new IOException("Canceled"));
 					break;
 				} else {
