@@ -17,20 +17,21 @@ public final class FeatureExtractor {
         if (viewTree == null) {
             return null;
         }
-        float[] counts = new float[4];
+        float[] counts = new float[5];
         walk(viewTree, 1, counts, appName);
-        return new float[]{counts[0], counts[1], counts[2], counts[3], counts[3] > 0 ? 1f : 0f};
+        return new float[]{counts[0], counts[1], counts[2], counts[3], counts[4] > 0 ? 1f : 0f};
     }
 
     private static void walk(JSONObject node, int depth, float[] counts, String appName) {
         counts[0] += 1;
+        counts[3] = Math.max(counts[3], depth);
         if (node.optBoolean("clickable")) {
             counts[1] += 1;
         }
         String text = node.optString("text", "");
         counts[2] += text.length();
         if (!appName.isEmpty() && text.toLowerCase().contains(appName)) {
-            counts[3] += 1;
+            counts[4] += 1;
         }
         JSONArray children = node.optJSONArray("childviews");
         if (children != null) {
