@@ -137,14 +137,14 @@ public final class FlagSnapshotLoader implements NetworkResponseListener, Client
     }
 
     /**
-     * Header names must already be lower-cased, and the values are compared exactly. A value of
-     * "Upgrade" in the connection header fails here.
+     * Header names must already be lower-cased. The upgrade value is compared exactly, and the
+     * connection value is compared ignoring case.
      */
     public static void verifyHandshakeHeaders(HashMap hashMap) {
         if (!"websocket".equals(hashMap.get("upgrade"))) {
             throw new HandshakeException("connection failed: missing header field in server handshake: Upgrade");
         }
-        if (!"upgrade".equals(hashMap.get("connection"))) {
+        if (!"upgrade".equalsIgnoreCase(String.valueOf(hashMap.get("connection")))) {
             throw new HandshakeException("connection failed: missing header field in server handshake: Connection");
         }
     }
