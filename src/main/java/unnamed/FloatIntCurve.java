@@ -51,7 +51,7 @@ public final class FloatIntCurve {
                 int[] valuesList = this.values;
                 if (j == 0) {
                     newValue = valuesList[0];
-                } else if (j >= valuesList.length - 1) {
+                } else if (j >= valuesList.length) {
                     newValue = valuesList[valuesList.length - 1];
                 } else {
                     // For example, keys [0, 10, 20], values [0, 100, 200] and key 5: binarySearch
