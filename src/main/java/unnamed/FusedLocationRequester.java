@@ -175,7 +175,7 @@ public final class FusedLocationRequester {
         // remaining time and never shorter than 1 ms.
         long hardTimeoutMillis = 15000L;
         // For example, remaining 8000 ms gives 4000. Remaining 1 ms gives 0, which is raised to 1.
-        // Remaining 12000 gives 2000. Remaining 30000 gives 20000, capped at 15000.
+        // Remaining 12000 gives 5000, the window at 10000. Remaining 30000 gives 20000, capped at 15000.
         if (remaining != Long.MAX_VALUE) {
             if (remaining <= 10000L) {
                 hardTimeoutMillis = remaining / 2L;
@@ -184,7 +184,7 @@ public final class FusedLocationRequester {
                 }
             } else {
                 long excess = remaining - 10000L;
-                hardTimeoutMillis = Math.min(15000L, excess < 1L ? 1L : excess);
+                hardTimeoutMillis = Math.min(15000L, Math.max(10000L / 2L, excess));
             }
         }
 

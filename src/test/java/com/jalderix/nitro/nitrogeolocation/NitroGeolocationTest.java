@@ -130,6 +130,18 @@ public class NitroGeolocationTest {
     }
 
     @Test
+    public void aFusedRequestWithADeadlineJustOverTenSecondsWaitsForTheFix() {
+        grant();
+        geolocation.setConfiguration(new GeolocationConfiguration(false, null, null, LocationProvider.PLAYSERVICES));
+        geolocation.getCurrentPosition(r -> results.add(r), options(12000.0, 0.0), e -> errors.add(e));
+        idleFor(3000);
+        assertTrue(errors.toString(), errors.isEmpty());
+        FusedLocationStandIn.deliver(fix("fused", 40.0, -3.7));
+        idle();
+        assertEquals(errors.toString(), 1, results.size());
+    }
+
+    @Test
     public void withPlayServicesConfiguredWatchesTakeTheFusedUpdates() {
         grant();
         geolocation.setConfiguration(new GeolocationConfiguration(false, null, null, LocationProvider.PLAYSERVICES));
