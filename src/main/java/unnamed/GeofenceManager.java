@@ -49,7 +49,7 @@ public final class GeofenceManager {
     }
 
     /**
-     * Every region is validated before anything is removed, so a rejected region returns here and
+     * Every region is validated before anything is removed, so a rejected region throws here and
      * leaves the previous registration intact.
      */
     public final void addGeofences(GeofenceRegion[] regions, GeofencingOptions options, long intentTimestamp) throws Exception {
@@ -110,12 +110,12 @@ public final class GeofenceManager {
             // true.
             if (transitionTypes == 0) {
                 GeofenceLogger.logError("Transitions types not set.");
-                return;
+                throw new IllegalArgumentException("Transitions types not set.");
             }
 
             if ((transitionTypes & 4) != 0 && loiteringDelayMs < 0) {
                 GeofenceLogger.logError("Non-negative loitering delay needs to be set when transition types include GEOFENCE_TRANSITION_DWELL.");
-                return;
+                throw new IllegalArgumentException("Non-negative loitering delay needs to be set when transition types include GEOFENCE_TRANSITION_DWELL.");
             } else if (expirationTimeMs == Long.MIN_VALUE) {
                 GeofenceLogger.logError("Expiration not set.");
                 return;

@@ -207,6 +207,18 @@ public class BackgroundLocationTest {
     }
 
     @Test
+    public void aRegionWithNoTransitionRejectsTheCall() throws Exception {
+        background.startBackgroundLocation(options(true)).await(WAIT);
+        GeofenceRegion none = new GeofenceRegion("none", 1.0, 1.0, 100.0, false, false, null, null, null, null);
+        try {
+            background.addGeofences(new GeofenceRegion[]{none}, null).await(WAIT);
+            org.junit.Assert.fail("a region with no transition was accepted");
+        } catch (IllegalArgumentException expected) {
+            assertFalse(PlayServicesLocationStandIn.registeredGeofenceIds().contains("none"));
+        }
+    }
+
+    @Test
     public void markDeliveredAndClearActOnTheStore() throws Exception {
         background.startBackgroundLocation(options(true)).await(WAIT);
         feed(1, 1);
