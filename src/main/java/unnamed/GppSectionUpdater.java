@@ -117,13 +117,15 @@ public final class GppSectionUpdater {
 				} else if (i == 3) {
 					consentSection.setValue(num2, "MspaServiceProviderMode");
 					consentSection.setValue(num2, "MspaOptOutOptionMode");
-					// This also writes MspaCoveredTransaction back to 2, over the 1 set above.
+					// This also writes MspaCoveredTransaction back to 2, so the 1 is set again after it.
 					applyDefaultMspaSections(consentSection);
+					consentSection.setValue(num, "MspaCoveredTransaction");
 				}
 			} else {
 				consentSection.setValue(num2, "MspaServiceProviderMode");
 				consentSection.setValue(num2, "MspaOptOutOptionMode");
 				applyDefaultMspaSections(consentSection);
+				consentSection.setValue(num, "MspaCoveredTransaction");
 			}
 		}
 		addSensitiveDataDefaults(consentSection);

@@ -240,6 +240,16 @@ public class RNUsercentricsModuleTest {
     }
 
     @Test
+    public void mspaCoveredSettingsMarkTheNewGppSectionCovered() throws Exception {
+        server.publish("abc", SETTINGS.replace("lspa:false", "lspa:false, mspaCovered:true"));
+        RNUsercentricsModule module = configured();
+        TestPromise gpp = new TestPromise();
+        module.getGPPString(gpp);
+        ConsentSection usnat = (ConsentSection) GppModel.decode((String) gpp.await().value).getSection(7);
+        assertEquals(1, usnat.getValue("MspaCoveredTransaction"));
+    }
+
+    @Test
     public void callsBeforeConfigureReject() throws Exception {
         RNUsercentricsModule module = new RNUsercentricsModule(new BridgeReactContext(RuntimeEnvironment.getApplication()));
         TestPromise p = new TestPromise();
