@@ -30,7 +30,10 @@ public final class IntSpan implements Iterable<Integer> {
 
     /** The last value (Kotlin's IntProgression.last; for step 1, end). */
     public int getLast() {
-        return end;
+        if (step > 0) {
+            return start >= end ? end : (int) (end - Math.floorMod(Math.floorMod((long) end, (long) step) - Math.floorMod((long) start, (long) step), (long) step));
+        }
+        return start <= end ? end : (int) (end + Math.floorMod(Math.floorMod((long) start, -(long) step) - Math.floorMod((long) end, -(long) step), -(long) step));
     }
 
     public boolean isEmpty() {
