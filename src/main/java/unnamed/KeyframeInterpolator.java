@@ -49,7 +49,7 @@ public final class KeyframeInterpolator extends KeyframeBase {
         Object defaultInterpolatedValue = null;
         final Object value = this.value;
         switch (type) {
-            case 0: {
+            default: {
                 final FloatIntCurve floatIntCurve = (FloatIntCurve) value;
                 final FloatIntCurve floatIntCurve2 = (FloatIntCurve) keyframeValue.startValue;
                 final FloatIntCurve floatIntCurve3 = (FloatIntCurve) keyframeValue.endValue;
@@ -99,7 +99,7 @@ public final class KeyframeInterpolator extends KeyframeBase {
                 // One progress value drives both axes.
                 return interpolatePoint(keyframeValue, n, n, n);
             }
-            default: {
+            case 2: {
                 final PointValue pointValue = (PointValue) value;
                 final Object b = keyframeValue.startValue;
                 if (b != null) {
