@@ -63,6 +63,7 @@ public final class LazyCoroutineScopeHolder implements CoroutineScope, Coroutine
                     context = parentContext.plus(holder)
                             .plus(EmptyCoroutineContext.INSTANCE)
                             .plus(ownerContext);
+                    IntercomMiscUtils.cancelJob(context, new DisposeAction());
                 }
                 cachedContext = context;
             }
