@@ -12,7 +12,9 @@ public final class LocalNodeTraversal implements HitTestTarget {
         // Depth-first walk over the node and those of its delegates that carry bit 16.
         while (modifierNode != null) {
             if (modifierNode instanceof PointerInputNode) {
-                ((PointerInputNode) modifierNode).interceptsOutOfBoundsChildEvents();
+                if (((PointerInputNode) modifierNode).interceptsOutOfBoundsChildEvents()) {
+                    return true;
+                }
             } else if ((modifierNode.kindSet & 16) != 0 && (modifierNode instanceof DelegatingModifierNode)) {
                 int i = 0;
                 for (ModifierNode modifierNode2 = ((DelegatingModifierNode) modifierNode).delegate; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
