@@ -35,7 +35,7 @@ public final class LottieComposition {
     }
 
     public final float getDurationFrames() {
-        return (long) ((endFrame - startFrame) / frameRate * 1000.0f);
+        return endFrame - startFrame;
     }
 
     // Rescales the image assets when the display scale has changed since the last call
