@@ -100,9 +100,9 @@ public final class MultiCaseTask extends KotlinLambda implements ThunkSupplier {
             case 22: {
                 DialogHost dialogHost = (DialogHost) this.firstArg;
                 Context context = dialogHost.context();
-                // The dialog is dismissed only when the context is gone or inactive and the dialog
+                // The dialog is dismissed only when the context is present and active and the dialog
                 // is still showing. release and the follow-up thunk run in every case.
-                if ((context == null || !ParcelWriter.isContextActive(context)) &&
+                if ((context != null && ParcelWriter.isContextActive(context)) &&
                         (dialogHost.dialog != null && dialogHost.dialog.isShowing())) {
                     AppDialog dialog = dialogHost.dialog;
                     if (dialog != null) {
