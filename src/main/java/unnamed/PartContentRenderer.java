@@ -190,8 +190,8 @@ public final class PartContentRenderer implements ComposableFunction5 {
          // A divider is shown when the part is expanded or when primary content precedes the
          // secondary items.
          boolean showDivider = isExpanded || hasPrimaryContent;
-         // Secondary items count as last only when neither primary nor extra content follows them.
-         boolean isLast = !hasPrimaryContent && extraContent == null;
+         // Secondary items count as last only when no extra content follows them.
+         boolean isLast = extraContent == null;
          int partChanged = changed >> 3 & 0xe;
          // Same extraction as above, applied to bits 6–8 for data.
          int dataChanged = changed >> 6 & 0xe;
