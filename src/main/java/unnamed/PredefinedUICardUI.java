@@ -50,7 +50,14 @@ public final class PredefinedUICardUI {
             dependants.add(new DependantSwitchSetting(serviceId, new PredefinedUiSwitchSettings(service)));
         }
         // The id and title come from categoryData. switchSettings and mandatorySettings stay null.
-        this(category, mainSwitch, cardContent, shortDescription, dependants);
+        this.id = IdStrategyHolder.Companion.id(categoryData);
+        this.title = categoryData.b;
+        this.shortDescription = shortDescription;
+        this.mainSwitchSettings = mainSwitch;
+        this.content = cardContent;
+        this.switchSettings = null;
+        this.dependantSwitchSettings = dependants;
+        this.mandatorySettings = null;
     }
 
     public PredefinedUICardUI(String id, String title, String shortDescription, PredefinedUiSwitchSettings mainSwitchSettings, ConstraintChecker content, List switchSettings, List dependantSwitchSettings, MandatorySettings mandatorySettings) {
