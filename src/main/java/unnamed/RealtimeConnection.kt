@@ -104,7 +104,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
                         do {
                             val before = overlayHolder.value
                             val state = before as OverlayState
-                            val updated = overlayConversations.map {
+                            val updated = state.conversations.map {
                                 if (it.id == conversationId) {
                                     it.copy(conversationTitle)
                                 } else {
@@ -161,6 +161,7 @@ class RealtimeConnection(config: RealtimeClientConfig, conversationApi: Conversa
             }
             // Unlike the reconnect cancels, cancel(true) also interrupts a task already running.
             scheduledTask?.cancel(true)
+            reconnectFuture?.cancel(false)
         }
     }
 
