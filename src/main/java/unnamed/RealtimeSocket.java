@@ -88,12 +88,21 @@ public final class RealtimeSocket {
 
         @Override
         public void onClosed(WebSocket socket, int code, String reason) {
-            state = DISCONNECTED;
+            synchronized (RealtimeSocket.this) {
+                if (socket == webSocket) {
+                    state = DISCONNECTED;
+                }
+            }
         }
 
         @Override
         public void onFailure(WebSocket socket, Throwable t, Response response) {
-            state = DISCONNECTED;
+            synchronized (RealtimeSocket.this) {
+                if (socket != webSocket) {
+                    return;
+                }
+                state = DISCONNECTED;
+            }
             logger.error("Realtime socket failed: " + t.getMessage());
             if (!closedByUs && !executor.isShutdown()) {
                 executor.schedule(RealtimeSocket.this::connect, timeoutSeconds, TimeUnit.SECONDS);
