@@ -40,7 +40,7 @@ public final class RestCall {
         Annotation[] roles = requestSpec.parameterRoles;
         for (int i = 0; i < roles.length; i++) {
             if (roles[i] instanceof Path) {
-                relative = relative.replace("{" + ((Path) roles[i]).value() + "}", String.valueOf(args[i]));
+                relative = relative.replace("{" + ((Path) roles[i]).value() + "}", encodePathValue(String.valueOf(args[i])));
             }
         }
         HttpUrl resolved = callSource.baseUrl.resolve(relative);
@@ -60,6 +60,10 @@ public final class RestCall {
             body = RequestBody.create(new byte[0]);
         }
         return new Request.Builder().url(url.build()).method(requestSpec.httpMethod, body).build();
+    }
+
+    private String encodePathValue(String value) {
+        return callSource.baseUrl.newBuilder().encodedPath("/").addPathSegment(value).build().encodedPath().substring(1);
     }
 
     /** Runs the call and gives the response body text; an unsuccessful status throws. */
