@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 /**
@@ -18,11 +20,19 @@ public final class ScrollAnimator {
         }
         if (!Boolean.TRUE.equals(animated)) {
             value = target;
+            active = false;
             return;
         }
         ValueAnimator next = ValueAnimator.ofFloat((float) value, (float) target);
         next.addUpdateListener(a -> value = ((Float) a.getAnimatedValue()).doubleValue());
+        next.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator a) {
+                active = false;
+            }
+        });
         animator = next;
+        active = true;
         next.start();
     }
 }
