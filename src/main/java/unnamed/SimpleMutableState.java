@@ -14,7 +14,7 @@ public final class SimpleMutableState implements MutableState {
     }
 
     @Override
-    public void setValue(Object value) {
+    public synchronized void setValue(Object value) {
         this.value = value;
     }
 
