@@ -363,6 +363,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                   // the next one is opened.
                   PdfRenderer.Page page = renderer.openPage(pageIndex);
                   page.getClass();
+                  try {
                   // Page size in points is used directly as pixels. A 612×792 page needs 612 × 792
                   // × 4 = 1,938,816 bytes, and every bitmap stays in memory until the list is
                   // returned.
@@ -374,7 +375,9 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                   // whole page into the whole bitmap.
                   page.render(bitmap, null, null, 1);
                   pages.add(bitmap);
-                  page.close();
+                  } finally {
+                     page.close();
+                  }
                }
             } finally {
                // Closes the renderer even when a page fails. The list holds bitmaps in page order.
