@@ -825,13 +825,13 @@ class SwitchingCoroutineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                                             if (overlap != existing) {
                                                 val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = entries.size - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (entries.content[index] as ViewRequest).continuation.cancel(e)
+                                                        (entries.content[i] as ViewRequest).continuation.cancel(e)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
