@@ -214,6 +214,7 @@ public final class TaggedTask implements Runnable {
                         final int helperState = NotificationHelper.state;
                         if (context == null) {
                             Log.d("xn6", " Cannot create notification channel: no current context");
+                            break startService;
                         } else {
                             final NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                             // The channel is created only once. Later runs find it and skip
