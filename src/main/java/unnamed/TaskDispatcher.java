@@ -69,11 +69,16 @@ public final class TaskDispatcher implements ActivityResultHandler, ListenerEven
             if (!CrashShield.crashingClasses.contains(MlUtils.class)) {
                try {
                   InputStream stream = io.sentry.config.a.e(file, new FileInputStream(file));
-                  int available = stream.available();
-                  DataInputStream input = new DataInputStream(stream);
-                  byte[] bytes = new byte[available];
-                  input.readFully(bytes);
-                  input.close();
+                  int available;
+                  byte[] bytes;
+                  try {
+                     available = stream.available();
+                     DataInputStream input = new DataInputStream(stream);
+                     bytes = new byte[available];
+                     input.readFully(bytes);
+                  } finally {
+                     stream.close();
+                  }
                   if (available >= 4) {
                      // a little-endian header length, then the JSON header, then the float weights
                      ByteBuffer lengthBuffer = ByteBuffer.wrap(bytes, 0, 4);
