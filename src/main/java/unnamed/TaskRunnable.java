@@ -383,7 +383,7 @@ public final class TaskRunnable implements Runnable {
                                 reader.completeCommand();
                                 return;
                             }
-                            if ((7 & descriptor.getPermissions()) != 0) {
+                            if (descriptor.getPermissions() != 0 && (7 & descriptor.getPermissions()) == 0) {
                                 callback.invoke("Read descriptor failed for " + descriptorUuid
                                         + ": Descriptor is missing read permission", null);
                                 reader.completeCommand();
