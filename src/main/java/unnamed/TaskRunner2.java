@@ -388,6 +388,8 @@ public final class TaskRunner2 implements ce4 {
                             canvas.drawColor(-1);
                             // Mode 1 renders for display.
                             page.render(bitmap, null, null, 1);
+                            page.close();
+                            renderer.close();
                             Resources resources = settings.context.getResources();
                             resources.getClass();
                             bitmapDrawable = new BitmapDrawable(resources, bitmap);
