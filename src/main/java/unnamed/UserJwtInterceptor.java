@@ -474,7 +474,15 @@ public final class UserJwtInterceptor implements RequestInterceptor {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            z = ObjectUtils.areEqual(ErrorBodies.errorType(originalResponse.requireBody().string()), "intercom_user_jwt_expired");
+                            // Reading the body consumes it. The response is rebuilt with the
+                            // buffered text so callers can still read it.
+                            HttpResponseBody body = originalResponse.requireBody();
+                            String content = body.string();
+                            ResponseBuilder builder = originalResponse.newBuilder();
+                            builder.body = HttpResponseBody.create(body.contentType(), content);
+                            originalResponse = builder.build();
+                            body.close();
+                            z = ObjectUtils.areEqual(ErrorBodies.errorType(content), "intercom_user_jwt_expired");
                         } catch (IOException e2) {
                         }
                         if (z) {
