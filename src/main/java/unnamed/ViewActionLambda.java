@@ -198,16 +198,22 @@ public final class ViewActionLambda extends KotlinLambda implements Function1 {
                 int statusCode = httpResponse.statusCode;
                 String body = httpResponse.body;
                 // Every status except exactly 200 is treated as an error, including other 2xx
-                // codes. A null error message becomes an empty string, and decoding in this path
-                // is not caught here.
+                // codes. A null error message becomes an empty string, and a body that fails to
+                // decode reaches onError with the cause attached.
                 if (statusCode != 200) {
                     KSerializer serializer = HttpErrorResponse.Companion.serializer();
-                    String message = ((HttpErrorResponse) JsonCodec.json.decode(body, serializer)).a;
+                    String message;
+                    try {
+                        message = ((HttpErrorResponse) JsonCodec.json.decode(body, serializer)).a;
+                    } catch (Exception e) {
+                        onError.invoke(new ConsentException("Request failed with status " + statusCode, e));
+                        return unit;
+                    }
                     String it = message == null ? "" : message;
                     onError.invoke(new ConsentException(it));
                 } else {
-                    // Only the success path is guarded: a body that fails to decode or map reaches
-                    // onError with the cause attached.
+                    // A success body that fails to decode or map reaches onError with the cause
+                    // attached.
                     try {
                         KSerializer serializer = ConsentsDataDto.Companion.serializer();
                         onSuccess.invoke(ConsentMapper.toResult((ConsentsDataDto) JsonCodec.json.decode(body, serializer), params.settingsId));
