@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -57,6 +58,7 @@ data class BackgroundLocationStatus(
 
   companion object {
     // Constructed from native code
+    @Keep
     @Suppress("unused")
     @JvmStatic
     private fun fromCpp(state: BackgroundLocationState, isRunning: Boolean, isConfigured: Boolean, foregroundPermission: PermissionStatus, backgroundPermission: BackgroundPermissionStatus, accuracyAuthorization: AccuracyAuthorization?, locationServicesEnabled: Boolean, providerStatus: LocationProviderStatus?, storedLocationCount: Double, storedEventCount: Double, lastLocationAt: Double?, lastEventAt: Double?, geofenceCount: Double, android: AndroidBackgroundLocationStatus?, ios: IOSBackgroundLocationStatus?, lastError: LocationError?): BackgroundLocationStatus {
