@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -35,6 +36,7 @@ data class BackgroundPermissionResult(
 
   companion object {
     // Constructed from native code
+    @Keep
     @Suppress("unused")
     @JvmStatic
     private fun fromCpp(foreground: PermissionStatus, background: BackgroundPermissionStatus, accuracyAuthorization: AccuracyAuthorization?, canRequestBackgroundInline: Boolean?, needsSettingsRedirect: Boolean?, canAskAgain: Boolean?): BackgroundPermissionResult {
