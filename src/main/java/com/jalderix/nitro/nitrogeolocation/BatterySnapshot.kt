@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -21,6 +22,7 @@ data class BatterySnapshot(
 
   companion object {
     // Constructed from native code
+    @Keep
     @Suppress("unused")
     @JvmStatic
     private fun fromCpp(level: Double?, isCharging: Boolean?): BatterySnapshot {
