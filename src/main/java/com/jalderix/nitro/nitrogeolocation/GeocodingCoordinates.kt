@@ -1,5 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
+
 data class GeocodingCoordinates(
   val latitude: Double,
   val longitude: Double
@@ -11,6 +13,7 @@ data class GeocodingCoordinates(
     /**
      * Creates a new instance of [GeocodingCoordinates] on behalf of native code.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(latitude: Double, longitude: Double): GeocodingCoordinates =
       GeocodingCoordinates(latitude, longitude)
