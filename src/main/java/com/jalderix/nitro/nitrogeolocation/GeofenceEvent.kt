@@ -1,5 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
+
 /**
  * An event may carry no location; region, transition and timestamp are always set.
  */
@@ -13,6 +15,7 @@ data class GeofenceEvent(
     /**
      * Creates a new instance of [GeofenceEvent] on behalf of native code.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(
       region: GeofenceRegion,
