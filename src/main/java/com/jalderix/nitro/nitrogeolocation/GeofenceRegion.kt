@@ -1,5 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
+
 /**
  * Each notify flag, delay and expiration is nullable, and this class fills in no default, so null
  * stays distinct from false or zero.
@@ -23,6 +25,7 @@ data class GeofenceRegion(
     /**
      * Creates a new instance of [GeofenceRegion] on behalf of native code.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(
       identifier: String,
