@@ -1,5 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
+
 /**
  * Every field is nullable and no default is applied here, so an all-null configuration is valid
  * and leaves each choice unset.
@@ -14,6 +16,7 @@ data class GeolocationConfiguration(
     /**
      * Creates a new instance of [GeolocationConfiguration] on behalf of native code.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(
       autoRequestPermission: Boolean?,
