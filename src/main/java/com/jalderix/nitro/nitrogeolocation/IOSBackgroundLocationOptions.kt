@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -51,6 +52,7 @@ data class IOSBackgroundLocationOptions(
   }
 
   companion object {
+    @Keep
     @JvmStatic
     private fun fromCpp(
       activityType: IOSBackgroundActivityType?,
