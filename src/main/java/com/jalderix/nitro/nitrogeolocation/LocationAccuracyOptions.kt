@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -26,6 +27,7 @@ data class LocationAccuracyOptions(
   }
 
   companion object {
+    @Keep
     @JvmStatic
     private fun fromCpp(android: AndroidAccuracyPreset?, ios: IOSAccuracyPreset?): LocationAccuracyOptions {
       @Suppress("UNCHECKED_CAST")
