@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -26,6 +27,7 @@ data class LocationAvailability(
   }
 
   companion object {
+    @Keep
     @JvmStatic
     private fun fromCpp(available: Boolean, reason: String?): LocationAvailability {
       @Suppress("UNCHECKED_CAST")
