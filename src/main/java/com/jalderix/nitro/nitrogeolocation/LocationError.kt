@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -25,6 +26,7 @@ data class LocationError(
   }
 
   companion object {
+    @Keep
     @JvmStatic
     private fun fromCpp(code: LocationErrorCode, message: String): LocationError {
       @Suppress("UNCHECKED_CAST")
