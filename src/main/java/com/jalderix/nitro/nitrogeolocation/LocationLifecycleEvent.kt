@@ -1,5 +1,6 @@
 package com.jalderix.nitro.nitrogeolocation
 
+import androidx.annotation.Keep
 import java.util.Arrays
 import java.util.Objects
 
@@ -31,6 +32,7 @@ data class LocationLifecycleEvent(
     /**
      * Private static entry point for construction from outside Kotlin.
      */
+    @Keep
     @JvmStatic
     private fun fromCpp(state: LocationLifecycleState, timestamp: Double): LocationLifecycleEvent {
       @Suppress("UNCHECKED_CAST")
