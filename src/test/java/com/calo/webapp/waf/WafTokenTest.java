@@ -45,7 +45,7 @@ public class WafTokenTest {
         ReactNativeFeatureFlagsForTests.INSTANCE.setUp();
     }
 
-    /** J1: in this build the SDK cannot be constructed (hidden classes): JS's call rejects, it does not hang. */
+    /** In this build the SDK cannot be constructed (hidden classes): JS's call rejects, it does not hang. */
     @Test
     public void getTokenRejectsWhenTheSdkCannotStart() throws Exception {
         RecordingPromise promise = new RecordingPromise();
@@ -87,7 +87,7 @@ public class WafTokenTest {
         assertTrue(System.currentTimeMillis() - manager.lastRefreshMillis < 5_000L);
     }
 
-    /** J2: MainActivity's refresh sees the failure (here: the SDK cannot start). */
+    /** MainActivity's refresh sees the failure (here: the SDK cannot start). */
     @Test
     public void refresherThrowsTheFailureToTheCaller() {
         try {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J3's configuration: WAFConfiguration.builder() as the app builds it for WAFTokenProvider. */
+/** WAFConfiguration.builder() as the app builds it for WAFTokenProvider. */
 public class WAFConfigurationTest {
     private static final String URL = "http://127.0.0.1:8094/";
 
