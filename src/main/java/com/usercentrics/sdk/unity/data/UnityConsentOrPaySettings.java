@@ -135,21 +135,21 @@ public final class UnityConsentOrPaySettings {
                         break;
                     case 2:
                         seenFields |= 4;
-                        list = (List) input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], list);
+                        list = input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], list);
                         break;
                     case 3:
                         seenFields |= 8;
-                        list2 = (List) input.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], list2);
+                        list2 = input.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], list2);
                         break;
                     case 4:
                         seenFields |= 16;
                         // Elements 4 and 5 use the nullable element call, so an explicit null in
                         // the input is stored and the bit is still set.
-                        list3 = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], list3);
+                        list3 = input.decodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], list3);
                         break;
                     case 5:
                         seenFields |= 32;
-                        list4 = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], list4);
+                        list4 = input.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], list4);
                         break;
                     default:
                         SerializationExceptions.throwUnknownIndex(index);

@@ -106,11 +106,11 @@ public final class UnityGppData {
                             // Bits 1 and 2 are set after the read and bit 0 before it. A failing
                             // read throws out of deserialize either way, so this order does not
                             // change the result.
-                            list = (List) input.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], list);
+                            list = input.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], list);
                             seenFields |= 2;
                             break;
                         case 2:
-                            map = (Map) input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], map);
+                            map = input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], map);
                             seenFields |= 4;
                             break;
                         default:

@@ -171,15 +171,15 @@ public final class UnrealReadyStatus {
                     case 1:
                         // The earlier value is passed in, so a repeated key reaches the serializer
                         // together with what was read before. The bit is simply set again.
-                        consents = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], consents);
+                        consents = composite.decodeSerializableElement(descriptor, 1, serializers[1], consents);
                         seenFields |= 2;
                         break;
                     case 2:
-                        location = (UsercentricsLocation) composite.decodeSerializableElement(descriptor, 2, UsercentricsLocation.$serializer.INSTANCE, location);
+                        location = composite.decodeSerializableElement(descriptor, 2, UsercentricsLocation.$serializer.INSTANCE, location);
                         seenFields |= 4;
                         break;
                     case 3:
-                        geolocationRuleset = (GeolocationRuleset) composite.decodeNullableSerializableElement(descriptor, 3, GeolocationRuleset.$serializer.INSTANCE, geolocationRuleset);
+                        geolocationRuleset = composite.decodeNullableSerializableElement(descriptor, 3, GeolocationRuleset.$serializer.INSTANCE, geolocationRuleset);
                         seenFields |= 8;
                         break;
                     default:

@@ -225,7 +225,7 @@ public final class UnrealServiceConsent {
                     case 2:
                         // Passing the current history lets a repeated key be handed to the
                         // serializer with the list read before.
-                        history = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], history);
+                        history = composite.decodeSerializableElement(descriptor, 2, serializers[2], history);
                         seenFields |= 4;
                         break;
                     case 3:

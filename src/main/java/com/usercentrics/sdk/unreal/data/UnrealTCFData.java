@@ -225,27 +225,27 @@ public final class UnrealTCFData {
                     case 0:
                         // Each list decode receives the previous value, so a repeated key is
                         // handed to the serializer with what was read before.
-                        features = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], features);
+                        features = composite.decodeSerializableElement(descriptor, 0, serializers[0], features);
                         seenFields |= 1;
                         break;
                     case 1:
-                        purposes = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], purposes);
+                        purposes = composite.decodeSerializableElement(descriptor, 1, serializers[1], purposes);
                         seenFields |= 2;
                         break;
                     case 2:
-                        specialFeatures = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], specialFeatures);
+                        specialFeatures = composite.decodeSerializableElement(descriptor, 2, serializers[2], specialFeatures);
                         seenFields |= 4;
                         break;
                     case 3:
-                        specialPurposes = (List) composite.decodeSerializableElement(descriptor, 3, serializers[3], specialPurposes);
+                        specialPurposes = composite.decodeSerializableElement(descriptor, 3, serializers[3], specialPurposes);
                         seenFields |= 8;
                         break;
                     case 4:
-                        stacks = (List) composite.decodeSerializableElement(descriptor, 4, serializers[4], stacks);
+                        stacks = composite.decodeSerializableElement(descriptor, 4, serializers[4], stacks);
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        vendors = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], vendors);
+                        vendors = composite.decodeSerializableElement(descriptor, 5, serializers[5], vendors);
                         seenFields |= 0x20;
                         break;
                     case 6:
@@ -255,7 +255,7 @@ public final class UnrealTCFData {
                     case 7:
                         // An explicit null in the input still sets 0x80 and stores null, the same
                         // result as an absent key.
-                        featuresStandardText = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, featuresStandardText);
+                        featuresStandardText = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, featuresStandardText);
                         seenFields |= 0x80;
                         break;
                     default:

@@ -255,7 +255,7 @@ public final class UnrealTCFPurpose {
                             break;
                         case 1:
                             // The list decoded so far is passed in as the previous value.
-                            illustrations = (List) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], illustrations);
+                            illustrations = input.decodeSerializableElement(serialDesc, 1, childSerializers[1], illustrations);
                             bitMask |= 2;
                             break;
                         case 2:

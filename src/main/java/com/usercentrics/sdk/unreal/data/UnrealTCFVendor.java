@@ -397,13 +397,13 @@ public final class UnrealTCFVendor {
                         reading = false;
                         break;
                     case 0:
-                        features = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], features);
+                        features = input.decodeSerializableElement(serialDesc, 0, serializers[0], features);
                         // Each case sets bit (1 << index). For example, index 17 sets 131072 and
                         // index 22 sets 4194304.
                         seen |= 1;
                         break;
                     case 1:
-                        flexiblePurposes = (List) input.decodeSerializableElement(serialDesc, 1, serializers[1], flexiblePurposes);
+                        flexiblePurposes = input.decodeSerializableElement(serialDesc, 1, serializers[1], flexiblePurposes);
                         seen |= 2;
                         break;
                     case 2:
@@ -412,7 +412,7 @@ public final class UnrealTCFVendor {
                         seen |= 4;
                         break;
                     case 3:
-                        legitimateInterestPurposes = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], legitimateInterestPurposes);
+                        legitimateInterestPurposes = input.decodeSerializableElement(serialDesc, 3, serializers[3], legitimateInterestPurposes);
                         seen |= 8;
                         break;
                     case 4:
@@ -424,19 +424,19 @@ public final class UnrealTCFVendor {
                         seen |= 32;
                         break;
                     case 6:
-                        purposes = (List) input.decodeSerializableElement(serialDesc, 6, serializers[6], purposes);
+                        purposes = input.decodeSerializableElement(serialDesc, 6, serializers[6], purposes);
                         seen |= 64;
                         break;
                     case 7:
-                        restrictions = (List) input.decodeSerializableElement(serialDesc, 7, serializers[7], restrictions);
+                        restrictions = input.decodeSerializableElement(serialDesc, 7, serializers[7], restrictions);
                         seen |= 128;
                         break;
                     case 8:
-                        specialFeatures = (List) input.decodeSerializableElement(serialDesc, 8, serializers[8], specialFeatures);
+                        specialFeatures = input.decodeSerializableElement(serialDesc, 8, serializers[8], specialFeatures);
                         seen |= 256;
                         break;
                     case 9:
-                        specialPurposes = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], specialPurposes);
+                        specialPurposes = input.decodeSerializableElement(serialDesc, 9, serializers[9], specialPurposes);
                         seen |= 512;
                         break;
                     case 10:
@@ -452,7 +452,7 @@ public final class UnrealTCFVendor {
                         seen |= 4096;
                         break;
                     case 13:
-                        deviceStorageDisclosureUrl = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, deviceStorageDisclosureUrl);
+                        deviceStorageDisclosureUrl = input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, deviceStorageDisclosureUrl);
                         seen |= 8192;
                         break;
                     case 14:
@@ -468,15 +468,15 @@ public final class UnrealTCFVendor {
                         seen |= 65536;
                         break;
                     case 17:
-                        dataRetention = (UnrealDataRetention) input.decodeNullableSerializableElement(serialDesc, 17, UnrealDataRetention.$serializer.INSTANCE, dataRetention);
+                        dataRetention = input.decodeNullableSerializableElement(serialDesc, 17, UnrealDataRetention.$serializer.INSTANCE, dataRetention);
                         seen |= 131072;
                         break;
                     case 18:
-                        dataCategories = (List) input.decodeSerializableElement(serialDesc, 18, serializers[18], dataCategories);
+                        dataCategories = input.decodeSerializableElement(serialDesc, 18, serializers[18], dataCategories);
                         seen |= 262144;
                         break;
                     case 19:
-                        vendorUrls = (List) input.decodeSerializableElement(serialDesc, 19, serializers[19], vendorUrls);
+                        vendorUrls = input.decodeSerializableElement(serialDesc, 19, serializers[19], vendorUrls);
                         seen |= 524288;
                         break;
                     case 20:

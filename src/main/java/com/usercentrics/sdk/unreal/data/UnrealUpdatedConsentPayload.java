@@ -170,7 +170,7 @@ public final class UnrealUpdatedConsentPayload {
                         reading = false;
                         break;
                     case 0:
-                        consents = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], consents);
+                        consents = input.decodeSerializableElement(serialDesc, 0, serializers[0], consents);
                         seen |= 1;
                         break;
                     case 1:
@@ -178,15 +178,15 @@ public final class UnrealUpdatedConsentPayload {
                         seen |= 2;
                         break;
                     case 2:
-                        tcString = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tcString);
+                        tcString = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, tcString);
                         seen |= 4;
                         break;
                     case 3:
-                        uspString = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, uspString);
+                        uspString = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, uspString);
                         seen |= 8;
                         break;
                     case 4:
-                        acString = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, acString);
+                        acString = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, acString);
                         seen |= 16;
                         break;
                     default:

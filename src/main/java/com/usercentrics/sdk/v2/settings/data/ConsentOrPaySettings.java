@@ -240,11 +240,11 @@ public final class ConsentOrPaySettings {
                     case 2:
                         // The value read so far is passed back in, so a repeated element is read
                         // with the earlier value at hand.
-                        publisherRestrictions = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], publisherRestrictions);
+                        publisherRestrictions = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], publisherRestrictions);
                         seenFields |= 4;
                         break;
                     case 3:
-                        specialFeatures = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], specialFeatures);
+                        specialFeatures = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], specialFeatures);
                         seenFields |= 8;
                         break;
                     case 4:
@@ -252,31 +252,31 @@ public final class ConsentOrPaySettings {
                         seenFields |= 16;
                         break;
                     case 5:
-                        loginLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, loginLink);
+                        loginLink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, loginLink);
                         seenFields |= 32;
                         break;
                     case 6:
-                        rejectLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, rejectLink);
+                        rejectLink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, rejectLink);
                         seenFields |= 64;
                         break;
                     case 7:
-                        rejectButtonText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, rejectButtonText);
+                        rejectButtonText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, rejectButtonText);
                         seenFields |= 128;
                         break;
                     case 8:
-                        rejectButtonBgColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, rejectButtonBgColor);
+                        rejectButtonBgColor = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, rejectButtonBgColor);
                         seenFields |= 256;
                         break;
                     case 9:
-                        rejectButtonTextColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, rejectButtonTextColor);
+                        rejectButtonTextColor = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, rejectButtonTextColor);
                         seenFields |= 512;
                         break;
                     case 10:
-                        firstLayer = (ConsentOrPayFirstLayerSettings) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, firstLayer);
+                        firstLayer = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, ConsentOrPayFirstLayerSettings.$serializer.INSTANCE, firstLayer);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        secondLayer = (ConsentOrPaySecondLayerSettings) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, secondLayer);
+                        secondLayer = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ConsentOrPaySecondLayerSettings.$serializer.INSTANCE, secondLayer);
                         seenFields |= 2048;
                         break;
                     default:

@@ -107,7 +107,7 @@ public final class StandardTexts {
                     case 0:
                         // Passing tmp as the previous value means a repeated key is decoded again
                         // rather than rejected.
-                        tmp = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tmp);
+                        tmp = output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tmp);
                         // Setting bit 0 tells the constructor the key was present; without it the
                         // decoded value would be dropped and features left null.
                         seen1 = 1;
