@@ -406,7 +406,7 @@ public final class BackgroundLocationCoroutine extends SuspendLambda implements 
                     SyncTask syncTask = new SyncTask(syncClient, syncLimit, 4);
                     Object result;
                     try {
-                        result = ((ExecutorService) runner.executor).submit(new CallableTask(syncTask, 7)).get();
+                        result = runner.executor.submit(new CallableTask(syncTask, 7)).get();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         throw e;

@@ -181,7 +181,7 @@ public final class BackgroundLocationCoroutine2 extends SuspendLambdaBase implem
                     }
                     // No filters means a null WHERE clause, so every row is a candidate. Rows come
                     // newest first by created_at, capped at limitValue.
-                    cursor = backgroundDatabase.getReadableDatabase().query("background_events", null, (String) (selection.isEmpty() ? null : NumberExceptionProcessor.join$default(selection, " AND ", null, null, null, 62)), (String[]) selectionArgs.toArray(new String[0]), null, null, "created_at DESC", String.valueOf(limitValue));
+                    cursor = backgroundDatabase.getReadableDatabase().query("background_events", null, selection.isEmpty() ? null : NumberExceptionProcessor.join$default(selection, " AND ", null, null, null, 62), (String[]) selectionArgs.toArray(new String[0]), null, null, "created_at DESC", String.valueOf(limitValue));
                     cursor.getClass();
                     // This try covers only reading the rows. On failure closeFinally closes the
                     // cursor and rethrows; on success it is closed once, below.

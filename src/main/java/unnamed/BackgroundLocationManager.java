@@ -664,7 +664,7 @@ public final class BackgroundLocationManager {
                     syncClient.lastSync).invoke();
             if (request != null) {
                 SyncCallback callback = result -> ((Function1) syncClient.callback).invoke(result);
-                SyncCallback runner = r -> new DispatchLambda2((Object) syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(r);
+                SyncCallback runner = r -> new DispatchLambda2(syncClient.controller, (Object) callback, (Object) syncClient.lastSync, 24).invoke(r);
                 // The sync runner (SwitchingCoroutineLambda 18) posts the request on the IO dispatcher.
                 Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new SwitchingCoroutineLambda(Dispatchers.getIO(), request, runner, null, 18));
             }

@@ -37,8 +37,8 @@ public final class BackgroundSyncTask implements ThunkSupplier {
             BackgroundHttpSyncOptions options;
             // The predicate must pass and options must be non-null, or nothing is fetched and null
             // is returned.
-            if ((Boolean) ((SyncPredicate) syncClient.shouldSync).invoke(requestTime, minimumIntervalStart)
-                    && (options = (BackgroundHttpSyncOptions) ((OptionsProvider) syncClient.optionsProvider).invoke(requestTime)) != null) {
+            if (((SyncPredicate) syncClient.shouldSync).invoke(requestTime, minimumIntervalStart)
+                    && (options = ((OptionsProvider) syncClient.optionsProvider).invoke(requestTime)) != null) {
 
                 // The minimum interval computed below applies only when the held last value
                 // differs from this interval. A fractional syncInterval is truncated (30000.7

@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
 				// The listener is read under the monitor lock but invoked after the lock is
 				// released.
 				synchronized (locationStatusMonitor) {
-					statusListener = (Function1) locationStatusMonitor.listeners.get(providerKey);
+					statusListener = locationStatusMonitor.listeners.get(providerKey);
 				}
 				if (statusListener != null) {
 					statusListener.invoke((LocationProviderStatus) status);

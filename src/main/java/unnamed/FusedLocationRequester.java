@@ -59,7 +59,7 @@ public final class FusedLocationRequester {
         // binding.token is the token handed to client.getCurrentLocation below; its task is
         // completed here on every teardown.
         try {
-            ((Task2) ((CancelToken) binding.token).task).trySetResult(null);
+            ((CancelToken) binding.token).task.trySetResult(null);
         } catch (Exception ignored) {
             // Best-effort cleanup.
         }

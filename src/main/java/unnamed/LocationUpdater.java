@@ -158,7 +158,7 @@ public final class LocationUpdater {
         boolean waitForAccurate = false;
         Double maxAge = null;
 
-        for (LocationRequestState state : (List<LocationRequestState>) kotlin.collections.CollectionsKt.toList(this.requests.entries.values())) {
+        for (LocationRequestState state : kotlin.collections.CollectionsKt.toList(this.requests.entries.values())) {
             LocationRequestKey next = state.request;
             AccuracySetting setting = next.accuracy;
             // Ordinal 0 ranks highest (3) and ordinal 3 lowest (0). On equal rank, a setting with

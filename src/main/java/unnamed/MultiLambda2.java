@@ -401,7 +401,7 @@ public final class MultiLambda2 implements Function1 {
                 // Listeners are looked up by type under the router's lock. With no listener for
                 // the type, the event is dropped.
                 synchronized (eventRouter.lock) {
-                    Function1 function1 = (Function1) eventRouter.listeners.get(type);
+                    Function1 function1 = eventRouter.listeners.get(type);
                     if (function1 != null) {
                         Object outcome;
                         // A listener's throwable is caught and logged, so it never reaches the

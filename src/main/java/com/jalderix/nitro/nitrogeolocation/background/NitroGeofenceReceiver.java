@@ -84,7 +84,7 @@ public final class NitroGeofenceReceiver extends BroadcastReceiver {
         for (GeofenceRegion region : subscribed) {
             byIdentifier.put(region.getIdentifier(), region);
         }
-        List triggered = (List) event.fences;
+        List triggered = event.fences;
         for (Object item : (triggered != null ? triggered : EmptyList.INSTANCE)) {
             GeofenceItem fence = (GeofenceItem) item;
             // Fences whose identifier is no longer among the stored regions are skipped.
