@@ -9,7 +9,7 @@ public abstract class CacheRegistry {
     public static synchronized void clearCache() {
 
     	IndexedMap cache = CacheRegistry.CACHE;
-    	Iterator iterator = ((ValuesCollection) cache.values()).iterator();
+    	Iterator iterator = cache.values().iterator();
 
     	if (!iterator.hasNext()) {
     		cache.clear();

@@ -19,7 +19,7 @@ public final class CountingInputStream extends FilterInputStream {
 
     @Override
     public final synchronized int available() throws IOException {
-        return (int) Math.max((long) (this.expectedLength - this.bytesRead), (long) in.available());
+        return (int) Math.max(this.expectedLength - this.bytesRead, (long) in.available());
     }
 
     /**

@@ -276,7 +276,7 @@ public final class DeferredTask implements Runnable {
                 SurfaceHolderState surfaceState = (SurfaceHolderState) obj;
                 Surface surface2 = surfaceState.surface;
                 if (surface2 != null) {
-                    for (SurfaceListenerEntry entry : (CopyOnWriteArrayList<SurfaceListenerEntry>) surfaceState.listeners) {
+                    for (SurfaceListenerEntry entry : surfaceState.listeners) {
                         entry.listener.setSurface(null);
                     }
                 }

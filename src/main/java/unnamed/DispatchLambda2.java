@@ -372,7 +372,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                                 }
                                 ChipLayout.addItem(chipLayout, suggestionAction, classificationIcon, new SuggestionIconAction(15, context, textClassification), 6);
                             } else {
-                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(i2);
+                                RemoteAction remoteAction = textClassification.getActions().get(i2);
                                 boolean z3 = i2 == 0;
                                 SuggestionAction suggestionAction2 = new SuggestionAction(remoteAction, 5);
                                 RememberedContent remoteActionIcon;
@@ -408,7 +408,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 LayoutState layoutState = sliderModel.layoutState;
                 // In right-to-left layout the offset comes from the converted target value instead
                 // of the current offset.
-                float fY = isRtl ? layoutState.converter().convert(((ValueRef) sliderModel.layoutState.target).getValue()) : layoutState.currentOffset();
+                float fY = isRtl ? layoutState.converter().convert(sliderModel.layoutState.target.getValue()) : layoutState.currentOffset();
                 Axis axis = sliderModel.orientation;
                 // Only the axis matching the orientation receives the offset; the other stays 0.
                 float f4 = axis == Axis.Horizontal ? fY : 0.0f;
@@ -727,7 +727,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                     long jX = subscriptionState.saveSize();
                     subscriptionState.canvas().save();
                     try {
-                        ((ClipTransform) subscriptionState.transform).clipRect(f10, f13, f12, f14, 0);
+                        subscriptionState.transform.clipRect(f10, f13, f12, f14, 0);
                         outlineDrawScope.drawContent();
                     } finally {
                         // Restoring in finally keeps the canvas save balanced even when

@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                             status.totalBytesTransferred = 0L;
                             status.totalElapsedTimeMs = 0L;
                             PercentileWindow percentileWindow = status.percentileWindow;
-                            ((ArrayList) percentileWindow.samples).clear();
+                            percentileWindow.samples.clear();
                             // -1 leaves the sample window with no sort order, so it is sorted
                             // again on next use.
                             percentileWindow.currentSortOrder = -1;

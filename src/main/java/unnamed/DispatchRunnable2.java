@@ -277,7 +277,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     if (!mapIterator.hasNext()) {
                                         return;
                                     }
-                                    final Map.Entry entry2 = (Map.Entry)mapIterator.next();
+                                    final Map.Entry entry2 = mapIterator.next();
                                     if (((ObserverEntry)entry2.getValue()).isAttachedTo(owner)) {
                                         observableData.removeObserver((DataObserver)entry2.getKey());
                                     }

@@ -335,11 +335,11 @@ public final class DispatchingRunnable implements Function0 {
                     bo.app.h0.i.a(events);
                     // If the check passes, the events are handed on. Otherwise a warning is logged
                     // and a j0 event is published in their place.
-                    if (((bo.app.ci) eventsManager.getDependencies()).j.d()) {
-                        ((bo.app.ci) eventsManager.getDependencies()).x.c(events);
+                    if (eventsManager.getDependencies().j.d()) {
+                        eventsManager.getDependencies().x.c(events);
                     } else {
                         Logger3.log(eventsManager, LogLevel.I, null, false, new AuthErrorFilter(7), 6);
-                        ((bo.app.ci) eventsManager.getDependencies()).i.b(new bo.app.j0(), bo.app.j0.class);
+                        eventsManager.getDependencies().i.b(new bo.app.j0(), bo.app.j0.class);
                     }
                     return Unit.INSTANCE;
                 case 21:

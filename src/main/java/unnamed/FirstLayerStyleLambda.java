@@ -40,7 +40,7 @@ public final class FirstLayerStyleLambda extends KotlinLambda implements NoArgFu
                 return FirstLayerButtonsCompanion.build(hasSelection, layout, buttons, record, uiSettings);
             }
             case 1: {
-                String text = (String) owner.localization.firstLayerTexts.third;
+                String text = owner.localization.firstLayerTexts.third;
                 MessageStyle message;
                 // Each style attribute is null when the settings or their message style are null,
                 // so the model gets nulls instead of a NullPointerException.
@@ -57,7 +57,7 @@ public final class FirstLayerStyleLambda extends KotlinLambda implements NoArgFu
             }
             case 2: {
                 Object result = null;
-                String str2 = (String) owner.localization.firstLayerTexts.second;
+                String str2 = owner.localization.firstLayerTexts.second;
                 // Without a second text, no message is built and invoke returns null.
                 if (str2 != null) {
                     MessageStyle message;
@@ -75,7 +75,7 @@ public final class FirstLayerStyleLambda extends KotlinLambda implements NoArgFu
             }
             default: {
                 // The title attributes fall back to null in the same way, from the title style.
-                String str = (String) owner.localization.firstLayerTexts.first;
+                String str = owner.localization.firstLayerTexts.first;
                 TitleStyle title;
                 Typeface typeface = settings != null && (title = settings.getTitle()) != null ? title.typeface : null;
                 Float textSize = settings != null && (title = settings.getTitle()) != null ? title.textSize : null;

@@ -41,7 +41,7 @@ public final class LogcatHandler extends Handler {
     String message = logRecord.getMessage();
     message.getClass();
     Throwable throwable = logRecord.getThrown();
-    String tag = (String) AndroidLogRegistry.knownLoggers.get(str);
+    String tag = AndroidLogRegistry.knownLoggers.get(str);
     if (tag == null) {
       tag = StringSearch.truncateTag(23, str);
     }

@@ -326,7 +326,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 10:
-                ((Executor) ((ExecutorHolder) target).executor).execute(new RunnableTask(16, this, context));
+                ((ExecutorHolder) target).executor.execute(new RunnableTask(16, this, context));
                 return;
             case 11:
                 if ("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED".equals(intent.getAction())) {

@@ -673,7 +673,7 @@ public final class RunnableTask implements Runnable {
                     // Listeners run while group.lock is held, so a listener must not wait on
                     // another thread that needs that lock. Each listener receives the update with
                     // false.
-                    for (StateListener listener : (ArrayList<StateListener>) group.listeners) {
+                    for (StateListener listener : group.listeners) {
                         listener.onStateChanged(update, false);
                     }
                 }

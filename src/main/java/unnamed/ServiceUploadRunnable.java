@@ -26,7 +26,7 @@ public final class ServiceUploadRunnable implements Runnable {
     public final void run() {
         ServiceRef ref = this.serviceRef;
         // The service must also implement ServiceCallback, or the cast fails.
-        Service service = (Service)ref.service;
+        Service service = ref.service;
         ServiceCallback callback = (ServiceCallback)service;
         int id = this.startId;
         // Nothing happens unless the service reports this start id as processed; only then is the

@@ -177,7 +177,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             SharedFunctions.throwOnFailure(result);
             long now = new ClockSource().nowMillis();
             SessionBuffer buffer = (SessionBuffer)this.payload;
-            SessionStore store = (SessionStore)buffer.store;
+            SessionStore store = buffer.store;
             Iterable entries = store.getSessionBuffer();
             // Takes the snapshot and empties the stored buffer before anything is resubmitted, so
             // entries skipped in the loop are not kept.
@@ -206,7 +206,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             long now = new ClockSource().nowMillis();
             ConsentReplayer replayer = (ConsentReplayer)this.payload;
             LinkedHashSet inFlight = replayer.inFlight;
-            for (ConsentsBufferEntry entry : (List<ConsentsBufferEntry>)ListUtils.sortedWith(((SessionStore)replayer.store).getConsentsBuffer().entries, new FilterPredicate(11))) {
+            for (ConsentsBufferEntry entry : (List<ConsentsBufferEntry>)ListUtils.sortedWith(replayer.store.getConsentsBuffer().entries, new FilterPredicate(11))) {
                ConsentLogger logger = replayer.logger;
                SaveConsentsData data = entry.b;
                long timestampInSeconds = entry.a;

@@ -156,7 +156,7 @@ public final class TaggedTask implements Runnable {
                 final PlaylistEntry entry = (PlaylistEntry) this.payload;
                 final Reference reference = refresher.trackerRef;
                 final Uri url = entry.url;
-                ((PlaylistLoader) ((TrackerHolder) reference.value).tracker.loaders.get(url)).load(true);
+                ((TrackerHolder) reference.value).tracker.loaders.get(url).load(true);
                 break;
             }
             case 21: {
@@ -427,8 +427,8 @@ public final class TaggedTask implements Runnable {
                 final Registration registration = (Registration)this.payload;
                 // Removal locks the set itself. Other code touching entries must lock the same
                 // object.
-                synchronized ((HashSet)app.entries) {
-                    ((HashSet)app.entries).remove(registration);
+                synchronized (app.entries) {
+                    app.entries.remove(registration);
                 }
                 break;
             }
