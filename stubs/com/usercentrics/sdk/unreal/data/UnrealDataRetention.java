@@ -110,7 +110,7 @@ public final class UnrealDataRetention {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 } else if (index == 0) {
-                    stdRetention = (Integer) in.decodeNullableSerializableElement(descriptor, 0, CHILDREN[0], stdRetention);
+                    stdRetention = in.decodeNullableSerializableElement(descriptor, 0, CHILDREN[0], stdRetention);
                 } else if (index == 1) {
                     purposes = (java.util.Map<String, Integer>) in.decodeSerializableElement(descriptor, 1, CHILDREN[1], purposes);
                 } else if (index == 2) {

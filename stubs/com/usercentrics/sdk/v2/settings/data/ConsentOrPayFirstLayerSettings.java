@@ -111,7 +111,7 @@ public final class ConsentOrPayFirstLayerSettings {
                 if (index < 0 || index >= values.length) {
                     throw new UnknownFieldException(index);
                 }
-                values[index] = (String) in.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
+                values[index] = in.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
             }
             in.endStructure(descriptor);
             return new ConsentOrPayFirstLayerSettings(values[0], values[1], values[2], values[3], values[4], values[5], values[6]);

@@ -84,7 +84,7 @@ public final class ConsentOrPaySecondLayerSettings {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                description = (String) in.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, description);
+                description = in.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, description);
             }
             in.endStructure(descriptor);
             return new ConsentOrPaySecondLayerSettings(description);

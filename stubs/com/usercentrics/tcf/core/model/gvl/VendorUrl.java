@@ -114,9 +114,9 @@ public final class VendorUrl {
                 } else if (index == 0) {
                     langId = in.decodeStringElement(descriptor, 0);
                 } else if (index == 1) {
-                    privacy = (String) in.decodeNullableSerializableElement(descriptor, 1, CHILDREN[1], privacy);
+                    privacy = in.decodeNullableSerializableElement(descriptor, 1, CHILDREN[1], privacy);
                 } else if (index == 2) {
-                    legIntClaim = (String) in.decodeNullableSerializableElement(descriptor, 2, CHILDREN[2], legIntClaim);
+                    legIntClaim = in.decodeNullableSerializableElement(descriptor, 2, CHILDREN[2], legIntClaim);
                 } else {
                     throw new UnknownFieldException(index);
                 }
