@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.ci;
+import app.core.UserDependencyProvider;
 import app.core.p0;
 import app.core.q8;
 import app.core.r8;
@@ -118,7 +118,7 @@ public final class CaseRunnable implements Producer {
                         if (BrazeClient.companion.useSharedQueue()) {
                            SdkQueues.forContext(braze.context).enqueue(event);
                         } else {
-                           ((ci) braze.getProvider()).t.a(event);
+                           ((UserDependencyProvider) braze.getProvider()).eventRecorder.record(event);
                         }
                      } else {
                         LogHelper.log(braze, warn, null, false, new BrazeLogText(28), 6);
@@ -141,7 +141,7 @@ public final class CaseRunnable implements Producer {
                LogHelper.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 0), 6);
                ObjectRef nameRef = new ObjectRef();
                nameRef.element = eventName;
-               wf eventStore = ((ci) braze.getProvider()).j;
+               wf eventStore = ((UserDependencyProvider) braze.getProvider()).serverConfig;
                LogPriority warn = LogPriority.W;
                EventNames eventNames = EventNames.INSTANCE;
                // Blank names and names in eventStore.f() get two warnings: one under EventNames,
@@ -175,10 +175,10 @@ public final class CaseRunnable implements Producer {
                         ephemeral = ephemeralEventKeys.contains(finalName);
                         LogHelper.log(braze, verbose, null, false, new EphemeralLogText(finalName, ephemeralEventKeys, ephemeral, 0), 6);
                      }
-                     // Ephemeral events skip t.a, and j.J() alone decides success. On success s4
-                     // is published through B; otherwise only a verbose line is logged.
-                     if (ephemeral ? ((ci) braze.getProvider()).j.J() : ((ci) braze.getProvider()).t.a(event)) {
-                        ((ci) braze.getProvider()).B.a(new s4((String) nameRef.element, properties, event));
+                     // Ephemeral events skip eventRecorder.record, and serverConfig.J() alone decides success. On success s4
+                     // is published through eventPublisher; otherwise only a verbose line is logged.
+                     if (ephemeral ? ((UserDependencyProvider) braze.getProvider()).serverConfig.J() : ((UserDependencyProvider) braze.getProvider()).eventRecorder.record(event)) {
+                        ((UserDependencyProvider) braze.getProvider()).eventPublisher.publish(new s4((String) nameRef.element, properties, event));
                         return unit;
                      }
                      LogHelper.log(braze, verbose, null, false, new EventRefLogText(2, nameRef), 6);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.ba;
 import app.core.bi;
 import app.core.cc;
-import app.core.ci;
+import app.core.UserDependencyProvider;
 import app.core.fd;
 import app.core.ha;
 import app.core.ja;
@@ -68,13 +68,13 @@ public final class UserOperation implements Function0 {
                         Logger3.log(this.manager, LogLevel.INFO, null, false, new LogMessageSupplier(key, 12), 6);
                         if (extra != null && !StringSearch.isBlank(extra)) {
                             Logger3.log(this.manager, null, null, false, new LogMessageSupplier(extra, 13), 7);
-                            ((ci) this.manager.getComponents()).q.b(extra);
+                            ((UserDependencyProvider) this.manager.getComponents()).q.b(extra);
                         }
                     } else {
                         Logger3.log(this.manager, LogLevel.INFO, null, false, new UserChangeMessage(storedUserId, key, 1), 6);
                         // The pending ContentCardsUpdate is removed under the holder's own lock;
                         // the unlock stays in finally so an exception cannot leave it held.
-                        m8 pendingEvents = ((ci) this.manager.getComponents()).i;
+                        m8 pendingEvents = ((UserDependencyProvider) this.manager.getComponents()).i;
                         ReentrantLock lock = pendingEvents.h;
                         lock.lock();
                         try {
@@ -82,12 +82,12 @@ public final class UserOperation implements Function0 {
                         } finally {
                             lock.unlock();
                         }
-                        od pds = ((ci) this.manager.getComponents()).p;
+                        od pds = ((UserDependencyProvider) this.manager.getComponents()).p;
                         // Push campaign limits are cleared so the new user does not inherit them.
                         pds.b.clearData(StorageKey.PUSH_MAX_CAMPAIGNS);
                         pds.b.clearData(StorageKey.PUSH_MAX_LAST_UPDATE);
-                        ((ci) this.manager.getComponents()).t.d();
-                        ((ci) this.manager.getComponents()).k.a();
+                        ((UserDependencyProvider) this.manager.getComponents()).eventRecorder.d();
+                        ((UserDependencyProvider) this.manager.getComponents()).k.a();
 
                         cc storageProvider = this.manager.offlineUserStorageProvider;
                         if (storageProvider == null) {
@@ -126,17 +126,17 @@ public final class UserOperation implements Function0 {
 
                         // The new components reuse the manager's existing dependencies; only the
                         // user context changes.
-                        ci newComp = new ci(ctx, ous, dc, sb, dip, prp, pdm, flag1, flag2, tr, BrazeManager.flagThree);
+                        UserDependencyProvider newComp = new UserDependencyProvider(ctx, ous, dc, sb, dip, prp, pdm, flag1, flag2, tr, BrazeManager.flagThree);
                         this.manager.setComponents(newComp);
                         // The extra is applied to the new components, so it must follow
                         // setComponents.
                         if (extra != null && !StringSearch.isBlank(extra)) {
                             Logger3.log(this.manager, null, null, false, new LogMessageSupplier(extra, 14), 7);
-                            ((ci) this.manager.getComponents()).q.b(extra);
+                            ((UserDependencyProvider) this.manager.getComponents()).q.b(extra);
                         }
-                        ((ci) this.manager.getComponents()).a().j();
-                        ((ci) this.manager.getComponents()).t.n();
-                        ci finalComp = (ci) components;
+                        ((UserDependencyProvider) this.manager.getComponents()).a().j();
+                        ((UserDependencyProvider) this.manager.getComponents()).eventRecorder.n();
+                        UserDependencyProvider finalComp = (UserDependencyProvider) components;
                         // Work on the previous components runs asynchronously on the IO scope.
                         ArrayUtils.launch(CoroutineScopes.IO, null, null, new bi(finalComp, null), 3);
                     }
@@ -153,13 +153,13 @@ public final class UserOperation implements Function0 {
                         // is logged.
                         if (action == null) return unit;
                         // The feature flag decides whether the action goes through JobMarker or
-                        // straight to component t.
+                        // straight to component eventRecorder.
                         if (BrazeManager.features.isEnabled()) {
                             Logger3.log(this.manager, null, null, false, new AuthErrorFilter(27), 7);
                             JobMarker jm = JobMarker.getInstance(this.manager.context);
                             jm.dispatch(action);
                         } else {
-                            ((ci) this.manager.getComponents()).t.a(action);
+                            ((UserDependencyProvider) this.manager.getComponents()).eventRecorder.record(action);
                         }
                         return unit;
                     }
@@ -176,18 +176,18 @@ public final class UserOperation implements Function0 {
                     Logger3.log(this.manager, LogLevel.WARNING, null, false, new UserChangeMessage(extra, key, 4), 6);
                 } else {
                     m4 userIdChange = new m4(key);
-                    ((ci) this.manager.getComponents()).y.a(userIdChange, extra);
+                    ((UserDependencyProvider) this.manager.getComponents()).y.a(userIdChange, extra);
 
                     ha sb = this.manager.storageBase;
                     // After the update, the current card state is read back and stored under
                     // ContentCardsUpdate.
-                    ContentCardsUpdate cardObj = ((ci) this.manager.getComponents()).y.a(true, null);
+                    ContentCardsUpdate cardObj = ((UserDependencyProvider) this.manager.getComponents()).y.a(true, null);
                     ((m8) sb).b(cardObj, ContentCardsUpdate.class);
                 }
                 return unit;
             }
             default: {
-                ((ci) this.manager.getComponents()).x.a(key, extra);
+                ((UserDependencyProvider) this.manager.getComponents()).x.a(key, extra);
                 return unit;
             }
         }

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user-scoped dependency provider of the SDK: t records events, j is the server config, B the
- * internal publisher of "event logged" notifications.
+ * The user-scoped dependency provider of the SDK: eventRecorder records events, serverConfig is
+ * the server config, eventPublisher the internal publisher of "event logged" notifications.
  */
-public final class ci {
-    public final EventRecorder t = new EventRecorder();
-    public final wf j = new wf();
-    public final Publisher B = new Publisher();
+public final class UserDependencyProvider {
+    public final EventRecorder eventRecorder = new EventRecorder();
+    public final wf serverConfig = new wf();
+    public final Publisher eventPublisher = new Publisher();
 
     /** Keeps the recorded events, in order, until they are taken for sending. */
     public static final class EventRecorder {
         private final List<t9> events = new ArrayList<>();
 
-        public synchronized boolean a(t9 event) {
+        public synchronized boolean record(t9 event) {
             return events.add(event);
         }
 
@@ -35,7 +35,7 @@ public final class ci {
             subscribers.add(subscriber);
         }
 
-        public void a(Object notification) {
+        public void publish(Object notification) {
             List<kotlin.jvm.functions.Function1> copy;
             synchronized (this) {
                 copy = new ArrayList<>(subscribers);
