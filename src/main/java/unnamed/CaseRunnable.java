@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.UserDependencyProvider;
-import app.core.p0;
+import app.core.StringBuilderHelpers;
 import app.core.q8;
 import app.core.r8;
 import app.core.s4;
@@ -318,7 +318,7 @@ public final class CaseRunnable implements Producer {
                JSONObject json = (JSONObject) this.fourth;
                // Each line starts with a '|' margin so that trimMargin can strip the source
                // indentation.
-               return StringMargins.trimMargin(p0.a(new StringBuilder("\n                |Making request with id => \"")
+               return StringMargins.trimMargin(StringBuilderHelpers.appendBoth(new StringBuilder("\n                |Making request with id => \"")
                      .append((String) requestId.getValue()).append("\"\n                |to url: ").append(url)
                      .append("\n                \n                |with headers:\n                ")
                      .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
