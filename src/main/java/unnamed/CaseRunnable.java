@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.UserDependencyProvider;
 import app.core.StringBuilderHelpers;
-import app.core.q8;
+import app.core.RecordedEventType;
 import app.core.r8;
 import app.core.s4;
 import app.core.t9;
@@ -111,7 +111,7 @@ public final class CaseRunnable implements Producer {
                         JSONObject object = new JSONObject();
                         object.put("cid", id);
                         object.put("a", action);
-                        q8 eventKind = r8.b;
+                        RecordedEventType eventKind = r8.b;
                         wc event = new wc(object, payload);
                         // The event goes either to the shared per-context queue or to the
                         // provider's own queue, chosen by the companion flag.

@@ -2,7 +2,7 @@ package app.core;
 
 /** The event types of content-card interactions; b is the card action event. */
 public final class r8 {
-    public static final q8 b = new q8("cca");
+    public static final RecordedEventType b = new RecordedEventType("cca");
 
     private r8() {
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /** The type of a recorded event, by its key in the server's payload. */
-public final class q8 {
+public final class RecordedEventType {
     public final String key;
 
-    public q8(String key) {
+    public RecordedEventType(String key) {
         this.key = key;
     }
 
