@@ -19,7 +19,7 @@ public final class LogMessageSupplier4 implements ValueProducer {
         switch (messageId) {
             case 0: {
                 StringBuilder sb = new StringBuilder("Starting migration for key: ");
-                return app.core.r.a(MigrationKey.BANNERS_IMPRESSION_MAP, sb);
+                return app.core.MigrationMessages.completeWithKey(MigrationKey.BANNERS_IMPRESSION_MAP, sb);
             }
             case 1:
                 return "Migration for Banners impression map completed successfully.";

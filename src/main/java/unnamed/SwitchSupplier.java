@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-import app.core.r;
+import app.core.MigrationMessages;
 import app.core.u4;
 
 /**
@@ -50,9 +50,9 @@ public final class SwitchSupplier implements ValueProducer {
                 return Boolean.TRUE;
             case 11:
                 StringBuilder sb = new StringBuilder("Starting migration for key: ");
-                // The message is the fixed prefix followed by the key, produced by r.a from the
-                // builder.
-                return r.a(MigrationKey.TRIGGERED_ACTIONS_IMPRESSION_MAP, sb);
+                // The message is the fixed prefix followed by the key, produced by
+                // MigrationMessages.completeWithKey from the builder.
+                return MigrationMessages.completeWithKey(MigrationKey.TRIGGERED_ACTIONS_IMPRESSION_MAP, sb);
             case 12:
                 return "Failed to migrate triggered actions to DataStore.";
             case 13:
@@ -64,7 +64,7 @@ public final class SwitchSupplier implements ValueProducer {
                 return "Failed to migrate triggers reeligibility map to DataStore.";
             case 16:
                 StringBuilder sb2 = new StringBuilder("Starting migration for key: ");
-                return r.a(MigrationKey.TRIGGERED_ACTIONS, sb2);
+                return MigrationMessages.completeWithKey(MigrationKey.TRIGGERED_ACTIONS, sb2);
             case 17:
                 return "Migration already completed for triggered actions. Skipping.";
             case 18:

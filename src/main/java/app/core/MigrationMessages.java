@@ -3,12 +3,12 @@ package app.core;
 import unnamed.MigrationKey;
 
 /** Message helpers of the storage migrations. */
-public final class r {
-    private r() {
+public final class MigrationMessages {
+    private MigrationMessages() {
     }
 
     /** The message started in sb, completed with the migration key, as a string. */
-    public static String a(MigrationKey key, StringBuilder sb) {
+    public static String completeWithKey(MigrationKey key, StringBuilder sb) {
         sb.append(key);
         return sb.toString();
     }
