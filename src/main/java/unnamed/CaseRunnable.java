@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.core.UserDependencyProvider;
 import app.core.StringBuilderHelpers;
 import app.core.RecordedEventType;
-import app.core.r8;
+import app.core.ContentCardEventTypes;
 import app.core.s4;
 import app.core.t9;
 import app.core.w1;
@@ -111,7 +111,7 @@ public final class CaseRunnable implements Producer {
                         JSONObject object = new JSONObject();
                         object.put("cid", id);
                         object.put("a", action);
-                        RecordedEventType eventKind = r8.b;
+                        RecordedEventType eventKind = ContentCardEventTypes.CARD_ACTION;
                         wc event = new wc(object, payload);
                         // The event goes either to the shared per-context queue or to the
                         // provider's own queue, chosen by the companion flag.

@@ -22,7 +22,7 @@ public final class wc implements t9 {
     public JSONObject forJsonPut() {
         try {
             JSONObject json = new JSONObject();
-            json.put("name", r8.b.key);
+            json.put("name", ContentCardEventTypes.CARD_ACTION.key);
             json.put("data", data);
             json.put("payload", payload);
             return json;
