@@ -11,7 +11,7 @@ import app.core.UserDependencyProvider;
 import app.core.StringBuilderHelpers;
 import app.core.RecordedEventType;
 import app.core.ContentCardEventTypes;
-import app.core.s4;
+import app.core.CustomEventLogged;
 import app.core.t9;
 import app.core.w1;
 import app.core.wc;
@@ -156,8 +156,8 @@ public final class CaseRunnable implements Producer {
                            return unit;
                         }
                      }
-                     // The sanitized name replaces the original in nameRef, so later logs and s4
-                     // see the sanitized form.
+                     // The sanitized name replaces the original in nameRef, so later logs and
+                     // CustomEventLogged see the sanitized form.
                      String name = EventNames.sanitize((String) nameRef.element);
                      nameRef.element = name;
                      t9 event = w1.g.a(name, properties);
@@ -175,10 +175,11 @@ public final class CaseRunnable implements Producer {
                         ephemeral = ephemeralEventKeys.contains(finalName);
                         LogHelper.log(braze, verbose, null, false, new EphemeralLogText(finalName, ephemeralEventKeys, ephemeral, 0), 6);
                      }
-                     // Ephemeral events skip eventRecorder.record, and serverConfig.J() alone decides success. On success s4
-                     // is published through eventPublisher; otherwise only a verbose line is logged.
+                     // Ephemeral events skip eventRecorder.record, and serverConfig.J() alone decides success. On
+                     // success CustomEventLogged is published through eventPublisher; otherwise only a verbose line
+                     // is logged.
                      if (ephemeral ? ((UserDependencyProvider) braze.getProvider()).serverConfig.J() : ((UserDependencyProvider) braze.getProvider()).eventRecorder.record(event)) {
-                        ((UserDependencyProvider) braze.getProvider()).eventPublisher.publish(new s4((String) nameRef.element, properties, event));
+                        ((UserDependencyProvider) braze.getProvider()).eventPublisher.publish(new CustomEventLogged((String) nameRef.element, properties, event));
                         return unit;
                      }
                      LogHelper.log(braze, verbose, null, false, new EventRefLogText(2, nameRef), 6);

@@ -3,12 +3,12 @@ package app.core;
 import unnamed.BrazeProperties;
 
 /** Published after a custom event was recorded: its name, properties and the recorded event. */
-public final class s4 {
+public final class CustomEventLogged {
     public final String name;
     public final BrazeProperties properties;
     public final t9 event;
 
-    public s4(String name, BrazeProperties properties, t9 event) {
+    public CustomEventLogged(String name, BrazeProperties properties, t9 event) {
         this.name = name;
         this.properties = properties;
         this.event = event;
