@@ -12,7 +12,7 @@ import app.core.StringBuilderHelpers;
 import app.core.RecordedEventType;
 import app.core.ContentCardEventTypes;
 import app.core.CustomEventLogged;
-import app.core.t9;
+import app.core.RecordedEvent;
 import app.core.w1;
 import app.core.wc;
 import app.core.wf;
@@ -160,7 +160,7 @@ public final class CaseRunnable implements Producer {
                      // CustomEventLogged see the sanitized form.
                      String name = EventNames.sanitize((String) nameRef.element);
                      nameRef.element = name;
-                     t9 event = w1.g.a(name, properties);
+                     RecordedEvent event = w1.g.a(name, properties);
                      // A null event returns without any further logging.
                      if (event == null) {
                         return unit;

@@ -6,9 +6,9 @@ import unnamed.BrazeProperties;
 public final class CustomEventLogged {
     public final String name;
     public final BrazeProperties properties;
-    public final t9 event;
+    public final RecordedEvent event;
 
-    public CustomEventLogged(String name, BrazeProperties properties, t9 event) {
+    public CustomEventLogged(String name, BrazeProperties properties, RecordedEvent event) {
         this.name = name;
         this.properties = properties;
         this.event = event;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * argument is a bit mask of arguments left to their defaults: with 4 set the timestamp is the
  * current time.
  */
-public abstract class PushEventBase implements t9 {
+public abstract class PushEventBase implements RecordedEvent {
     public static final KProperty[] delegatedProperties = {
         Reflection.mutableProperty1(new MutablePropertyReference1Impl(PushEventBase.class, "userId", "getUserId()Ljava/lang/String;", 0))
     };

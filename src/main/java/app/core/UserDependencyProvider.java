@@ -14,14 +14,14 @@ public final class UserDependencyProvider {
 
     /** Keeps the recorded events, in order, until they are taken for sending. */
     public static final class EventRecorder {
-        private final List<t9> events = new ArrayList<>();
+        private final List<RecordedEvent> events = new ArrayList<>();
 
-        public synchronized boolean record(t9 event) {
+        public synchronized boolean record(RecordedEvent event) {
             return events.add(event);
         }
 
-        public synchronized List<t9> drain() {
-            List<t9> out = new ArrayList<>(events);
+        public synchronized List<RecordedEvent> drain() {
+            List<RecordedEvent> out = new ArrayList<>(events);
             events.clear();
             return out;
         }

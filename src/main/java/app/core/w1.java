@@ -10,12 +10,12 @@ public final class w1 {
     public static final w1 g = new w1();
 
     /** The custom event named name with the given properties (none when null). */
-    public t9 a(String name, BrazeProperties properties) {
+    public RecordedEvent a(String name, BrazeProperties properties) {
         return new Event(name, properties);
     }
 
     /** A custom event. */
-    public static final class Event implements t9 {
+    public static final class Event implements RecordedEvent {
         public final String name;
         public final BrazeProperties properties;
 

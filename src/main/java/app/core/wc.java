@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * A card action event: data holds the card id ("cid") and the action ("a"), payload the card's
  * serialized data. j is the type code of this event kind.
  */
-public final class wc implements t9 {
+public final class wc implements RecordedEvent {
     public static final int j = 1;
 
     public final JSONObject data;

@@ -3,6 +3,6 @@ package app.core;
 import org.json.JSONObject;
 
 /** An event the SDK records and sends to the server, in its JSON form. */
-public interface t9 {
+public interface RecordedEvent {
     JSONObject forJsonPut();
 }
