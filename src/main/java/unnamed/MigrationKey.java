@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.u4;
+import app.core.MigrationCompletionRegistry;
 
 /** The stores moved from shared preferences to DataStore, by key. */
 public enum MigrationKey {
@@ -9,7 +9,7 @@ public enum MigrationKey {
     BANNERS_IMPRESSION_MAP("banners_impression_map");
 
     /** Which migrations have completed. */
-    public static final u4 registry = new u4();
+    public static final MigrationCompletionRegistry registry = new MigrationCompletionRegistry();
 
     public final String key;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import app.core.MigrationMessages;
-import app.core.u4;
+import app.core.MigrationCompletionRegistry;
 
 /**
  * Each instance returns one value picked by kind. Kinds 0 to 28 are listed, and any other kind
@@ -58,7 +58,7 @@ public final class SwitchSupplier implements ValueProducer {
             case 13:
                 return "Migration already completed for triggered actions impression maps. Skipping.";
             case 14:
-                u4 registry = MigrationKey.registry;
+                MigrationCompletionRegistry registry = MigrationKey.registry;
                 return "Migration for triggers_impression_map completed successfully";
             case 15:
                 return "Failed to migrate triggers reeligibility map to DataStore.";

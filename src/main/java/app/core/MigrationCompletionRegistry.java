@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The record of which preference-to-DataStore migrations have completed. */
-public final class u4 {
+public final class MigrationCompletionRegistry {
     private final Set<Object> completed = new HashSet<>();
 
     public synchronized boolean isCompleted(Object key) {
