@@ -13,7 +13,7 @@ import app.core.RecordedEventType;
 import app.core.ContentCardEventTypes;
 import app.core.CustomEventLogged;
 import app.core.RecordedEvent;
-import app.core.w1;
+import app.core.CustomEventFactory;
 import app.core.wc;
 import app.core.wf;
 import app.core.wh;
@@ -160,7 +160,7 @@ public final class CaseRunnable implements Producer {
                      // CustomEventLogged see the sanitized form.
                      String name = EventNames.sanitize((String) nameRef.element);
                      nameRef.element = name;
-                     RecordedEvent event = w1.g.a(name, properties);
+                     RecordedEvent event = CustomEventFactory.INSTANCE.create(name, properties);
                      // A null event returns without any further logging.
                      if (event == null) {
                         return unit;

@@ -14,7 +14,7 @@ import app.core.m8;
 import app.core.od;
 import app.core.RecordedEvent;
 import app.core.ta;
-import app.core.w1;
+import app.core.CustomEventFactory;
 import app.core.x5;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -148,7 +148,7 @@ public final class UserOperation implements Function0 {
                 // one are logged.
                 if (key != null && !StringSearch.isBlank(key)) {
                     if (extra != null && !StringSearch.isBlank(extra)) {
-                        RecordedEvent action = w1.g.o(key, extra);
+                        RecordedEvent action = CustomEventFactory.INSTANCE.o(key, extra);
                         // When no action is built from key and extra, nothing is done and nothing
                         // is logged.
                         if (action == null) return unit;

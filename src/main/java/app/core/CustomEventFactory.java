@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 import unnamed.BrazeProperties;
 
-/** Builds custom events; g is the shared builder. */
-public final class w1 {
-    public static final w1 g = new w1();
+/** Builds custom events; INSTANCE is the shared builder. */
+public final class CustomEventFactory {
+    public static final CustomEventFactory INSTANCE = new CustomEventFactory();
 
     /** The custom event named name with the given properties (none when null). */
-    public RecordedEvent a(String name, BrazeProperties properties) {
+    public RecordedEvent create(String name, BrazeProperties properties) {
         return new Event(name, properties);
     }
 
