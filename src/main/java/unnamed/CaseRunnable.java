@@ -14,7 +14,7 @@ import app.core.ContentCardEventTypes;
 import app.core.CustomEventLogged;
 import app.core.RecordedEvent;
 import app.core.CustomEventFactory;
-import app.core.wc;
+import app.core.CardActionEvent;
 import app.core.wf;
 import app.core.wh;
 import app.core.y2;
@@ -107,12 +107,12 @@ public final class CaseRunnable implements Producer {
                if (id != null && !StringChecks.isBlank(id)) {
                   if (action != null && !StringChecks.isBlank(action)) {
                      if (payload != null && !StringChecks.isBlank(payload)) {
-                        int eventType = wc.j;
+                        int eventType = CardActionEvent.TYPE_CODE;
                         JSONObject object = new JSONObject();
                         object.put("cid", id);
                         object.put("a", action);
                         RecordedEventType eventKind = ContentCardEventTypes.CARD_ACTION;
-                        wc event = new wc(object, payload);
+                        CardActionEvent event = new CardActionEvent(object, payload);
                         // The event goes either to the shared per-context queue or to the
                         // provider's own queue, chosen by the companion flag.
                         if (BrazeClient.companion.useSharedQueue()) {

@@ -5,15 +5,15 @@ import org.json.JSONObject;
 
 /**
  * A card action event: data holds the card id ("cid") and the action ("a"), payload the card's
- * serialized data. j is the type code of this event kind.
+ * serialized data. TYPE_CODE is the type code of this event kind.
  */
-public final class wc implements RecordedEvent {
-    public static final int j = 1;
+public final class CardActionEvent implements RecordedEvent {
+    public static final int TYPE_CODE = 1;
 
     public final JSONObject data;
     public final String payload;
 
-    public wc(JSONObject data, String payload) {
+    public CardActionEvent(JSONObject data, String payload) {
         this.data = data;
         this.payload = payload;
     }
