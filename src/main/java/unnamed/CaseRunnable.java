@@ -15,7 +15,7 @@ import app.core.CustomEventLogged;
 import app.core.RecordedEvent;
 import app.core.CustomEventFactory;
 import app.core.CardActionEvent;
-import app.core.wf;
+import app.core.ServerConfigState;
 import app.core.wh;
 import app.core.y2;
 import app.core.y6;
@@ -141,13 +141,13 @@ public final class CaseRunnable implements Producer {
                LogHelper.log(braze, verbose, null, false, new EventLogText(eventName, logProperties, 0), 6);
                ObjectRef nameRef = new ObjectRef();
                nameRef.element = eventName;
-               wf eventStore = ((UserDependencyProvider) braze.getProvider()).serverConfig;
+               ServerConfigState serverConfig = ((UserDependencyProvider) braze.getProvider()).serverConfig;
                LogPriority warn = LogPriority.W;
                EventNames eventNames = EventNames.INSTANCE;
-               // Blank names and names in eventStore.f() get two warnings: one under EventNames,
-               // then one under braze.
+               // Blank names and names in serverConfig.getBlocklistedEvents() get two warnings: one under
+               // EventNames, then one under braze.
                if (eventName != null && !StringChecks.isBlank(eventName)) {
-                  if (!eventStore.f().contains(eventName)) {
+                  if (!serverConfig.getBlocklistedEvents().contains(eventName)) {
                      if (properties != null) {
                         String json = properties.json.toString();
                         // Property JSON over 51200 bytes (50 KiB) drops the event with a warning.
@@ -175,10 +175,10 @@ public final class CaseRunnable implements Producer {
                         ephemeral = ephemeralEventKeys.contains(finalName);
                         LogHelper.log(braze, verbose, null, false, new EphemeralLogText(finalName, ephemeralEventKeys, ephemeral, 0), 6);
                      }
-                     // Ephemeral events skip eventRecorder.record, and serverConfig.J() alone decides success. On
-                     // success CustomEventLogged is published through eventPublisher; otherwise only a verbose line
-                     // is logged.
-                     if (ephemeral ? ((UserDependencyProvider) braze.getProvider()).serverConfig.J() : ((UserDependencyProvider) braze.getProvider()).eventRecorder.record(event)) {
+                     // Ephemeral events skip eventRecorder.record, and serverConfig.isEphemeralEventsEnabled()
+                     // alone decides success. On success CustomEventLogged is published through eventPublisher;
+                     // otherwise only a verbose line is logged.
+                     if (ephemeral ? ((UserDependencyProvider) braze.getProvider()).serverConfig.isEphemeralEventsEnabled() : ((UserDependencyProvider) braze.getProvider()).eventRecorder.record(event)) {
                         ((UserDependencyProvider) braze.getProvider()).eventPublisher.publish(new CustomEventLogged((String) nameRef.element, properties, event));
                         return unit;
                      }

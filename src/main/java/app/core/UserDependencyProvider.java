@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class UserDependencyProvider {
     public final EventRecorder eventRecorder = new EventRecorder();
-    public final wf serverConfig = new wf();
+    public final ServerConfigState serverConfig = new ServerConfigState();
     public final Publisher eventPublisher = new Publisher();
 
     /** Keeps the recorded events, in order, until they are taken for sending. */

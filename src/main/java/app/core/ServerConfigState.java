@@ -5,18 +5,18 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The server config the SDK keeps: f() is the set of blocklisted custom event names, J() whether
- * ephemeral events are accepted by the server.
+ * The server config the SDK keeps: getBlocklistedEvents() is the set of blocklisted custom event
+ * names, isEphemeralEventsEnabled() whether ephemeral events are accepted by the server.
  */
-public final class wf {
+public final class ServerConfigState {
     private final Set<String> blocklistedEvents = new LinkedHashSet<>();
     private volatile boolean ephemeralEventsEnabled;
 
-    public synchronized Set<String> f() {
+    public synchronized Set<String> getBlocklistedEvents() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(blocklistedEvents));
     }
 
-    public boolean J() {
+    public boolean isEphemeralEventsEnabled() {
         return ephemeralEventsEnabled;
     }
 
