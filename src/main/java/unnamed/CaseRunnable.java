@@ -16,7 +16,7 @@ import app.core.RecordedEvent;
 import app.core.CustomEventFactory;
 import app.core.CardActionEvent;
 import app.core.ServerConfigState;
-import app.core.wh;
+import app.core.TriggerEventRecord;
 import app.core.y2;
 import app.core.y6;
 
@@ -329,7 +329,7 @@ public final class CaseRunnable implements Producer {
                return y2.a(
                   (y2)this.first,
                   (List)this.second,
-                  (wh)this.third,
+                  (TriggerEventRecord)this.third,
                   (List)this.fourth
                );
             case 12:

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * matched a trigger event, and what a triggers response held.
  */
 public final class y2 {
-    public static String a(y2 manager, List actions, wh event, List eligible) {
+    public static String a(y2 manager, List actions, TriggerEventRecord event, List eligible) {
         return "Found " + eligible.size() + " eligible of " + actions.size() + " triggered actions for trigger event " + event;
     }
 

@@ -1,11 +1,11 @@
 package app.core;
 
 /** A trigger event matched against the triggered actions (its type and time). */
-public final class wh {
+public final class TriggerEventRecord {
     public final String type;
     public final long timestamp;
 
-    public wh(String type, long timestamp) {
+    public TriggerEventRecord(String type, long timestamp) {
         this.type = type;
         this.timestamp = timestamp;
     }
