@@ -17,7 +17,7 @@ import app.core.CustomEventFactory;
 import app.core.CardActionEvent;
 import app.core.ServerConfigState;
 import app.core.TriggerEventRecord;
-import app.core.y2;
+import app.core.TriggeredActionsManager;
 import app.core.y6;
 
 import com.facebook.react.bridge.Promise;
@@ -326,14 +326,14 @@ public final class CaseRunnable implements Producer {
                      "and JSON :\n".concat(JsonUtils.toPrettyString(json)), "\n                "));
             }
             case 11:
-               return y2.a(
-                  (y2)this.first,
+               return TriggeredActionsManager.eligibleActionsMessage(
+                  (TriggeredActionsManager)this.first,
                   (List)this.second,
                   (TriggerEventRecord)this.third,
                   (List)this.fourth
                );
             case 12:
-               return y2.a((y2)this.first, (JSONObject)this.second, (Long)this.third, (List)this.fourth);
+               return TriggeredActionsManager.receivedActionsMessage((TriggeredActionsManager)this.first, (JSONObject)this.second, (Long)this.third, (List)this.fourth);
             default:
                return y6.a((String)this.first, (String)this.second, (String)this.third, (y6)this.fourth);
          }
