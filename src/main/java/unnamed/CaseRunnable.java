@@ -18,7 +18,7 @@ import app.core.CardActionEvent;
 import app.core.ServerConfigState;
 import app.core.TriggerEventRecord;
 import app.core.TriggeredActionsManager;
-import app.core.y6;
+import app.core.SdkGeofenceManager;
 
 import com.facebook.react.bridge.Promise;
 import com.swmansion.audioapi.AudioAPIModule;
@@ -335,7 +335,7 @@ public final class CaseRunnable implements Producer {
             case 12:
                return TriggeredActionsManager.receivedActionsMessage((TriggeredActionsManager)this.first, (JSONObject)this.second, (Long)this.third, (List)this.fourth);
             default:
-               return y6.a((String)this.first, (String)this.second, (String)this.third, (y6)this.fourth);
+               return SdkGeofenceManager.transitionMessage((String)this.first, (String)this.second, (String)this.third, (SdkGeofenceManager)this.fourth);
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.ac;
 import app.core.je;
-import app.core.y6;
+import app.core.SdkGeofenceManager;
 
 public final class LazyInvoker implements ce4 {
     public final int kind;
@@ -11,14 +11,14 @@ public final class LazyInvoker implements ce4 {
     public LazyInvoker(ac config, int kind) { this.kind = kind; this.config = config; }
 
     /**
-     * kind 0 calls je.a and any other value calls y6.a, both with the stored config.
+     * kind 0 calls je.a and any other value calls SdkGeofenceManager.a, both with the stored config.
      */
     @Override public final Object invoke() {
         switch (this.kind) {
         case 0:
             return je.a(this.config);
         default:
-            return y6.a(this.config);
+            return SdkGeofenceManager.a(this.config);
         }
     }
 }
