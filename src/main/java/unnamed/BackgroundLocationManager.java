@@ -175,7 +175,7 @@ public final class BackgroundLocationManager {
                 result -> ((Function1) syncClient.callback).invoke(result), message -> Log.i(LogTags.TAG, message));
         this.eventSink = this::dispatchEvent;
         this.coordinator = new RequestCoordinator(
-                new VoiceRecordingFunctionReference(0, this, BackgroundLocationManager.class, "activeServiceGeneration",
+                new BoundNoArgFunctionReference(0, this, BackgroundLocationManager.class, "activeServiceGeneration",
                         "activeServiceGeneration()Ljava/lang/Long;", 0, 17),
                 registrationState, eventSink);
         if (prefs.getBoolean("running", false)) {

@@ -18,7 +18,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       // Selector 0 runs the primary action. Any other value closes the dialog.
       switch (selector) {
       case 0:
-    	  ((VoiceRecordingFunctionReference) owner.callbacks.primaryAction).invoke();
+    	  ((BoundNoArgFunctionReference) owner.callbacks.primaryAction).invoke();
     	  return;
       default:
     	  owner.close();

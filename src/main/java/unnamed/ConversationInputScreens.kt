@@ -278,7 +278,7 @@ fun ConversationInputContent(
         if (startChanged || startVoiceRecording === empty) {
             // Each reference is recreated only when owner changes. The callee therefore receives
             // stable instances and can skip.
-            val reference = VoiceRecordingFunctionReference(
+            val reference = BoundNoArgFunctionReference(
                 0, owner, ContextOwner::class.java, "startVoiceRecording", "startVoiceRecording()V", 0, 2
             )
             composer.updateRememberedValue(reference)
@@ -289,7 +289,7 @@ fun ConversationInputContent(
         val stopChanged = EventPredicate.nextGroupChangedInstance(composer, false, 1223885510, owner)
         var stopVoiceRecording = composer.rememberedValue()
         if (stopChanged || stopVoiceRecording === empty) {
-            val reference = VoiceRecordingFunctionReference(
+            val reference = BoundNoArgFunctionReference(
                 0, owner, ContextOwner::class.java, "stopVoiceRecordingAndTranscribe",
                 "stopVoiceRecordingAndTranscribe()V", 0, 3
             )
@@ -301,7 +301,7 @@ fun ConversationInputContent(
         val cancelChanged = EventPredicate.nextGroupChangedInstance(composer, false, 1223888347, owner)
         var cancelVoiceRecording = composer.rememberedValue()
         if (cancelChanged || cancelVoiceRecording === empty) {
-            val reference = VoiceRecordingFunctionReference(
+            val reference = BoundNoArgFunctionReference(
                 0, owner, ContextOwner::class.java, "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 4
             )
             composer.updateRememberedValue(reference)
@@ -312,7 +312,7 @@ fun ConversationInputContent(
         val consumedChanged = EventPredicate.nextGroupChangedInstance(composer, false, 1223890944, owner)
         var transcribedTextConsumed = composer.rememberedValue()
         if (consumedChanged || transcribedTextConsumed === empty) {
-            val reference = VoiceRecordingFunctionReference(
+            val reference = BoundNoArgFunctionReference(
                 0, owner, ContextOwner::class.java, "onTranscribedTextConsumed", "onTranscribedTextConsumed()V", 0, 5
             )
             composer.updateRememberedValue(reference)
@@ -347,7 +347,7 @@ fun ConversationInputContent(
         val clearChanged = EventPredicate.nextGroupChangedInstance(composer, false, 1223898812, owner)
         var clearMediaUploadItems = composer.rememberedValue()
         if (clearChanged || clearMediaUploadItems === empty) {
-            val reference = VoiceRecordingFunctionReference(
+            val reference = BoundNoArgFunctionReference(
                 0, owner, ContextOwner::class.java, "clearMediaUploadItems", "clearMediaUploadItems()V", 0, 6
             )
             composer.updateRememberedValue(reference)

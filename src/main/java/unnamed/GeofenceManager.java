@@ -28,7 +28,7 @@ public final class GeofenceManager {
     public final LocationClient client;
     public final GeolocationServiceFactory elapsedRealtimeSupplier;
     public final BackgroundDatabase receiverFactory;
-    public final VoiceRecordingFunctionReference clock;
+    public final BoundNoArgFunctionReference clock;
     public final IntentFactory intentFactory;
     public final ExecutorService executor;
     public final GeolocationServiceFactory resultCallback;
@@ -36,7 +36,7 @@ public final class GeofenceManager {
 
     public final Function3 taskRunner;
 
-    public GeofenceManager(LocationClient client, IntentFactory intentFactory, BackgroundDatabase receiverFactory, VoiceRecordingFunctionReference clock, GeolocationServiceFactory elapsedRealtimeSupplier, VoiceRecordingFunctionReference unusedTime, Function3 taskRunner, GeolocationServiceFactory resultCallback) {
+    public GeofenceManager(LocationClient client, IntentFactory intentFactory, BackgroundDatabase receiverFactory, BoundNoArgFunctionReference clock, GeolocationServiceFactory elapsedRealtimeSupplier, BoundNoArgFunctionReference unusedTime, Function3 taskRunner, GeolocationServiceFactory resultCallback) {
         this.client = client;
         this.intentFactory = intentFactory;
         this.receiverFactory = receiverFactory;

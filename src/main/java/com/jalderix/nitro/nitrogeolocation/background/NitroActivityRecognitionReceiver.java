@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import unnamed.RegistrationState;
 import unnamed.LogTags;
-import unnamed.VoiceRecordingFunctionReference;
+import unnamed.BoundNoArgFunctionReference;
 import unnamed.BackgroundEventSink;
 import unnamed.RequestCoordinator;
 import unnamed.BackgroundLocationManager;
@@ -79,7 +79,7 @@ public final class NitroActivityRecognitionReceiver extends BroadcastReceiver {
         BackgroundLocationOptions options = manager.getOptions(runGeneration);
         RequestCoordinator coordinator = manager.coordinator;
         // The current run id is read before the registration lock is taken and may be null.
-        Long currentRunId = (Long) ((VoiceRecordingFunctionReference) coordinator.currentRunIdProvider).invoke();
+        Long currentRunId = (Long) ((BoundNoArgFunctionReference) coordinator.currentRunIdProvider).invoke();
         RegistrationState registrationState = (RegistrationState) coordinator.registrationState;
         Boolean delivered;
         // The registration lock is held across persisting and dispatching, so a concurrent

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * names the method; a Kotlin-internal method's name is the part before '(' with the module
  * suffix ("name$module") as javac sees it.
  */
-public final class VoiceRecordingFunctionReference implements Function0<Object> {
+public final class BoundNoArgFunctionReference implements Function0<Object> {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -20,7 +20,7 @@ public final class VoiceRecordingFunctionReference implements Function0<Object> 
     public final int flags;
     public final int kind;
 
-    public VoiceRecordingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public BoundNoArgFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
