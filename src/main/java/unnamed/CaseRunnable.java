@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.UserDependencyProvider;
 import app.core.StringBuilderHelpers;
-import app.core.RecordedEventType;
-import app.core.ContentCardEventTypes;
 import app.core.CustomEventLogged;
 import app.core.RecordedEvent;
 import app.core.CustomEventFactory;
@@ -107,11 +105,9 @@ public final class CaseRunnable implements Producer {
                if (id != null && !StringChecks.isBlank(id)) {
                   if (action != null && !StringChecks.isBlank(action)) {
                      if (payload != null && !StringChecks.isBlank(payload)) {
-                        int eventType = CardActionEvent.TYPE_CODE;
                         JSONObject object = new JSONObject();
                         object.put("cid", id);
                         object.put("a", action);
-                        RecordedEventType eventKind = ContentCardEventTypes.CARD_ACTION;
                         CardActionEvent event = new CardActionEvent(object, payload);
                         // The event goes either to the shared per-context queue or to the
                         // provider's own queue, chosen by the companion flag.

@@ -23,10 +23,6 @@ object PreferenceKeys {
     @JvmField
     val registry = app.core.DataStoreKeyRegistry()
 
-    /** Makes the preference keys the migrations write, by name. */
-    @JvmField
-    val FACTORY = app.core.PreferenceKeyFactory()
-
     /** The key of the string set in store that holds value, or null. */
     @JvmStatic
     fun findKey(store: PreferenceStore, value: String): PreferenceKey? =

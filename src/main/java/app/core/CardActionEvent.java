@@ -5,11 +5,9 @@ import org.json.JSONObject;
 
 /**
  * A card action event: data holds the card id ("cid") and the action ("a"), payload the card's
- * serialized data. TYPE_CODE is the type code of this event kind.
+ * serialized data.
  */
 public final class CardActionEvent implements RecordedEvent {
-    public static final int TYPE_CODE = 1;
-
     public final JSONObject data;
     public final String payload;
 

@@ -73,7 +73,6 @@ public final class ContentCardsMigration extends FunctionReferenceBase implement
                 // not abort the whole migration.
                 dismissedJson = dismissedList instanceof Map ? "{}" : "[]";
             }
-            DataStoreKeyRegistry dismissedRegistry = PreferenceKeys.registry;
             v.set(new PreferenceKey("dismissed"), dismissedJson);
             Set storedExpired = preferencesView.getStringSet("expired");
             Set expiredSet = storedExpired == null ? EmptySet.INSTANCE : storedExpired;
@@ -85,7 +84,6 @@ public final class ContentCardsMigration extends FunctionReferenceBase implement
                 Logger3.log(jsonHelper, logLevel, e, false, MessageSuppliers.serializationFailed, 4);
                 expiredJson = expiredList instanceof Map ? "{}" : "[]";
             }
-            DataStoreKeyRegistry expiredRegistry = PreferenceKeys.registry;
             v.set(new PreferenceKey("expired"), expiredJson);
             Set storedTest = preferencesView.getStringSet("test");
             Set testSet = storedTest == null ? EmptySet.INSTANCE : storedTest;
@@ -99,7 +97,6 @@ public final class ContentCardsMigration extends FunctionReferenceBase implement
                     testJson = "{}";
                 }
             }
-            DataStoreKeyRegistry testRegistry = PreferenceKeys.registry;
             v.set(new PreferenceKey("test"), testJson);
             preferencesView.requireKey("last_card_updated_at");
             // Missing timestamps are copied as 0.

@@ -11,7 +11,6 @@ import unnamed.EventDuplicationLogSupplier;
 import unnamed.Logger3;
 import unnamed.MigrationData;
 import unnamed.PreferenceKey;
-import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.FunctionReferenceBase;
 import unnamed.ToolsHandler;
@@ -39,7 +38,6 @@ public final class EventDuplicationMigration extends FunctionReferenceBase imple
         preferencesView.getClass();
         preferences.getClass();
         Logger3.log(eventDuplicationMigrationHelper, null, null, false, new EventDuplicationLogSupplier(2), 7);
-        DataStoreKeyRegistry dataStoreKeyRegistry = PreferenceKeys.registry;
         PreferenceKey key = new PreferenceKey("event_duplication_validation_storage_map");
         // Already migrated: keep the existing preferences untouched
         if (((PreferenceStore) preferences).values.containsKey(key)) {

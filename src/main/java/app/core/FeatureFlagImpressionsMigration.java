@@ -14,7 +14,6 @@ import unnamed.FunctionReferenceBase;
 import unnamed.ImpressionLogMessage;
 import unnamed.JsonConverter;
 import unnamed.KeyEncoder;
-import unnamed.KeyRegistries;
 import unnamed.LogCategory;
 import unnamed.MigrationLogMessage;
 import unnamed.Logging;
@@ -54,7 +53,6 @@ public final class FeatureFlagImpressionsMigration
 
         Logging.log(self, null, null, false, new MigrationLogMessage(9), 7);
 
-        PreferenceKeyFactory keyFactory = KeyRegistries.factory;
         // Once the key exists the data is returned untouched, so running this again never
         // overwrites an earlier result.
         if (((PreferenceStore) currentData).entries.containsKey(new PreferenceKey(newKey))) {
@@ -90,7 +88,6 @@ public final class FeatureFlagImpressionsMigration
             // Only this snapshot receives the new key. Paths that write nothing return
             // currentData.
             PreferenceStore newPreferences = currentData.snapshotMutable();
-            PreferenceKeyFactory keyFactory2 = KeyRegistries.factory;
             newPreferences.set(new PreferenceKey(newKey), jsonString);
             Logging.log(newPreferences, null, null, false, new MigrationLogMessage(10), 7);
             return newPreferences;

@@ -20,7 +20,6 @@ import unnamed.MessageSuppliers;
 import unnamed.MetadataLogMessage;
 import unnamed.MetadataStorage;
 import unnamed.PreferenceKey;
-import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesView;
 import unnamed.StringCodec;
@@ -45,7 +44,6 @@ public final class MetadataMigration extends FunctionReferenceBase implements Co
         storage.getClass();
         LogLevel previousState = LogLevel.E;
         Logger3.log(storage, null, null, false, new MetadataLogMessage(16), 7);
-        DataStoreKeyRegistry contextKey = PreferenceKeys.registry;
         // Finding "tags" already present means the migration ran before, so it is skipped.
         PreferenceKey formatter = new PreferenceKey("tags");
         // Already migrated
@@ -77,7 +75,6 @@ public final class MetadataMigration extends FunctionReferenceBase implements Co
                 }
             }
             PreferenceStore v = p1.toMutablePreferences();
-            DataStoreKeyRegistry keyRegistry = PreferenceKeys.registry;
             v.set(new PreferenceKey("tags"), json);
             Logger3.log(v, null, null, false, new ListLogMessage(1, list), 7);
             return v;

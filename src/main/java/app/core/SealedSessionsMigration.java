@@ -7,7 +7,6 @@ import java.util.Map;
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
 import kotlin.coroutines.Continuation;
-import unnamed.DataStoreKeys;
 import unnamed.EntryLogger;
 import unnamed.ExceptionLogSupplier;
 import unnamed.FunctionReferenceBase;
@@ -45,7 +44,6 @@ public final class SealedSessionsMigration extends FunctionReferenceBase impleme
         sealedSessionsMigrator.getClass();
         LogLevel logLevel = LogLevel.E;
         Logger3.log(sealedSessionsMigrator, null, null, false, new MigrationLogSupplier(24), 7);
-        KeyNamespace dataStoreKeys = DataStoreKeys.defaultKeys;
         PreferenceKey modernMapKey = new PreferenceKey("session_storage_map");
         // If the key is already present, p1 is returned untouched, so a second run never
         // overwrites data that is already there.
@@ -62,7 +60,6 @@ public final class SealedSessionsMigration extends FunctionReferenceBase impleme
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                KeyNamespace entryKeys = DataStoreKeys.defaultKeys;
                 // Skips the open-session entry and any non-string values
                 if (!ObjectUtils.equals(key, "current_open_session") && value instanceof String) {
                     sessionsMap.put(key, value);
@@ -81,7 +78,6 @@ public final class SealedSessionsMigration extends FunctionReferenceBase impleme
             // The result is written to the mutable preferences, and these are returned instead of
             // p1.
             PreferenceStore sessionsMapToJson = p1.toMutablePreferences();
-            KeyNamespace storeKeys = DataStoreKeys.defaultKeys;
             sessionsMapToJson.set(new PreferenceKey("session_storage_map"), sessionsJson);
             Logger3.log(sessionsMapToJson, null, null, false, new MapLogSupplier(sessionsMap, 2), 7);
             return sessionsMapToJson;

@@ -18,7 +18,6 @@ import unnamed.LogMessages;
 import unnamed.LongValueSerializer;
 import unnamed.MigrationSource;
 import unnamed.PreferenceKey;
-import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.SharedPreferencesView;
 import unnamed.StringValueSerializer;
@@ -40,7 +39,6 @@ public final class TriggersReeligibilityMigration extends FunctionReferenceBase 
         MigrationSource receiver = (MigrationSource) this.receiver;
         LogPriority error = LogPriority.E;
         LogHelper.log(receiver, null, null, false, new SwitchSupplier(11), 7);
-        PreferenceKeyFactory keyFactory = PreferenceKeys.FACTORY;
         PreferenceKey key = new PreferenceKey("triggers_impression_map");
         // If the key already exists, the input is returned unchanged. This makes reruns harmless
         // and never overwrites stored impression data.
@@ -75,7 +73,6 @@ public final class TriggersReeligibilityMigration extends FunctionReferenceBase 
                 json = "{}";
             }
             PreferenceStore mutablePreferences = preferences.toMutable();
-            PreferenceKeyFactory mutableKeyFactory = PreferenceKeys.FACTORY;
             mutablePreferences.set(new PreferenceKey("triggers_impression_map"), json);
             LogHelper.log(mutablePreferences, null, null, false, new SwitchSupplier(14), 7);
             return mutablePreferences;
