@@ -86,7 +86,6 @@ public final class DispatchingFunction0 implements Function0 {
                 case 2:
                     {
                         Context service = (NitroBootRestoreJobService) target;
-                        int serviceConstant = NitroBootRestoreJobService.DEFAULT_JOB_FLAGS;
                         GeofenceManagerProvider provider = GeofenceModule.PROVIDER;
                         Context applicationContext = service.getApplicationContext();
                         GeofenceManager manager = (GeofenceManager) provider.get(applicationContext).geofenceManager.getValue();

@@ -5,7 +5,6 @@ import android.location.LocationManager;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.GeolocationConfiguration;
 import com.jalderix.nitro.nitrogeolocation.NitroGeolocation;
 
@@ -48,14 +47,12 @@ public final class GeolocationDependencyFactory implements ThunkSupplier {
                 systemService.getClass();
                 return (LocationManager) systemService;
             case 4:
-                Object obj = SettingsRegistry.defaultErrorCode;
                 ReactApplicationContext reactApplicationContext = nitroGeolocation.reactContext;
                 return new SettingsRegistry(reactApplicationContext, (LocationManager) nitroGeolocation.locationManagerDelegate.getValue(), LocationErrorFunction.FACTORY);
             case 5:
                 return new LocationStatusMonitor(nitroGeolocation.reactContext, (SettingsRegistry) nitroGeolocation.settingsRegistryDelegate.getValue());
             case 6:
                 ReactApplicationContext reactApplicationContext2 = nitroGeolocation.reactContext;
-                Object apiId = LocationServices.API;
                 Object api = ClientKey.API;
                 Api.ApiOptions.NoOptions noOptions = ClientOptions.NONE;
                 GoogleApi.Settings apiSettings = ClientConfig.DEFAULT;
@@ -71,7 +68,6 @@ public final class GeolocationDependencyFactory implements ThunkSupplier {
                 BiFunctionReference cachedCheck = new BiFunctionReference(2, nitroGeolocation3, NitroGeolocation.class, "isCachedLocationValid", "isCachedLocationValid(Landroid/location/Location;Lcom/jalderix/nitro/nitrogeolocation/ParsedOptions;)Z", 0, 5);
                 LambdaFunction maximumAge = new LambdaFunction(1, nitroGeolocation3, NitroGeolocation.class, "effectiveMaximumAge", "effectiveMaximumAge(Lcom/jalderix/nitro/nitrogeolocation/ParsedOptions;)D", 0, 23);
                 LambdaFunction noProviderError = new LambdaFunction(1, nitroGeolocation3, NitroGeolocation.class, "createNoLocationProviderError", "createNoLocationProviderError(Lcom/jalderix/nitro/nitrogeolocation/ParsedOptions;)Lcom/jalderix/nitro/nitrogeolocation/LocationError;", 0, 24);
-                PositionTimeoutErrorRef positionTimeoutErrorRef = PositionTimeoutErrorRef.POSITION_TIMEOUT_ERROR_FN;
                 // Cached-location checks, maximum age, the no-provider error and a descriptor are
                 // handed over as callbacks into this NitroGeolocation. They are evaluated by the
                 // requester, not here.
@@ -85,10 +81,8 @@ public final class GeolocationDependencyFactory implements ThunkSupplier {
             // Every variant above 9 builds a heading provider. It fetches its reference location
             // from this NitroGeolocation through a reference.
             default:
-                Object obj2 = HeadingProvider.Companion;
                 NitroGeolocation nitroGeolocation5 = nitroGeolocation;
                 ReactApplicationContext reactApplicationContext3 = nitroGeolocation5.reactContext;
-                HeadingErrorRef headingErrorRef = HeadingErrorRef.INSTANCE;
                 return new HeadingProvider(reactApplicationContext3, new DelegateReference(0, nitroGeolocation5, NitroGeolocation.class, "getHeadingReferenceLocation", "getHeadingReferenceLocation()Landroid/location/Location;", 0, 19));
         }
     }

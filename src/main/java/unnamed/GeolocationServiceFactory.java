@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 
-import com.google.android.gms.location.ActivityRecognition;
 import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 
@@ -96,8 +95,6 @@ public final class GeolocationServiceFactory implements Function0 {
                 return new GeofencingApiClient(backgroundLocationManager.context, ClientKey.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 13: {
-                // Reading the field makes sure ActivityRecognition is initialized before the client is built.
-                Object apiId = ActivityRecognition.API;
                 return new LocationApiClient(backgroundLocationManager.context, LocationApiClient.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 14:

@@ -23,8 +23,6 @@ import kotlin.jvm.functions.Function1;
  * worked out for.
  */
 public final class HeadingProvider {
-    public static final Companion Companion = new Companion();
-
     public final Context context;
     public final Function0 referenceLocation;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -120,11 +118,5 @@ public final class HeadingProvider {
             sensors.unregisterListener(listener);
             return null;
         };
-    }
-
-    /** The class-level part of HeadingProvider (Kotlin's companion object). */
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

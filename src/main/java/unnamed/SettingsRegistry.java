@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
 import com.jalderix.nitro.nitrogeolocation.LocationSettingsOutcome;
 
@@ -53,7 +52,6 @@ public final class SettingsRegistry {
     public final void checkSettings(LocationRequestData locationRequestData, boolean z) {
         try {
             ReactApplicationContext context = this.reactContext;
-            Object servicesToken = LocationServices.API;
             ApiClientBase client = new SettingsApiClient(context, LocationApis.SETTINGS_API, ClientOptions.NONE, ClientConfig.DEFAULT);
             SettingsCheckRequest settingsRequest = buildLocationRequest(locationRequestData.config);
             ApiCallBuilder builder = ApiCallBuilder.create();
