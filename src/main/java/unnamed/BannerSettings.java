@@ -2,8 +2,6 @@ package unnamed;
 
 /** What a consent banner is built for: its flags, ids, message, settings key, callbacks and whether it runs in the app's own UI. */
 public final class BannerSettings {
-    public static final Object Companion = new Object();
-
     public final int flags;
     public final ValueBundle ids;
     public final DatePickerController message;

@@ -7,7 +7,6 @@ import com.usercentrics.sdk.UsercentricsOptions;
 
 /** The consent SDK's global entry: initialize makes its component (once per initialize call). */
 public final class ConsentSdk {
-    public static final ConsentSdk INSTANCE = new ConsentSdk();
     private static ConsentComponent component;
 
     private ConsentSdk() {

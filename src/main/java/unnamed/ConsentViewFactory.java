@@ -92,8 +92,6 @@ public final class ConsentViewFactory implements ValueFactory {
     public ConsentViewState build() {
         ConsentTheme theme = (ConsentTheme) this.queueKey;
 
-        Object bannerCompanion = BannerSettings.Companion;
-
         ViewModelRegistry registry = (ViewModelRegistry) this.separator;
         ValueBundle holder = (ValueBundle) registry.holder;
         DatePickerController datePickerController = (DatePickerController) registry.message;
@@ -108,7 +106,6 @@ public final class ConsentViewFactory implements ValueFactory {
 
         // First layer
         FirstLayerMapper firstLayerMapper = (FirstLayerMapper) this.queue;
-        Object viewStateCompanion = FirstLayerViewState.Companion;
         UsercentricsSettings firstSettings = firstLayerMapper.settings;
         FirstLayer firstLayer = firstSettings.y;
         UsercentricsLabels labels = firstSettings.a;
@@ -402,7 +399,6 @@ public final class ConsentViewFactory implements ValueFactory {
                         if (disclosure == null) {
                             disclosureItems = null;
                         } else {
-                            Object mapperCompanion = DisclosureMapper.Companion;
                             EmptyEntries noEntries = EmptyEntries.INSTANCE;
                             disclosureItems = new DisclosureMapper(disclosure, storageLabels, noEntries).map();
                         }

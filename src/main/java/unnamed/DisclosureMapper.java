@@ -8,8 +8,6 @@ import java.util.Map;
 
 /** Turns a service's storage disclosures into the lines the storage details list. */
 public final class DisclosureMapper {
-    public static final Object Companion = new Object();
-
     public final ConsentDisclosureObject disclosure;
     public final StorageLabels labels;
     /** Extra text per disclosure identifier, added to its line. */

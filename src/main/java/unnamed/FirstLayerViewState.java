@@ -14,7 +14,6 @@ public final class FirstLayerViewState {
         this.content = content;
     }
 
-    public static final Object Companion = new Object();
     /** The layout when the settings give none. */
     public static final BannerLayout DEFAULT_LAYOUT = BannerLayout.POPUP_BOTTOM;
 }

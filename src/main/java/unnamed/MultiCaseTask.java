@@ -117,7 +117,6 @@ public final class MultiCaseTask extends KotlinLambda implements ThunkSupplier {
             case 25: {
                 // The warning fires whenever a component already exists, and initialization still
                 // goes ahead.
-                ConsentSdk consentSdk = ConsentSdk.INSTANCE;
                 ConsentComponent consentComponent = ConsentSdk.component();
                 if (consentComponent != null) {
                     ConsentLogger consentLogger = consentComponent.logger();
