@@ -33,7 +33,6 @@ public final class BaseColors {
 
     @Override
     public final int hashCode() {
-        int marker = FloatEquality.COUNT;
         int combined = HashHelper.combine(Long.hashCode(this.base) * 31, 31, this.input);
         return Long.hashCode(this.inputAlt) + combined;
     }

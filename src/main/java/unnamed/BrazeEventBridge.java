@@ -161,7 +161,6 @@ public final class BrazeEventBridge {
             return;
         }
         BrazePushUnregistrationException brazePushUnregistrationException = th instanceof BrazePushUnregistrationException ? (BrazePushUnregistrationException) th : null;
-        int sdkConstant = SdkConstants.value;
         WritableNativeMap writableNativeMap = new WritableNativeMap();
         // isRetriable is always present and is false for throwables other than
         // BrazePushUnregistrationException. httpStatusCode is added only when it is known.

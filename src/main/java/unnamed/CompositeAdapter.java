@@ -49,7 +49,6 @@ public final class CompositeAdapter implements BindableQuery, StoreCompatibility
     public final void accept(Object obj, Object obj2) {
         CompletionSource completionSource = (CompletionSource) obj2;
         BaseClient client = (ClientImpl) obj;
-        int apiVersion = ApiFeatures.VERSION;
         ResultCallbackStub callbackStub = new ResultCallbackStub(completionSource);
         BinderProxy service = (ServiceProxy) client.getService();
         byte[] payload = ((PayloadRequest) this.delegate).toByteArray();
@@ -180,7 +179,6 @@ public final class CompositeAdapter implements BindableQuery, StoreCompatibility
     public final ListenableFuture call() {
         PendingOperation operation = (PendingOperation) this.delegate;
         OperationTask task = new OperationTask(operation, 3);
-        int executorFlags = ExecutorConfig.FLAGS;
         TaskExecutor taskExecutor = ExecutorProvider.get();
         SubmitFunction submit = new SubmitFunction(4, taskExecutor, task);
         SerialExecutor executor = (SerialExecutor) operation.executor;

@@ -12,7 +12,6 @@ import androidx.core.graphics.Insets;
 
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
-import java.util.WeakHashMap;
 
 /**
  * Runs one view action picked by actionType, so one Runnable type covers every posted or scheduled
@@ -87,7 +86,6 @@ public final class DeferredViewAction implements Runnable {
                 return;
             case 5:
                 // Pad the view by the system insets, with 8dp extra at the bottom
-                WeakHashMap weakHashMap = ViewTagStore.viewMap;
                 InsetsSnapshot insetsSnapshot = WindowInsetsHelper.getRootInsets(view);
                 // Without root insets the padding is left unchanged.
                 if (insetsSnapshot != null) {

@@ -2,8 +2,6 @@ package unnamed;
 
 /** A navigation destination: its route and the graph it belongs to (null for the root). */
 public class Destination {
-    /** The class's stability marker. */
-    public static final int MARKER = 0;
     public final String route;
     public Destination parent;
 

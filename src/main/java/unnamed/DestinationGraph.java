@@ -5,8 +5,6 @@ import java.util.List;
 
 /** A destination that holds other destinations. */
 public class DestinationGraph extends Destination {
-    /** The class's stability marker. */
-    public static final int GRAPH_MARKER = 0;
     public final List<Destination> children = new ArrayList<>();
 
     public DestinationGraph(String route) {

@@ -154,7 +154,6 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 ConfigKey configKey = (ConfigKey) this.thirdArg;
                 PropertyReceiver propertyReceiver = (PropertyReceiver) input;
                 DispatchingRunnable dispatchingRunnable2 = new DispatchingRunnable(19, taskScope, configKey);
-                PaintFilter[] paintFilterArr = DrawHelper.filters;
                 propertyReceiver.set(BundleKeys.actionKey, new BundleRequest(str3, dispatchingRunnable2));
                 return UnitResult.INSTANCE;
             case 7:
@@ -601,7 +600,6 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
                 webView.getSettings().setGeolocationEnabled(false);
                 webView.setWebChromeClient(new WebChromeClient());
                 webView.setWebViewClient(new WebViewClientAdapter(str13, new WebViewAction(intercomArticleActivity, webView, false, 20)));
-                int articleIndex = IntercomArticleActivity.e;
                 ClientRegistry clientRegistryA = ClientRegistry.get();
                 String str14 = "intercom-session-" + clientRegistryA.appIdentity.current().appId;
                 SessionProfile sessionProfile = clientRegistryA.session;

@@ -297,7 +297,6 @@ public final class DispatchTask implements Runnable {
 				androidx.fragment.app.q firstFragment = firstOperation.c;
 				androidx.fragment.app.q secondFragment = secondOperation.c;
 				boolean isPop = transitionInfo.o;
-				TransitionImpl transitionImpl = FragmentTransitions.impl;
 				if (isPop) {
 					secondFragment.getEnterTransitionCallback();
 				} else {

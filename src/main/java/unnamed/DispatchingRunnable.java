@@ -159,7 +159,6 @@ public final class DispatchingRunnable implements Function0 {
                         if (addressItem.getMaxAddressLineIndex() < 0) {
                             formattedAddress = null;
                         } else {
-                            Object companion = kotlin.ranges.IntRange.Companion;
                             // The range includes both ends, so a maximum index of 2 reads lines 0,
                             // 1 and 2. Lines that clean to null are skipped before joining with ",
                             // ".
@@ -254,8 +253,6 @@ public final class DispatchingRunnable implements Function0 {
                 case 11:
                     Context context = (Context) this.receiver;
                     Block block = (Block) this.argument;
-                    // This read has no effect on the intent built below.
-                    int articleActivityField = IntercomArticleActivity.e;
                     String articleId = block.getArticleId();
                     Intent intent = new Intent(context, IntercomArticleActivity.class);
                     // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context here
@@ -434,7 +431,6 @@ public final class DispatchingRunnable implements Function0 {
                         if (customEndpoint2 != null) {
                             matchesPattern = UrlPatterns.customEndpointRule.pattern.matcher(customEndpoint2).find();
                         } else {
-                            UrlPatterns patterns = UrlPatterns.INSTANCE;
                             matchesPattern = false;
                         }
                         // A match only logs a block of warnings. The endpoint is still installed

@@ -2,14 +2,11 @@ package unnamed;
 
 /**
  * A colour packed into a 64-bit value (Compose's Color, a value class) and the static helpers
- * over packed values. COUNT is the class's stability marker (0: stable), read to initialize it.
+ * over packed values.
  */
 public final class FloatEquality {
-    public static final int COUNT = 0;
     /** The unspecified colour: 0x10, all components 0 in the unspecified colour space. */
     public static final long DEFAULT_VALUE = 16L;
-    /** The stability marker read before hashing a colour holder (as COUNT). */
-    public static final int hashSeed = COUNT;
 
     public final long value;
 

@@ -112,7 +112,6 @@ public final class IntercomColors {
     }
 
     public final int hashCode() {
-        int i = FloatEquality.hashSeed;
         // Fields are folded in the order they are compared in equals. Each step multiplies the
         // accumulator by 31 before the next field; the longs are passed through HashHelper.mix
         // with 31, and the nested hashes are added.

@@ -200,7 +200,6 @@ public final class LambdaDispatcher implements Function1 {
                         if (trackingId != null && !StringUtils.isEmpty(trackingId)) {
                             // All fields present, proceed with dismiss
                             int surfaceId = UIManagerHelper.getSurfaceId(context);
-                            int mapFlags = NativeMapConfig.flags;
                             WritableNativeMap data = new WritableNativeMap();
                             String placementIdVal = snapshot.getPlacementId();
                             // The getters are read again here; each null falls back to an empty
@@ -468,7 +467,6 @@ public final class LambdaDispatcher implements Function1 {
                     // must not be.
                     Long id = (Long) values.get(0);
                     Long timestamp = (Long) values.get(1);
-                    Object emptySpan = IntSpan.EMPTY;
                     Object startValue = values.get(2);
                     startValue.getClass();
                     int rangeStart = (Integer) startValue;
@@ -487,7 +485,6 @@ public final class LambdaDispatcher implements Function1 {
                     DraggableNode dragState = (DraggableNode) second;
                     long rawOffset = Offsets.scale(((DragDelta) arg).packed, 1.0F);
                     Orientation orientation = dragState.orientation;
-                    DragConfig dragConfig = DragDefaults.CONFIG;
                     // The packed offset keeps one axis in the high 32 bits and the other in the low 32 bits
                     float pxOffset = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? rawOffset & 0xffffffffL : rawOffset >> 32));
                     ScrollController positionManager = textState.controller;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.imageutils.BitmapUtil;
 
 /**
  * Returns a log message or value picked by messageId; negative ids and ids above 28 get the final
@@ -30,12 +29,10 @@ public final class LogMessageSupplier4 implements ValueProducer {
                 // (the shrunk build read it through a synthetic accessor the served library lacks).
                 return "Failed to run on Braze user object";
             case 4: {
-                CodecFactory codec = CodecDefaults.DEFAULT;
                 // This id always yields null.
                 return null;
             }
             case 5: {
-                BitmapUtil util = BitmapUtil.INSTANCE;
                 // Each call returns a new IntWrapper holding 12.
                 return new IntWrapper(12);
             }
@@ -44,7 +41,6 @@ public final class LogMessageSupplier4 implements ValueProducer {
                 return StateHolders.create(Boolean.FALSE);
         }
 
-        JobMarker marker = SdkCore.MARKER;
         switch(this.messageId) {
             case 7: return "Sending cached update upon feature flag subscription";
             case 8: return "Failed to send cached feature flags upon subscribeToFeatureFlagsUpdates.";

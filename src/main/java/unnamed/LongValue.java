@@ -4,7 +4,6 @@ public class LongValue {
     public final long value;
 
     public LongValue(LongSource source) {
-        int mask = MathUtils.sdkInt;
         this.value = source.value;
     }
 

@@ -1,15 +1,10 @@
 package unnamed;
 
-import app.core.MigrationCompletionRegistry;
-
 /** The stores moved from shared preferences to DataStore, by key. */
 public enum MigrationKey {
     TRIGGERED_ACTIONS_IMPRESSION_MAP("triggers_impression_map"),
     TRIGGERED_ACTIONS("triggered_actions"),
     BANNERS_IMPRESSION_MAP("banners_impression_map");
-
-    /** Which migrations have completed. */
-    public static final MigrationCompletionRegistry registry = new MigrationCompletionRegistry();
 
     public final String key;
 

@@ -302,7 +302,6 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // Relaunches the activity with the refresh action and forwards the incoming URL
                 // extra unchanged.
                 Intent refreshIntent = new Intent(customTabMainActivity, CustomTabMainActivity.class);
-                int staticValue = CustomTabMainActivity.c;
                 refreshIntent.setAction("CustomTabMainActivity.action_refresh");
                 refreshIntent.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
                 refreshIntent.addFlags(603979776);

@@ -9,7 +9,6 @@ import com.google.android.gms.location.LocationAvailability;
 import com.jalderix.nitro.core.Promise;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope;
 import com.jalderix.nitro.nitrogeolocation.BackgroundEventType;
-import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
 import com.jalderix.nitro.nitrogeolocation.LocationProviderStatus;
 import com.jalderix.nitro.nitrogeolocation.NitroBackgroundLocation;
 import com.jalderix.nitro.nitrogeolocation.NitroGeolocation;
@@ -83,7 +82,6 @@ public final class MultiLambda2 implements Function1 {
                 reactionInputView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                 MetricTracker.ReactionLocation reactionLocation = MetricTracker.ReactionLocation.IN_APP;
                 String partId = part.getId();
-                int activityFlag = IntercomPostActivity.e;
                 String contextId = intercomPostActivity.o();
                 ConfigSnapshot config = intercomPostActivity.p().j.b();
                 MetricTracker metricTracker = intercomPostActivity.p().h();
@@ -340,13 +338,11 @@ public final class MultiLambda2 implements Function1 {
                 // of the current destination. A match ends the loop with the options left as they
                 // are.
                 if (destination instanceof DestinationGraph) {
-                    int destinationMarker = Destination.MARKER;
                     Iterator it5 = Closer.hierarchy(destination).iterator();
                     Destination candidate;
                     Destination current;
                     do {
                         if (!it5.hasNext()) {
-                            int graphMarker = DestinationGraph.GRAPH_MARKER;
                             chatRouteBuilder.popUpTo(ListUtils.last(connState.getBackStack()).destination.route);
                             chatRouteBuilder.singleTop = false;
                             chatRouteBuilder.restoreState = true;
@@ -438,7 +434,6 @@ public final class MultiLambda2 implements Function1 {
                 // When location is available, availability resolves as true directly. Otherwise the
                 // value comes from nitroGeolocation.h().
                 if (availability.isLocationAvailable()) {
-                    LocationErrorCode locationErrorCode = LocationErrors.defaultCode;
                     promise.resolve(new com.jalderix.nitro.nitrogeolocation.LocationAvailability(true, null));
                 } else {
                     promise.resolve(nitroGeolocation.h());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
 public final class RequestBodies {
     public static ByteArrayBody create(MediaType mediaType, byte[] bArr, int i, int i2) {
@@ -9,7 +8,6 @@ public final class RequestBodies {
         long length = bArr.length;
         long j = i;
         long j2 = i2;
-        byte[] empty = ByteArrays.EMPTY;
         // Longs keep the range test from overflowing. (j | j2) < 0 catches either value being
         // negative. Example: length 10, offset 4, count 7 throws because 10 - 4 < 7.
         if ((j | j2) < 0 || j > length || length - j < j2) {
@@ -40,7 +38,6 @@ public final class RequestBodies {
         str.getClass();
         Charset utf_8 = CharsetConstants.UTF_8;
         if (mediaType != null) {
-            Pattern pattern = MediaType.PATTERN;
             // A declared charset is used for encoding. Otherwise the string is encoded as UTF-8
             // and the type is marked with it. If the marked type fails to parse, the body has no
             // media type.

@@ -7,7 +7,6 @@ public abstract class SharedConstants {
    public static final long defaultValue;
 
    static {
-      int count = FloatEquality.COUNT;
       defaultValue = FloatEquality.DEFAULT_VALUE;
    }
 }

@@ -319,7 +319,6 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
          case 11: {
             SharedFunctions.throwOnFailure(result);
             IntercomPostActivity activity = (IntercomPostActivity)this.payload;
-            int postFlags = IntercomPostActivity.e;
             BaseBundle extras = activity.getIntent().getExtras();
             // The extra is optional, and without it nothing is updated. getString yields "" if the
             // key is mapped to null.

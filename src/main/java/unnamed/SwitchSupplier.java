@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Looper;
 
 import app.core.MigrationMessages;
-import app.core.MigrationCompletionRegistry;
 
 /**
  * Each instance returns one value picked by kind. Kinds 0 to 28 are listed, and any other kind
@@ -20,7 +19,6 @@ public final class SwitchSupplier implements ValueProducer {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                String tag = UserIdUtils.TAG;
                 return "The saved user id hash was null or empty.";
             case 1:
                 // Kinds 1, 5, 6 and 24 build a new object on every call, so callers never share
@@ -58,7 +56,6 @@ public final class SwitchSupplier implements ValueProducer {
             case 13:
                 return "Migration already completed for triggered actions impression maps. Skipping.";
             case 14:
-                MigrationCompletionRegistry registry = MigrationKey.registry;
                 return "Migration for triggers_impression_map completed successfully";
             case 15:
                 return "Failed to migrate triggers reeligibility map to DataStore.";
@@ -107,10 +104,8 @@ public final class SwitchSupplier implements ValueProducer {
                 // True only when invoked on the main thread.
                 return ObjectUtils.areEqual(myLooper, mainLooper);
             case 28:
-                ValidationUtils campaignValidator = ValidationUtils.INSTANCE;
                 return "Campaign ID cannot be null or blank";
             default:
-                ValidationUtils eventValidator = ValidationUtils.INSTANCE;
                 return "The custom event name cannot be null or contain only whitespaces. Invalid custom event.";
         }
     }

@@ -211,7 +211,6 @@ public final class TaggedTask implements Runnable {
                     // The foreground service is only attempted when the config enables it. Capture
                     // below runs either way.
                     if (ServiceConfig.get().useForegroundService) {
-                        final int helperState = NotificationHelper.state;
                         if (context == null) {
                             Log.d("xn6", " Cannot create notification channel: no current context");
                             break startService;

@@ -4,7 +4,6 @@ import java.util.regex.Pattern;
 
 /** URL checks of the SDK's configuration. */
 public final class UrlPatterns {
-    public static final UrlPatterns INSTANCE = new UrlPatterns();
     /** Matches a custom endpoint given with a scheme (e.g. "https://"), which the SDK warns about. */
     public static final Rule customEndpointRule = new Rule(Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*://"));
 

@@ -118,7 +118,6 @@ public final class ValueProvider implements NoArgFunction {
             return "Cannot apply dark theme with a null themes wrapper";
         }
         case 24: {
-            float size = ThemeDimens.DEFAULT_SIZE;
             return UnitValue.INSTANCE;
         }
         case 25:

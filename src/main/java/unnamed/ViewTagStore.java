@@ -7,7 +7,6 @@ import java.util.WeakHashMap;
 /** Values kept for views without holding the views alive. */
 public final class ViewTagStore {
     public static final WeakHashMap<View, Object> registry = new WeakHashMap<>();
-    public static final WeakHashMap<View, Object> viewMap = registry;
 
     private ViewTagStore() {
     }
