@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ts7 implements q52 {
     public final q52 completion;
@@ -35,7 +36,7 @@ public final class ts7 implements q52 {
             completion.resumeWith(kotlin.ResultKt.createFailure(failure));
             return;
         }
-        if (outcome != mb2.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
     }

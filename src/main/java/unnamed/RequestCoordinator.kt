@@ -44,6 +44,8 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.Adler32
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each constructor fixes kind and fills first, second and third with the objects that role's
  * methods cast them to, so a method called on an instance built for another role fails with
@@ -294,7 +296,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         var result = frame.n
         val label = frame.p
         val unit = slb.a
-        val suspended = mb2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state: xfa
         // Resumes at the step recorded in the frame's label.
         if (label == 2) {
