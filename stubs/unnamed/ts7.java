@@ -3,11 +3,12 @@
 // m the saved coordinator, state and event.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ts7 implements q52 {
-    public final q52 completion;
+    public final Continuation completion;
     private final RequestCoordinator owner;
     public int p;
     public Object n;
@@ -15,7 +16,7 @@ public final class ts7 implements q52 {
     public xfa l;
     public ej4 m;
 
-    public ts7(RequestCoordinator owner, q52 completion) {
+    public ts7(RequestCoordinator owner, Continuation completion) {
         this.owner = owner;
         this.completion = completion;
     }

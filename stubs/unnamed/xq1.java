@@ -2,6 +2,8 @@
 // source to open the messenger for the session (suspending).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class xq1 {
     public final Source source;
     public final Object session;
@@ -17,6 +19,6 @@ public final class xq1 {
 
     /** Where the messenger is opened: gives an ng7, or COROUTINE_SUSPENDED and later resumes with one. */
     public interface Source {
-        Object openMessenger(Object session, q52 continuation);
+        Object openMessenger(Object session, Continuation continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // A no-op collector
 public final class NoOpCollector implements p44 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
@@ -7,5 +9,5 @@ public final class NoOpCollector implements p44 {
     /**
      * Ignores the value and returns the shared slb.a result immediately.
      */
-    @Override public final Object emit(Object value, q52 completion) { return slb.a;  }
+    @Override public final Object emit(Object value, Continuation completion) { return slb.a;  }
 }

@@ -44,6 +44,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.Adler32
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -282,7 +283,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
      * Suspending state machine: label 0 loads a response, 1 resumes with it, 2 resumes after the
      * handler, and 3 finishes after the store call.
      */
-    fun collectAndEmit(uiState: xfa, event: ej4, continuation: q52): Any? {
+    fun collectAndEmit(uiState: xfa, event: ej4, continuation: Continuation<Any?>): Any? {
         var coordinator = this
         val frame: ts7
         // The Int.MIN_VALUE bit marks a frame passed back in on resume; it is cleared before the

@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.EmailSubscriptionData;
 import unnamed.NativeBridge;
 import unnamed.d9d;
 import unnamed.lb2;
-import unnamed.q52;
 import unnamed.slb;
 import unnamed.soa;
 
@@ -17,21 +17,21 @@ public final class EmailSubscribeAction extends soa implements Function2 {
     public final NativeBridge $analytics;
     public final EmailSubscriptionData $subscription;
 
-    public EmailSubscribeAction(NativeBridge niKBridge, EmailSubscriptionData emailSubscriptionData, q52 continuation) {
+    public EmailSubscribeAction(NativeBridge niKBridge, EmailSubscriptionData emailSubscriptionData, Continuation continuation) {
         super(2, continuation);
         this.$analytics = niKBridge;
         this.$subscription = emailSubscriptionData;
     }
 
     @Override
-    public final q52 create(Object obj, q52 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance carrying the same bridge and subscription.
         return new EmailSubscribeAction(this.$analytics, this.$subscription, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmailSubscribeAction) create((lb2) obj, (q52) obj2)).invokeSuspend(slb.a);
+        return ((EmailSubscribeAction) create((lb2) obj, (Continuation) obj2)).invokeSuspend(slb.a);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
 import unnamed.EntryToStringTransform;
@@ -16,7 +18,6 @@ import unnamed.PreferenceStore;
 import unnamed.FunctionReferenceBase;
 import unnamed.ToolsHandler;
 import unnamed.bo1;
-import unnamed.q52;
 
 /**
  * Exposes migrateEventDuplicationMap of the bound helper as a three-argument function, passing the
@@ -31,7 +32,7 @@ public final class EventDuplicationMigration extends FunctionReferenceBase imple
     public final Object invoke(Object p0, Object p1, Object p2) {
         MigrationData preferencesView = (MigrationData) p0;
         ConfigSnapshotSource preferences = (ConfigSnapshotSource) p1;
-        q52 continuation = (q52) p2;
+        Continuation continuation = (Continuation) p2;
         EventDuplicationMigrationHelper eventDuplicationMigrationHelper = (EventDuplicationMigrationHelper) this.receiver;
         // These getClass calls throw NullPointerException if the helper, view or preferences is
         // null.

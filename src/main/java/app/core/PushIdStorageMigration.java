@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.MigrationInstances;
 import unnamed.lk8;
-import unnamed.q52;
 import unnamed.rc;
 import unnamed.se4;
 import unnamed.y2a;
@@ -19,7 +20,7 @@ public final class PushIdStorageMigration extends rc implements se4 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         y2a preferencesView = (y2a) p0;
         lk8 preferences = (lk8) p1;
-        q52 continuation = (q52) p2;
+        Continuation continuation = (Continuation) p2;
         // The continuation is not used; the helper's result is returned as is.
         return ((PushIdMigrationHelper) this.receiver).migratePushIdStorageToMap(preferencesView, preferences);
     }
