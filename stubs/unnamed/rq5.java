@@ -2,11 +2,14 @@
 // it (rq5.e).
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class rq5 {
     private rq5() {
     }
 
-    public static xfa e(Object initial) {
-        return new xfa(initial);
+    public static MutableStateFlow e(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
     }
 }

@@ -2,6 +2,8 @@
 // the stored state and event (suspending; may return COROUTINE_SUSPENDED).
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface t59 {
-    Object a(xfa state, ej4 event, q52 continuation);
+    Object a(MutableStateFlow state, ej4 event, q52 continuation);
 }

@@ -7,13 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ts7 implements q52 {
     public final Continuation completion;
     private final RequestCoordinator owner;
     public int p;
     public Object n;
     public RequestCoordinator k;
-    public xfa l;
+    public MutableStateFlow l;
     public ej4 m;
 
     public ts7(RequestCoordinator owner, Continuation completion) {

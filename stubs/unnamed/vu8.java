@@ -2,8 +2,10 @@
 // (suspending); g() the item the store has in focus (or null).
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface vu8 {
-    Object h(xfa state, q52 continuation);
+    Object h(MutableStateFlow state, q52 continuation);
 
     lk7 g();
 }

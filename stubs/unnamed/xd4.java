@@ -6,7 +6,7 @@ public final class xd4 {
     private xd4() {
     }
 
-    public static kotlinx.coroutines.flow.StateFlow n(xfa state) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state.flow);
+    public static kotlinx.coroutines.flow.StateFlow n(kotlinx.coroutines.flow.MutableStateFlow state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 }

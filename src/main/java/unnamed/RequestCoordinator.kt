@@ -47,6 +47,8 @@ import java.util.zip.Adler32
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Each constructor fixes kind and fills first, second and third with the objects that role's
  * methods cast them to, so a method called on an instance built for another role fails with
@@ -256,14 +258,14 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     }
 
     /**
-     * Retries until k accepts the swap from the read value to the merged one.
+     * Retries until compareAndSet accepts the swap from the read value to the merged one.
      */
     fun updateState(from: xc6, to: xc6) {
-        val state = second as xfa
+        val state = second as MutableStateFlow<Any?>
         var expected: Any?
         var jq: jq1
         do {
-            val value = state.getValue()
+            val value = state.value
             expected = value
             val current = value as jq1
             jq = xe1.q(current, from, to)
@@ -271,7 +273,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             if (rc4.l(current, jq)) {
                 return
             }
-        } while (!state.k(expected, jq))
+        } while (!state.compareAndSet(expected, jq))
         // Listeners run only after a successful swap, each getting the new value.
         val iterator = (first as o40).iterator()
         while (iterator.hasNext()) {
@@ -283,7 +285,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
      * Suspending state machine: label 0 loads a response, 1 resumes with it, 2 resumes after the
      * handler, and 3 finishes after the store call.
      */
-    fun collectAndEmit(uiState: xfa, event: ej4, continuation: Continuation<Any?>): Any? {
+    fun collectAndEmit(uiState: MutableStateFlow<Any?>, event: ej4, continuation: Continuation<Any?>): Any? {
         var coordinator = this
         val frame: ts7
         // The Int.MIN_VALUE bit marks a frame passed back in on resume; it is cleared before the
@@ -298,7 +300,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         val label = frame.p
         val unit = slb.a
         val suspended = COROUTINE_SUSPENDED
-        val state: xfa
+        val state: MutableStateFlow<Any?>
         // Resumes at the step recorded in the frame's label.
         if (label == 2) {
             state = frame.l
@@ -333,7 +335,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             }
             val response = result as ng7
             // An already stored h that is not an mg7 is left alone and nothing else runs.
-            if ((state.getValue() as c62).h != null && (state.getValue() as c62).h !is mg7) {
+            if ((state.value as c62).h != null && (state.value as c62).h !is mg7) {
                 return unit
             }
             if (response !is mg7) {
@@ -346,8 +348,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 // These responses are stored in h and end the call without the handler or the
                 // store.
                 do {
-                    val value = state.getValue()
-                } while (!state.k(value,
+                    val value = state.value
+                } while (!state.compareAndSet(value,
                         c62.b(value as c62, null, null, null, null, null, null, response, null, null, null, null, null, 0, 0,
                             null, null, false, null, null, null, 8380287)))
                 return unit
@@ -356,11 +358,11 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             var updated: c62
             // An mg7 also stores its a as the OpenMessengerResponse before the handler runs.
             do {
-                val value = state.getValue()
+                val value = state.value
                 expected = value
                 updated = c62.b(value as c62, null, null, null, null, null, null, response, null, null, null, null,
                         response.a as OpenMessengerResponse, 0, 0, null, null, false, null, null, null, 8380287)
-            } while (!state.k(expected, updated))
+            } while (!state.compareAndSet(expected, updated))
             val handler = coordinator.first as t59
             frame.k = coordinator
             frame.l = state
