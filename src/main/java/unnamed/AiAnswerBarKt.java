@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Composable pieces of the answer bar: the text and chips input, the voice recording row and the
  * send button. Every composable here follows one scheme. Each parameter owns a 3-bit group in the
@@ -355,7 +357,7 @@ public abstract class AiAnswerBarKt {
                 if ((defaults & 0x400) != 0) {
                     // The default progress is created with 0.0F. Its group is cleared because line
                     // 567 forwards these bits to recordingState.
-                    progress = rq5.e(0.0F);
+                    progress = StateFlowKt.MutableStateFlow(0.0F);
                     dirty1 &= ~0xe;
                 } else {
                     progress = valueHolder;

@@ -1161,7 +1161,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
             else -> {
                 this.first = o40()
-                val state = rq5.e(null)
+                val state = MutableStateFlow<Any?>(null)
                 this.second = state
                 this.third = xd4.n(state)
             }
