@@ -48,6 +48,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Each constructor fixes kind and fills first, second and third with the objects that role's
@@ -1163,7 +1164,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 this.first = o40()
                 val state = MutableStateFlow<Any?>(null)
                 this.second = state
-                this.third = xd4.n(state)
+                this.third = state.asStateFlow()
             }
         }
     }
