@@ -3,18 +3,22 @@
 // m the saved coordinator, state and event.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ts7 implements q52 {
-    public final q52 completion;
+    public final Continuation completion;
     private final RequestCoordinator owner;
     public int p;
     public Object n;
     public RequestCoordinator k;
-    public xfa l;
+    public MutableStateFlow l;
     public ej4 m;
 
-    public ts7(RequestCoordinator owner, q52 completion) {
+    public ts7(RequestCoordinator owner, Continuation completion) {
         this.owner = owner;
         this.completion = completion;
     }
@@ -35,7 +39,7 @@ public final class ts7 implements q52 {
             completion.resumeWith(kotlin.ResultKt.createFailure(failure));
             return;
         }
-        if (outcome != mb2.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
     }
