@@ -156,7 +156,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
          */
         @JvmStatic
         fun buildPrimaryListSection(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.e)
+            val list = details.e.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 val heading = (labels.c as ij7).a as dh5
                 return sgb(heading.b, heading.a, null, null, list, 44)
@@ -166,7 +166,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildSecondaryListSection(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.g)
+            val list = details.g.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 val heading = (labels.c as ij7).c as dh5
                 return sgb(heading.b, heading.a, null, null, list, 44)
@@ -176,7 +176,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildSubjectNotification(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.h)
+            val list = details.h.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 return sgb((labels.c as ij7).d as String, null, null, null, list, 46)
             }
