@@ -1011,8 +1011,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         val random: Random = SecureRandom()
         // The length is 43 to 128 inclusive.
         val i = random.nextInt(86) + 43
-        val lowercase = gg1('a', 'z')
-        val uppercase = gg1('A', 'Z')
+        val lowercase = CharRange('a', 'z')
+        val uppercase = CharRange('A', 'Z')
         val list: ArrayList<*>
         if ((lowercase as Any) is Collection<*>) {
             list = bo1.x1(uppercase, lowercase as Collection<*>)
@@ -1022,7 +1022,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             go1.S0(uppercase, letters)
             list = letters
         }
-        val list1 = bo1.y1(bo1.y1(bo1.y1(bo1.y1(bo1.x1(gg1('0', '9'), list), '-'), '.'), '_'), '~')
+        val list1 = bo1.y1(bo1.y1(bo1.y1(bo1.y1(bo1.x1(CharRange('0', '9'), list), '-'), '.'), '_'), '~')
         val list2 = ArrayList<Char>(i)
         for (index in 0 until i) {
             val character = list1[random.nextInt(list1.size)] as Char
