@@ -1018,8 +1018,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             list = bo1.x1(uppercase, lowercase as Collection<*>)
         } else {
             val letters = ArrayList<Any?>()
-            go1.S0(lowercase, letters)
-            go1.S0(uppercase, letters)
+            letters.addAll(lowercase)
+            letters.addAll(uppercase)
             list = letters
         }
         val list1 = bo1.y1(bo1.y1(bo1.y1(bo1.y1(bo1.x1(CharRange('0', '9'), list), '-'), '.'), '_'), '~')
