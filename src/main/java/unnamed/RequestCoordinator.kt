@@ -1013,22 +1013,22 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         val i = random.nextInt(86) + 43
         val lowercase = CharRange('a', 'z')
         val uppercase = CharRange('A', 'Z')
-        val list: ArrayList<*>
+        val list: List<*>
         if ((lowercase as Any) is Collection<*>) {
-            list = bo1.x1(uppercase, lowercase as Collection<*>)
+            list = uppercase.plus(lowercase as Collection<*>)
         } else {
             val letters = ArrayList<Any?>()
             letters.addAll(lowercase)
             letters.addAll(uppercase)
             list = letters
         }
-        val list1 = bo1.y1(bo1.y1(bo1.y1(bo1.y1(bo1.x1(CharRange('0', '9'), list), '-'), '.'), '_'), '~')
+        val list1 = CharRange('0', '9').plus(list).plus('-').plus('.').plus('_').plus('~')
         val list2 = ArrayList<Char>(i)
         for (index in 0 until i) {
             val character = list1[random.nextInt(list1.size)] as Char
             list2.add(character)
         }
-        val s1 = bo1.r1(list2, "", null, null, null, 62)
+        val s1 = list2.joinToString("")
         var valid = 0
         // s must be non-empty and free of spaces, and s1 must pass itb.Y.
         if (s.length != 0) {

@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ComposableContent;
 import unnamed.ConfigSnapshotSource;
 import unnamed.EntryToStringTransform;
@@ -15,7 +18,6 @@ import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.FunctionReferenceBase;
 import unnamed.ToolsHandler;
-import unnamed.bo1;
 import unnamed.q52;
 
 /**
@@ -49,7 +51,7 @@ public final class EventDuplicationMigration extends FunctionReferenceBase imple
             Map all = preferencesView.snapshot();
             // All entries of the view are written into one string with "," between entries;
             // EntryToStringTransform sets each entry's text.
-            String serializedMap = bo1.r1(all.entrySet(), ",", null, null, new EntryToStringTransform(7), 30);
+            String serializedMap = CollectionsKt.joinToString(all.entrySet(), ",", "", "", -1, "...", (Function1) new EntryToStringTransform(7));
             PreferenceStore mutablePreferences = preferences.toMutablePreferences();
             // The preferences built from the input, with the joined string under the key, are
             // returned instead of the input.
