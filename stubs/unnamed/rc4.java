@@ -1,14 +1,8 @@
-// Stands for two static helpers the app's minified build merged under one name (rc4): Kotlin's
-// equality check (l) and the transport runtime's debug log (C).
+// Stands for the transport runtime's debug log as the app's minified build names it (rc4.C).
 package unnamed;
 
 public final class rc4 {
     private rc4() {
-    }
-
-    /** Null-safe equality, as Kotlin's ==. */
-    public static boolean l(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Logs format with arg under "TRuntime." + tag when debug logging is on for it. */

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the answer bar: the text and chips input, the voice recording row and the
@@ -473,7 +474,7 @@ public abstract class AiAnswerBarKt {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : chips) {
                     ju0 chip = (ju0) item;
-                    if (!rc4.l(chip, iu0.a) && !rc4.l(chip, gu0.a)) {
+                    if (!Intrinsics.areEqual(chip, iu0.a) && !Intrinsics.areEqual(chip, gu0.a)) {
                         filtered.add(item);
                     }
                 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects both the accepted input type and the fetcher. A mismatched input throws
  * ClassCastException.
@@ -36,7 +38,7 @@ public final class DataSourceFactory implements iw3 {
             case 3:
                 Uri contentUri = (Uri) obj;
                 // Only Uris with the scheme "content" get a fetcher; others yield null.
-                return rc4.l(contentUri.getScheme(), "content") ? new d52(contentUri, options) : fetcher;
+                return Intrinsics.areEqual(contentUri.getScheme(), "content") ? new d52(contentUri, options) : fetcher;
             case 4:
                 Drawable drawable = (Drawable) obj;
                 return new kq0(drawable, options, 2);
@@ -49,7 +51,7 @@ public final class DataSourceFactory implements iw3 {
             // Every unlisted kind expects an android.resource Uri.
             default:
                 Uri resourceUri = (Uri) obj;
-                return rc4.l(resourceUri.getScheme(), "android.resource") ? new e70(resourceUri, options, 1) : fetcher;
+                return Intrinsics.areEqual(resourceUri.getScheme(), "android.resource") ? new e70(resourceUri, options, 1) : fetcher;
 
         }
 

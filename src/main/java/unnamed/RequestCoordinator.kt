@@ -100,7 +100,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 val online: Boolean
                 // The network that triggered the change uses the reported isOnline flag instead of
                 // its current capabilities.
-                if (rc4.l(candidate, network)) {
+                if (candidate == network) {
                     online = isOnline
                 } else {
                     val networkCapabilities = (observer.first as ConnectivityManager).getNetworkCapabilities(candidate)
@@ -265,7 +265,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             val current = value as jq1
             jq = xe1.q(current, from, to)
             // An unchanged state returns early, so listeners are never called for a no-op.
-            if (rc4.l(current, jq)) {
+            if (current == jq) {
                 return
             }
         } while (!state.k(expected, jq))
@@ -805,7 +805,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     fun updateIfChanged(id: String, name: String, detail: String, flag: Boolean) {
         // Name is compared by equality but id by reference, so an equal id held in another String
         // instance still triggers an update.
-        if (rc4.l(second as String?, name) && third as String? === id) {
+        if (second as String? == name && third as String? === id) {
             return
         }
         second = name

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.rc4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFailedEvent {
     public final ApiRequest request;
@@ -21,7 +21,7 @@ public final class DispatchFailedEvent {
         if (!(obj instanceof DispatchFailedEvent)) {
             return false;
         }
-        if (!rc4.l(this.request, ((DispatchFailedEvent) obj).request)) {
+        if (!Intrinsics.areEqual(this.request, ((DispatchFailedEvent) obj).request)) {
             return false;
         }
         return true;
