@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the answer bar: the text and chips input, the voice recording row and the
@@ -467,10 +468,10 @@ public abstract class AiAnswerBarKt {
             composer.p(false);
             r87 answer = wzc.K(saveableInputs, saver, initialValue, composer, 0);
             boolean hasMessage = voiceState instanceof m3c;
-            // When vja.w0 is false for the current text, or extraItems is non-empty, the iu0.a and
+            // When StringsKt.isBlank is false for the current text, or extraItems is non-empty, the iu0.a and
             // gu0.a chips are removed. A new list is built for this; otherwise all chips pass
             // through.
-            if (!vja.w0(((lza) answer.getValue()).a.b) || !extraItems.isEmpty()) {
+            if (!StringsKt.isBlank(((lza) answer.getValue()).a.b) || !extraItems.isEmpty()) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : chips) {
                     ju0 chip = (ju0) item;
@@ -1030,12 +1031,12 @@ public abstract class AiAnswerBarKt {
         if (disabled) {
             return false;
         }
-        // Here the list is dereferenced only when vja.w0(text) is true. Past this point it is
+        // Here the list is dereferenced only when StringsKt.isBlank(text) is true. Past this point it is
         // always dereferenced unless empty, so a null list is accepted only when disabled is true.
-        if (vja.w0(text) && conversationStatus.isEmpty()) {
+        if (StringsKt.isBlank(text) && conversationStatus.isEmpty()) {
             return false;
         }
-        // When this is reached with an empty list, vja.w0(text) was false, so the text alone
+        // When this is reached with an empty list, StringsKt.isBlank(text) was false, so the text alone
         // allows sending.
         if (conversationStatus != null && conversationStatus.isEmpty()) {
             return true;

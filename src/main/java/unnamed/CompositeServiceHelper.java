@@ -57,6 +57,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -500,8 +502,8 @@ public final class CompositeServiceHelper
         // any '?', both measured on the full path. "me/app:act" has its colon at 6, so it is
         // enabled. "me/feed?x=a:b" has its colon after the '?', so it is not.
         if (isMePath) {
-            int firstColonIndex = vja.u0(path, ":", 0, false, 6);
-            int firstQuestionMarkIndex = vja.u0(path, "?", 0, false, 6);
+            int firstColonIndex = StringsKt.indexOf(path, ":", 0, false);
+            int firstQuestionMarkIndex = StringsKt.indexOf(path, "?", 0, false);
             if (firstColonIndex > 3 &&
                     (firstQuestionMarkIndex == -1 || firstColonIndex < firstQuestionMarkIndex)) {
                 shouldReplaceImageParams = true;

@@ -225,11 +225,11 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             val content = StringBuilder()
             val j = details.j
             val text = if (j != null) j.c else null
-            if (text != null && !vja.w0(text)) {
+            if (text != null && !text.isBlank()) {
                 content.append(text)
             }
             val title = if (j != null) j.a else null
-            if (title != null && !vja.w0(title)) {
+            if (title != null && !title.isBlank()) {
                 // The newline goes in only when both parts are present.
                 if (content.length > 0) {
                     content.append("\n")
@@ -237,7 +237,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 content.append(title)
             }
             val res = content.toString()
-            if (!vja.w0(res)) {
+            if (!res.isBlank()) {
                 return sgb((labels.c as ij7).h as String, res, null, null, null, 60)
             }
             return null
@@ -245,7 +245,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildTitleNotification(details: dj8, labels: zx9): sgb? {
-            if (!vja.w0(details.i)) {
+            if (!details.i.isBlank()) {
                 return sgb((labels.c as ij7).e as String, details.i, null, null, null, 60)
             }
             return null
@@ -1032,7 +1032,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         var valid = 0
         // s must be non-empty and free of spaces, and s1 must pass itb.Y.
         if (s.length != 0) {
-            if (vja.t0(s, ' ', 0, 6) >= 0) {
+            if (s.indexOf(' ') >= 0) {
                 valid = 1
             }
             valid = valid xor 1
