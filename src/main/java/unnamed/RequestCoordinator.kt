@@ -850,7 +850,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 // throw with the status, and 5xx codes go to usb.y.
                 if (responseCode >= 200 && responseCode < 300) {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
-                        Log.d("FirebaseMessaging", l92.j("Topic ", s3, " for: ", s, " succeeded."))
+                        Log.d("FirebaseMessaging", "Topic $s3 for: $s succeeded.")
                     }
                     return
                 }
