@@ -863,9 +863,9 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 }
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
-                        wa2.o("Topic ", s3, " failed: ").append(connection.getResponseMessage()).toString())
+                        StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage()).toString())
                 }
-                throw IOException(wa2.o("Topic ", s3, " failed: ").append(connection.getResponseMessage())
+                throw IOException(StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage())
                     .toString())
             }
             usb.y("Project ID or API Key is missing")
