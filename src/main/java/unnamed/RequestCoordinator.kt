@@ -826,8 +826,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             app.b()
             val apiKey = options.a
             if (projectId != null) {
-                val url = URL(xz6.l(v0b.n("https://fcmregistrations.googleapis.com/v1/projects/", projectId,
-                    "/registrations/", s2, "/topicSubscriptions/"), s, ":", s3))
+                val url = URL(v0b.n("https://fcmregistrations.googleapis.com/v1/projects/", projectId,
+                    "/registrations/", s2, "/topicSubscriptions/").append(s).append(":").append(s3).toString())
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
                         v0b.n("Topic ", s3, " for: ", s, " with url: ").append(url).toString())
