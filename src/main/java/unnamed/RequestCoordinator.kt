@@ -1091,7 +1091,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         this.first = b
         this.second = AtomicInteger()
         val factory = v62(this, 27)
-        this.third = xpa(factory)
+        this.third = lazy(factory)
     }
 
     constructor(z: z86) {
