@@ -12,6 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
 
+import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
@@ -115,7 +116,7 @@ public final class HttpSyncClient extends SyncClient {
             }
         } catch (Throwable th) {
             try {
-                hqc.n(stream, th);
+                CloseableKt.closeFinally(stream, th);
             } catch (Throwable ignored) {
             }
             return;
@@ -147,7 +148,7 @@ public final class HttpSyncClient extends SyncClient {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        hqc.n(outputStreamWriter, th);
+                        CloseableKt.closeFinally(outputStreamWriter, th);
                         throw th2;
                     }
                 }
@@ -190,7 +191,7 @@ public final class HttpSyncClient extends SyncClient {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        hqc.n(outputStreamWriter, th);
+                        CloseableKt.closeFinally(outputStreamWriter, th);
                         throw th2;
                     }
                 }
