@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.EmailSubscriptionData;
 import unnamed.NativeBridge;
-import unnamed.d9d;
 import unnamed.lb2;
 import unnamed.q52;
 import unnamed.slb;
@@ -36,7 +36,7 @@ public final class EmailSubscribeAction extends soa implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9d.L(obj);
+        ResultKt.throwOnFailure(obj);
         NativeBridge niKBridge = this.$analytics;
         EmailSubscriptionData emailSubscriptionData = this.$subscription;
         EventTracker eventTracker = niKBridge.eventTracker;

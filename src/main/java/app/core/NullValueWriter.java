@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import unnamed.NativeBridge;
 import unnamed.SuspendLambdaBase;
-import unnamed.d9d;
 import unnamed.slb;
 
 /**
@@ -35,7 +35,7 @@ public final class NullValueWriter extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9d.L(obj);
+        ResultKt.throwOnFailure(obj);
         EventTracker valueStore = this.storage.eventTracker;
         final String str = this.key;
         // Locks the shared store so this put does not interleave with other writers holding the

@@ -2,13 +2,13 @@ package app.core;
 
 import com.braze.managers.g0;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.IndexedLogMessage;
 import unnamed.Logger3;
 import unnamed.SuspendLambdaBase;
-import unnamed.d9d;
 import unnamed.slb;
 
 /**
@@ -38,7 +38,7 @@ public final class SubscriptionEndDelayAction extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9d.L(obj);
+        ResultKt.throwOnFailure(obj);
         g0 connection = this.subscription;
         // Logging comes first, so the entry is written even if end() throws.
         Logger3.log(connection, null, null, false, new IndexedLogMessage(14), 7);
