@@ -106,7 +106,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 val online: Boolean
                 // The network that triggered the change uses the reported isOnline flag instead of
                 // its current capabilities.
-                if (rc4.l(candidate, network)) {
+                if (candidate == network) {
                     online = isOnline
                 } else {
                     val networkCapabilities = (observer.first as ConnectivityManager).getNetworkCapabilities(candidate)
@@ -162,7 +162,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
          */
         @JvmStatic
         fun buildPrimaryListSection(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.e)
+            val list = details.e.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 val heading = (labels.c as ij7).a as dh5
                 return sgb(heading.b, heading.a, null, null, list, 44)
@@ -172,7 +172,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildSecondaryListSection(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.g)
+            val list = details.g.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 val heading = (labels.c as ij7).c as dh5
                 return sgb(heading.b, heading.a, null, null, list, 44)
@@ -182,7 +182,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildSubjectNotification(details: dj8, labels: zx9): sgb? {
-            val list = btb.z(details.h)
+            val list = details.h.orEmpty().filterNotNull()
             if (!list.isEmpty()) {
                 return sgb((labels.c as ij7).d as String, null, null, null, list, 46)
             }
@@ -231,11 +231,11 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             val content = StringBuilder()
             val j = details.j
             val text = if (j != null) j.c else null
-            if (text != null && !vja.w0(text)) {
+            if (text != null && !text.isBlank()) {
                 content.append(text)
             }
             val title = if (j != null) j.a else null
-            if (title != null && !vja.w0(title)) {
+            if (title != null && !title.isBlank()) {
                 // The newline goes in only when both parts are present.
                 if (content.length > 0) {
                     content.append("\n")
@@ -243,7 +243,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 content.append(title)
             }
             val res = content.toString()
-            if (!vja.w0(res)) {
+            if (!res.isBlank()) {
                 return sgb((labels.c as ij7).h as String, res, null, null, null, 60)
             }
             return null
@@ -251,7 +251,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
 
         @JvmStatic
         fun buildTitleNotification(details: dj8, labels: zx9): sgb? {
-            if (!vja.w0(details.i)) {
+            if (!details.i.isBlank()) {
                 return sgb((labels.c as ij7).e as String, details.i, null, null, null, 60)
             }
             return null
@@ -271,7 +271,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             val current = value as jq1
             jq = xe1.q(current, from, to)
             // An unchanged state returns early, so listeners are never called for a no-op.
-            if (rc4.l(current, jq)) {
+            if (current == jq) {
                 return
             }
         } while (!state.compareAndSet(expected, jq))
@@ -811,7 +811,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     fun updateIfChanged(id: String, name: String, detail: String, flag: Boolean) {
         // Name is compared by equality but id by reference, so an equal id held in another String
         // instance still triggers an update.
-        if (rc4.l(second as String?, name) && third as String? === id) {
+        if (second as String? == name && third as String? === id) {
             return
         }
         second = name
@@ -832,8 +832,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
             app.b()
             val apiKey = options.a
             if (projectId != null) {
-                val url = URL(xz6.l(v0b.n("https://fcmregistrations.googleapis.com/v1/projects/", projectId,
-                    "/registrations/", s2, "/topicSubscriptions/"), s, ":", s3))
+                val url = URL(v0b.n("https://fcmregistrations.googleapis.com/v1/projects/", projectId,
+                    "/registrations/", s2, "/topicSubscriptions/").append(s).append(":").append(s3).toString())
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
                         v0b.n("Topic ", s3, " for: ", s, " with url: ").append(url).toString())
@@ -856,7 +856,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 // throw with the status, and 5xx codes go to usb.y.
                 if (responseCode >= 200 && responseCode < 300) {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
-                        Log.d("FirebaseMessaging", l92.j("Topic ", s3, " for: ", s, " succeeded."))
+                        Log.d("FirebaseMessaging", "Topic $s3 for: $s succeeded.")
                     }
                     return
                 }
@@ -869,9 +869,9 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
                 }
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
-                        wa2.o("Topic ", s3, " failed: ").append(connection.getResponseMessage()).toString())
+                        StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage()).toString())
                 }
-                throw IOException(wa2.o("Topic ", s3, " failed: ").append(connection.getResponseMessage())
+                throw IOException(StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage())
                     .toString())
             }
             usb.y("Project ID or API Key is missing")
@@ -1017,28 +1017,28 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         val random: Random = SecureRandom()
         // The length is 43 to 128 inclusive.
         val i = random.nextInt(86) + 43
-        val lowercase = gg1('a', 'z')
-        val uppercase = gg1('A', 'Z')
-        val list: ArrayList<*>
+        val lowercase = CharRange('a', 'z')
+        val uppercase = CharRange('A', 'Z')
+        val list: List<*>
         if ((lowercase as Any) is Collection<*>) {
-            list = bo1.x1(uppercase, lowercase as Collection<*>)
+            list = uppercase.plus(lowercase as Collection<*>)
         } else {
             val letters = ArrayList<Any?>()
-            go1.S0(lowercase, letters)
-            go1.S0(uppercase, letters)
+            letters.addAll(lowercase)
+            letters.addAll(uppercase)
             list = letters
         }
-        val list1 = bo1.y1(bo1.y1(bo1.y1(bo1.y1(bo1.x1(gg1('0', '9'), list), '-'), '.'), '_'), '~')
+        val list1 = CharRange('0', '9').plus(list).plus('-').plus('.').plus('_').plus('~')
         val list2 = ArrayList<Char>(i)
         for (index in 0 until i) {
             val character = list1[random.nextInt(list1.size)] as Char
             list2.add(character)
         }
-        val s1 = bo1.r1(list2, "", null, null, null, 62)
+        val s1 = list2.joinToString("")
         var valid = 0
         // s must be non-empty and free of spaces, and s1 must pass itb.Y.
         if (s.length != 0) {
-            if (vja.t0(s, ' ', 0, 6) >= 0) {
+            if (s.indexOf(' ') >= 0) {
                 valid = 1
             }
             valid = valid xor 1
@@ -1097,7 +1097,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         this.first = b
         this.second = AtomicInteger()
         val factory = v62(this, 27)
-        this.third = xpa(factory)
+        this.third = lazy(factory)
     }
 
     constructor(z: z86) {
