@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * The type of delegate depends on the constructor. Each interface method casts it to the single
  * type it needs, so a call that doesn't match that type throws ClassCastException.
  */
-public final class CompositeAdapter implements BindableQuery, StoreCompatibility, VectorAnimationSpec, ListenerNotifier, ConnectionCallback, RemoteInvocation, FutureCallable, UriParser {
+public final class CompositeAdapter implements BindableQuery, StoreCompatibility, VectorAnimationSpec, ListenerNotifier, ConnectionCallback, RemoteInvocation, AsyncCallable, UriParser {
     public Object delegate;
 
     public CompositeAdapter(int kind) {
@@ -184,7 +186,7 @@ public final class CompositeAdapter implements BindableQuery, StoreCompatibility
         SerialExecutor executor = (SerialExecutor) operation.executor;
         // The transform runs on the operation's own executor. The returned future ignores
         // cancellation.
-        return FutureUtils.nonCancellable(FutureUtils.transformAsync((ListenableFuture) operation.future, submit, executor));
+        return Futures.nonCancellationPropagating(Futures.transformAsync((ListenableFuture) operation.future, submit, executor));
     }
 
     public final void addMigration(SchemaMigration migration) {
