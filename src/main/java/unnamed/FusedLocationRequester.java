@@ -8,7 +8,6 @@ import android.os.WorkSource;
 import com.google.android.gms.location.LocationRequest;
 import com.jalderix.nitro.nitrogeolocation.AndroidGranularity;
 import com.jalderix.nitro.nitrogeolocation.LocationError;
-import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -154,7 +153,6 @@ public final class FusedLocationRequester {
         // Each request gets its own Handler, so cancelPending can clear all of its messages
         // without touching other requests.
         Handler mainHandler = new Handler(mainLooperForCancel);
-        LocationErrorCode defaultCode = LocationErrors.defaultCode;
 
         // Remaining time until the deadline, clamped non-negative.
         long remaining = deadlineMs - SystemClock.elapsedRealtime();

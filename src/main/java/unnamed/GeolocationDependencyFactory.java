@@ -53,7 +53,6 @@ public final class GeolocationDependencyFactory implements ThunkSupplier {
                 return new LocationStatusMonitor(nitroGeolocation.reactContext, (SettingsRegistry) nitroGeolocation.settingsRegistryDelegate.getValue());
             case 6:
                 ReactApplicationContext reactApplicationContext2 = nitroGeolocation.reactContext;
-                Object api = ClientKey.API;
                 Api.ApiOptions.NoOptions noOptions = ClientOptions.NONE;
                 GoogleApi.Settings apiSettings = ClientConfig.DEFAULT;
                 Api apiDescriptor = ClientKey.API;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 
-import com.google.android.gms.location.LocationServices;
 import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 
 import java.util.Objects;
@@ -74,8 +73,6 @@ public final class GeolocationServiceFactory implements Function0 {
             case 8:
                 return backgroundLocationManager.runGeneration;
             case 9: {
-                // Reading the field makes sure LocationServices is initialized before the client is built.
-                Object locationApi = LocationServices.API;
                 return new ClientKey(backgroundLocationManager.context, ClientKey.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 10:
@@ -90,8 +87,6 @@ public final class GeolocationServiceFactory implements Function0 {
             case 11:
                 return backgroundLocationManager.runGeneration;
             case 12: {
-                // Reading the field makes sure LocationServices is initialized before the client is built.
-                Object locationApi = LocationServices.API;
                 return new GeofencingApiClient(backgroundLocationManager.context, ClientKey.API, ClientOptions.NONE, ClientConfig.DEFAULT);
             }
             case 13: {
