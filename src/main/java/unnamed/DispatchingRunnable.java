@@ -541,7 +541,6 @@ public final class DispatchingRunnable implements Function0 {
                     String key3 = (String) this.receiver;
                     JSONArray jsonArray = (JSONArray) this.argument;
                     StringBuilder sb = StringBuilderFactory.of("Failed to set custom json attribute ", key3, " with value \n");
-                    String tag = JsonUtils.TAG;
                     String formattedPayload = "";
                     if (jsonArray != null) {
                         try {

@@ -14,7 +14,7 @@ public final class LogMessageSupplier4 implements ValueProducer {
     }
 
     @Override public final Object invoke() {
-        // Ids 0 to 6 return from this switch, before SdkCore.MARKER is read.
+        // Ids 0 to 6 return from this switch.
         switch (messageId) {
             case 0: {
                 StringBuilder sb = new StringBuilder("Starting migration for key: ");

@@ -20,45 +20,30 @@ public final class LogMessageSupplier6 implements Producer {
         // they want logged.
         switch (this.messageId) {
             case 0:
-                // Ids 0 to 12 read the SDK companion (SdkCore.MARKER) first; the returned text does not
-                // depend on that value.
-                JobMarker marker = SdkCore.MARKER;
                 return "Failed to unregister push.";
             case 1:
-                marker = SdkCore.MARKER;
                 return "Failed to retrieve the current device id.";
             case 2:
-                marker = SdkCore.MARKER;
                 return "Log purchase input was invalid. Not logging in-app purchase to Braze.";
             case 3:
-                marker = SdkCore.MARKER;
                 return "Purchase logged with invalid properties. Not logging custom event to Braze.";
             case 4:
-                marker = SdkCore.MARKER;
                 return "Failed to add subscriber to new in-app messages.";
             case 5:
-                marker = SdkCore.MARKER;
                 return "Push token must not be null or blank. Not registering for push with Braze.";
             case 6:
-                marker = SdkCore.MARKER;
                 return "Applying any pending runtime configuration values";
             case 7:
-                marker = SdkCore.MARKER;
                 return "Clearing config values";
             case 8:
-                marker = SdkCore.MARKER;
                 return "requestImmediateDataFlush() called";
             case 9:
-                marker = SdkCore.MARKER;
                 return "Failed to subscribe to BrazeUserChangeEvent.";
             case 10:
-                marker = SdkCore.MARKER;
                 return "Failed to send initial BrazeUserChangeEvent upon subscribeToChangeUserEvents.";
             case 11:
-                marker = SdkCore.MARKER;
                 return "Sending cached update upon content card subscription";
             case 12:
-                marker = SdkCore.MARKER;
                 return "Failed to send cached content cards upon subscribeToContentCardsUpdates.";
             case 13:
                 // Only id 13 builds its text from live state, so it shows externalMessenger as it

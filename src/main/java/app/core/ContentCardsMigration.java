@@ -21,7 +21,6 @@ import unnamed.LogLevel;
 import unnamed.Logger3;
 import unnamed.MessageSuppliers;
 import unnamed.PreferenceKey;
-import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesView;
 import unnamed.StringCodec;
@@ -50,7 +49,6 @@ public final class ContentCardsMigration extends FunctionReferenceBase implement
         LogLevel logLevel = LogLevel.E;
         SharedPreferences sharedPreferences = preferencesView.sharedPreferences;
         Logger3.log(storage, null, null, false, new ConversationInputFactory(16), 7);
-        DataStoreKeyRegistry registry = PreferenceKeys.registry;
         // The presence of "dismissed" marks the migration as done. It is set in the same copy as
         // every other key, so finding it means all keys were written together.
         PreferenceKey dismissedKey = new PreferenceKey("dismissed");

@@ -4,7 +4,6 @@ import unnamed.ConfigSnapshotSource;
 import kotlin.coroutines.Continuation;
 import unnamed.ComposableContent;
 import unnamed.FunctionReferenceBase;
-import unnamed.PreferenceKeys;
 import unnamed.PreferencesView;
 
 /**
@@ -23,7 +22,6 @@ public final class GeofencesMigration extends FunctionReferenceBase implements C
         Continuation p2 = (Continuation) obj3;
         GeofenceStorage storage = (GeofenceStorage) this.receiver;
         storage.getClass();
-        DataStoreKeyRegistry registry = PreferenceKeys.registry;
         // The "geofences" key is both the key read from the old preferences and the key written in
         // the new ones.
         return storage.migrateListToJson(p0, p1, "geofences");
