@@ -3,15 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.logging.Logger;
 
 /**
  * The HTTP client's java.util.logging loggers that log to logcat: the logcat tag of each known
- * logger name, and the loggers configured so far (kept here so they are not collected).
+ * logger name.
  */
 public final class AndroidLogRegistry {
-    public static final CopyOnWriteArraySet<Logger> configuredLoggers = new CopyOnWriteArraySet<>();
     public static final Map<String, String> knownLoggers;
 
     static {

@@ -129,7 +129,6 @@ public final class DispatchRunnable implements Runnable {
                         if (networkType != 1 && networkType != 0 && networkType != 8) {
                             if (status.countryCode == null) {
                                 Context context = status.context;
-                                int sdkInt = PlatformInfo.sdkInt;
                                 String country;
                                 TelephonyManager telephonyManager;
                                 String networkCountryIso;

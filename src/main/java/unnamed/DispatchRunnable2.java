@@ -31,7 +31,6 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -219,7 +218,6 @@ public final class DispatchRunnable2 implements Runnable {
                                     // Only results other than "other" are logged.
                                     PredictionCache.put(pathId, prediction);
                                     if (!ObjectUtils.areEqual(prediction, "other")) {
-                                        final HashSet processedEvents = EventPredictor.processedEvents;
                                         EventLogger.logPrediction(prediction, text, denseFeatures);
                                     }
                                 }

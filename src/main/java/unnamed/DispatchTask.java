@@ -154,7 +154,6 @@ public final class DispatchTask implements Runnable {
 				TrackFormat trackFormat = (TrackFormat) this.arg1;
 				DecoderReuseInfo decoderReuseInfo = (DecoderReuseInfo) this.arg2;
 				PlayerComponentListener componentListener = (PlayerComponentListener) audioHolder.target;
-				int sdkInt = MathUtils.sdkInt;
 				AnalyticsCollector analyticsCollector = componentListener.player.analyticsCollector;
 				EventTime eventTime = analyticsCollector.currentEventTime();
 				analyticsCollector.sendEvent(eventTime, 1009, new AnalyticsEventTask(eventTime, trackFormat, decoderReuseInfo, 1));

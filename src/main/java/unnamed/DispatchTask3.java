@@ -164,7 +164,6 @@ public final class DispatchTask3 implements NoArgFunction {
                     MetricTracker tracker = (MetricTracker) this.receiver;
                     Context context = (Context) this.argument;
                     tracker.clickedSearchBrowseCard();
-                    int n = IntercomArticleSearchActivity.e;
                     Intent intent = new Intent(context, IntercomArticleSearchActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity. Without
                     // it, startActivity throws.

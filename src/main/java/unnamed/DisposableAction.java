@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +100,6 @@ public final class DisposableAction implements Disposable {
                 // attachCount is a reference count. Only the disposal that brings it to zero
                 // resets the view's tags and callbacks and removes the attach listener.
                 if (--viewDisposer.attachCount == 0) {
-                    WeakHashMap registry = ViewTagStore.registry;
                     ViewCallbacks.reset(view, null);
                     ViewTagStore.clear(view, null);
                     view.removeOnAttachStateChangeListener(viewDisposer.attachListener);

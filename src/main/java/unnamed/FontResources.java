@@ -6,10 +6,8 @@ import android.util.TypedValue;
 
 import androidx.core.content.res.ResourcesCompat;
 
-/** Loads font resources; the TypedValue scratch objects are kept one per thread. */
+/** Loads font resources. */
 public final class FontResources {
-    public static final ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
-
     private FontResources() {
     }
 

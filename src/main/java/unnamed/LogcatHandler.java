@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -25,7 +24,6 @@ public final class LogcatHandler extends Handler {
     // getClass() serves as a null check: a null record, logger name or message throws
     // NullPointerException.
     logRecord.getClass();
-    CopyOnWriteArraySet configuredLoggers = AndroidLogRegistry.configuredLoggers;
     String str = logRecord.getLoggerName();
     str.getClass();
     int priority;

@@ -1008,7 +1008,6 @@ class MapEntryMetadata : ValueProvider,
             }
             val context = this.first as Context
             val value = this.third as TypedValue
-            val resourceCache = FontResources.typedValueCache
             if (!context.isRestricted) {
                 return FontResources.loadFont(context, fontId, value, requestedStyle, fontCallback, true, false)
             }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.os.Build;
-
-/** Platform numbers the media code checks: the SDK level it runs on. */
+/** Numbers the media code works out: Bundle keys and indexes. */
 public final class MathUtils {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-
     private MathUtils() {
     }
 

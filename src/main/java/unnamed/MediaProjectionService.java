@@ -8,11 +8,9 @@ import android.os.IBinder;
 
 /**
  * The foreground service screen capture runs under: started, it shows the ongoing-conference
- * notification and goes to the foreground; state is 1 while it runs, 0 when stopped.
+ * notification and goes to the foreground.
  */
 public final class MediaProjectionService extends Service {
-    public static volatile int state;
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Notification notification = new Notification.Builder(this, NotificationHelper.CHANNEL_ID)
@@ -22,14 +20,7 @@ public final class MediaProjectionService extends Service {
                 .build();
         NotificationHelper.state++;
         startForeground(NotificationHelper.NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
-        state = 1;
         return START_NOT_STICKY;
-    }
-
-    @Override
-    public void onDestroy() {
-        state = 0;
-        super.onDestroy();
     }
 
     @Override

@@ -130,7 +130,6 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             bundle.putString(trimmed, (String) bundleExtra.get(key));
                         }
                     }
-                    FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                     // The event is built even when the feature is off; it is only logged when
                     // Features.isEnabled().
                     if (Features.isEnabled()) {
@@ -144,7 +143,6 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
             case 1: {
                 if ("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED".equals(intent.getAction())) {
-                    FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                     AccessToken oldAccessToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
                     AccessToken newAccessToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     ((AccessTokenListener) target).onTokenChanged(newAccessToken);

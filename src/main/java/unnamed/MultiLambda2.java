@@ -117,7 +117,6 @@ public final class MultiLambda2 implements Function1 {
                 MeasuredItemFactory itemFactory = (MeasuredItemFactory) this.second;
                 int index2 = (Integer) obj;
                 SpanLayoutProvider spanProvider2 = (SpanLayoutProvider) slotMeasurer2.spanProvider;
-                int slotCount = spanProvider2.slotCount;
                 int span2 = spanProvider2.spanOf(index2);
                 // A single item is always measured from slot 0 across its own span.
                 return itemFactory.measureItem(index2, 0, span2, slotMeasurer2.childConstraints(0, span2), itemFactory.itemConfig);

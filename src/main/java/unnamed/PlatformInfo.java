@@ -4,8 +4,7 @@ import android.os.Build;
 
 /** The device's platform facts. */
 public final class PlatformInfo {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-    /** The same API level, as the connection code reads it. */
+    /** The API level, as the connection code reads it. */
     public static final int version = Build.VERSION.SDK_INT;
 
     private PlatformInfo() {

@@ -25,7 +25,6 @@ public final class SwitchSupplier implements ValueProducer {
                 // the returned object.
                 return new FloatUtils(0.0f);
             case 2:
-                LocalProvider key = PlaybackStateKey.provider;
                 // Kind 2 always yields null.
                 return null;
             case 3:

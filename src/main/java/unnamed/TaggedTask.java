@@ -206,7 +206,6 @@ public final class TaggedTask implements Runnable {
             case 18: {
                 final ScreenShareRequest request = (ScreenShareRequest) this.target;
                 final Context context = (Activity) this.payload;
-                final int serviceState = MediaProjectionService.state;
                 startService: {
                     // The foreground service is only attempted when the config enables it. Capture
                     // below runs either way.
@@ -458,7 +457,6 @@ public final class TaggedTask implements Runnable {
             default: {
                 final JobService service = (JobInfoSchedulerService) this.target;
                 final JobParameters params = (JobParameters) this.payload;
-                final int serviceState = JobInfoSchedulerService.a;
                 // Passing false tells the job scheduler that this job should not be rescheduled.
                 service.jobFinished(params, false);
                 break;

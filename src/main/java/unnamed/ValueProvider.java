@@ -9,7 +9,6 @@ import com.facebook.react.uimanager.events.KeyEvent;
 import com.swmansion.worklets.networking.Networking;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashSet;
 import java.util.UUID;
 
 /**
@@ -55,15 +54,12 @@ public final class ValueProvider implements NoArgFunction {
             return CachedFallback.INSTANCE;
         case 6: {
             // Kinds 6–8 and 23 return only the message text.
-            String tag = JsonUtils.TAG;
             return "Caught Throwable while generating pretty printed json. Returning blank string.";
         }
         case 7: {
-            String tag = JsonUtils.TAG;
             return "Unable parse JSON into a bundle.";
         }
         case 8: {
-            String tag = JsonUtils.TAG;
             return "Failed to retrieve color integer from JSON";
         }
         case 9:
@@ -74,47 +70,38 @@ public final class ValueProvider implements NoArgFunction {
             // Two single-element arrays, each holding 0.
             return new IntArrayPair(new int[] {0}, new int[] { 0 });
         case 12: {
-            // Kinds 12, 14, 15 and 18 yield null, 16 an empty default and 19 false. Reading the
-            // static field first forces that class to initialize.
-            ProvidedLocal local = ViewLocals.local;
+            // Kinds 12, 14, 15 and 18 yield null, 16 an empty default and 19 false.
             return null;
         }
         case 13:
             // Kinds 13 and 17 always throw IllegalStateException.
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         case 14: {
-            ProvidedLocal local = OwnerLocals.local;
             return null;
         }
         case 15: {
-            ProvidedLocal local = ContextLocals.local;
             return null;
         }
         case 16: {
-            StaticLocal local = RegistryLocals.local;
             return DefaultValues.EMPTY;
         }
         case 17:
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
         case 18: {
-            ProvidedLocal local = StateLocals.local;
             return null;
         }
         case 19: {
-            StaticLocal local = FlagLocals.local;
             return Boolean.FALSE;
         }
         case 20:
             return DefaultHolder.INSTANCE;
         case 21: {
-            LinkedHashSet entries = Registrations.entries;
             return UnitValue.INSTANCE;
         }
         case 22:
             // Throws ClassCastException if the stored config is not an AppConfig.
             return ((AppConfig) ClientRegistry.instance().appConfig.get()).settings;
         case 23: {
-            String tag = ThemeHelpers.TAG;
             return "Cannot apply dark theme with a null themes wrapper";
         }
         case 24: {
