@@ -74,7 +74,7 @@ public final class AttachmentRow extends LinearLayout implements View.OnClickLis
       // An empty URI is ignored, so no view intent is sent for it.
       if(!Uri.EMPTY.equals(uri)) {
          Intent intent = new Intent("android.intent.action.VIEW", uri);
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          ActivityLauncher.launch(this.getContext(), intent);
       }
    }

@@ -167,7 +167,7 @@ public final class DispatchTask3 implements NoArgFunction {
                     Intent intent = new Intent(context, IntercomArticleSearchActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity. Without
                     // it, startActivity throws.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("IS_SEARCH_BROWSE", true);
                     context.startActivity(intent);
                     return Unit.INSTANCE;
@@ -224,10 +224,9 @@ public final class DispatchTask3 implements NoArgFunction {
                     TextClassification classification = (TextClassification) this.argument;
                     String text = classification.getText();
                     // The request code comes from the classification text, or 0 when the text is
-                    // null, so different texts do not overwrite each other's PendingIntent. The
-                    // flags combine FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
+                    // null, so different texts do not overwrite each other's PendingIntent.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
-                            classification.getIntent(), 201326592);
+                            classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // From Android 14, a PendingIntent sender must opt in before the activity may
                     // start from the background. Older versions send directly.
                     if (Build.VERSION.SDK_INT >= 34) {

@@ -258,7 +258,7 @@ public final class DispatchingRunnable implements Function0 {
                     // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context here
                     // may not be an Activity, and starting an activity from any other context
                     // requires a new task.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("ARTICLE_ID", articleId);
                     intent.putExtra("METRIC_PLACE", "conversation");
                     intent.putExtra("IS_FROM_SEARCH_BROWSE", false);

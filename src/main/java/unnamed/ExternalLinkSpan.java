@@ -20,7 +20,7 @@ public final class ExternalLinkSpan extends URLSpan {
         view.getClass();
         String url = getURL();
         if (url != null && !StringSearch.isBlank(url)) {
-            Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(getURL())).addFlags(268435456);
+            Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(getURL())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             flags.getClass();
             try {
                 view.getContext().startActivity(flags);

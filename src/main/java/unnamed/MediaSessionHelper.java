@@ -66,9 +66,8 @@ public final class MediaSessionHelper {
         if (componentName != null) {
             Intent intent2 = new Intent("android.intent.action.MEDIA_BUTTON");
             intent2.setComponent(componentName);
-            // 33554432 is PendingIntent.FLAG_MUTABLE, which API 31 and up needs for a declared
-            // mutability.
-            mbrIntent = PendingIntent.getBroadcast(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+            // API 31 and up needs a declared mutability.
+            mbrIntent = PendingIntent.getBroadcast(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
         } else {
             mbrIntent = null;
         }

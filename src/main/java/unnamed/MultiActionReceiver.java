@@ -302,7 +302,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 Intent refreshIntent = new Intent(customTabMainActivity, CustomTabMainActivity.class);
                 refreshIntent.setAction("CustomTabMainActivity.action_refresh");
                 refreshIntent.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
-                refreshIntent.addFlags(603979776);
+                refreshIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 customTabMainActivity.startActivity(refreshIntent);
                 return;
             case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -9,8 +10,7 @@ public abstract class PendingIntentFlags {
     static {
         int i;
         if (Build.VERSION.SDK_INT >= 31) {
-            // Equals 1 << 25. Zero adds nothing when OR-ed into flags.
-            i = 33554432;
+            i = PendingIntent.FLAG_MUTABLE;
         } else {
             i = 0;
         }
