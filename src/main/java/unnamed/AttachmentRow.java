@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ public final class AttachmentRow extends LinearLayout implements View.OnClickLis
    public AttachmentRow(Context context, int style, int color, BlockAttachment attachment) {
       super(context);
       this.url = attachment.getUrl();
-      this.setOrientation(0);
+      this.setOrientation(LinearLayout.HORIZONTAL);
       ImageView icon = new ImageView(context);
       LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(CoroutineUtils.dpToPx(context, 20.0F), -2);
       iconParams.gravity = 8388627;
@@ -55,7 +56,7 @@ public final class AttachmentRow extends LinearLayout implements View.OnClickLis
       nameView.setLayoutParams(nameParams);
       nameView.setEllipsize(TextUtils.TruncateAt.END);
       nameView.setBackgroundResource(R.color.intercom_full_transparent_full_black);
-      nameView.setGravity(8388627);
+      nameView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
       nameView.setTextSize(15.0F);
       nameView.setText(name);
       nameView.setOnClickListener(this);

@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,14 +95,14 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
         AttachmentUploadView attachmentUploadView = new AttachmentUploadView(context, null);
         LayoutUtils.setLayoutSize(attachmentUploadView, -2, -2);
         LayoutUtils.setBottomSpacing(10, attachmentUploadView);
-        attachmentUploadView.setOrientation(0);
+        attachmentUploadView.setOrientation(LinearLayout.HORIZONTAL);
         int iconSize = CoroutineUtils.dpToPx(context, 20.0f);
         FrameLayout frameLayout = new FrameLayout(context);
         LayoutUtils.setLayoutSize(frameLayout, iconSize, iconSize);
         ((LinearLayout.LayoutParams) frameLayout.getLayoutParams()).gravity = 8388627;
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         imageView.setImageResource(2131231109);
         UploadProgressView uploadProgressView = new UploadProgressView(context);
         uploadProgressView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -117,7 +118,7 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
         TextView textView = new TextView(context);
         LayoutUtils.setLayoutSize(textView, -2, -2);
         LayoutUtils.applyLineSpacing(textView, 2);
-        textView.setGravity(8388627);
+        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextSize(15.0f);
         textView.setTextColor(context.getColor(R.color.intercom_white));
@@ -139,7 +140,7 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
     public final View addAttachmentList(List list, BlockMetadata blockMetadata, ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setBackgroundResource(R.color.intercom_full_transparent_full_black);
         LayoutUtils.setLayoutSize(linearLayout, -2, -2);
         LayoutUtils.setBottomSpacing(10, linearLayout);
@@ -244,9 +245,9 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
             String description = link.getDescription();
             // isEmpty also treats a null description as empty, which hides the view.
             if (TextUtils.isEmpty(description)) {
-                descriptionView.setVisibility(8);
+                descriptionView.setVisibility(View.GONE);
             } else {
-                descriptionView.setVisibility(0);
+                descriptionView.setVisibility(View.VISIBLE);
                 descriptionView.setText(description);
             }
             ImageView avatarView = (ImageView) linearLayout.findViewById(R.id.avatar);
@@ -255,11 +256,11 @@ public final class BlockViewFactory implements AttachmentListBlock, LocalAttachm
             // The avatar and author line are hidden when the first name is null or empty.
             // getAuthor() is dereferenced, so it must not be null.
             if (TextUtils.isEmpty(firstName)) {
-                avatarView.setVisibility(8);
-                authorView.setVisibility(8);
+                avatarView.setVisibility(View.GONE);
+                authorView.setVisibility(View.GONE);
             } else {
-                avatarView.setVisibility(0);
-                authorView.setVisibility(0);
+                avatarView.setVisibility(View.VISIBLE);
+                authorView.setVisibility(View.VISIBLE);
                 SpannableString spannableString = new SpannableString(firstName);
                 spannableString.setSpan(new StyleSpan(1), 0, firstName.length(), 33);
                 authorView.setText(TextUtils.concat("Written by ", spannableString));

@@ -55,7 +55,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 String url = (String) third;
                 // 8 is View.GONE, so the image also stops taking layout space. Any action other
                 // than 0 to 3 lands here.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 webView.loadUrl(url);
         }
     }

@@ -45,7 +45,7 @@ public final class LanguageSelectorPopup implements PopupWindow.OnDismissListene
         ScrollView scrollView = new ScrollView(context);
         LinearLayout linearLayout = new LinearLayout(scrollView.getContext());
         linearLayout.setId(R.id.ucLanguagesAvailable);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPaddingRelative(getItemPadding(), (int) UtilsKt.dpToPx(context, 16.0f), getItemPadding(), (int) UtilsKt.dpToPx(context, 16.0f));
         Iterator it = list.iterator();
         boolean hasNext;

@@ -200,10 +200,10 @@ public final class LauncherBadge {
             boolean z = i > 0;
             TextView countView = holder.badgeCount;
             if (z) {
-                countView.setVisibility(0);
+                countView.setVisibility(View.VISIBLE);
                 countView.setText(valueOf);
             } else {
-                countView.setVisibility(8);
+                countView.setVisibility(View.GONE);
             }
         }
         // Stored even without a view, so the next bind shows it.

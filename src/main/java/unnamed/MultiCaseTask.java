@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.widget.LinearLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -268,7 +269,7 @@ public final class MultiCaseTask extends KotlinLambda implements ThunkSupplier {
                 // type, so keep them in step.
                 NestedScrollView nestedScrollView = new NestedScrollView(context);
                 nestedScrollView.setId(R.id.ucBannerFirstLayerScrollContainer);
-                firstLayerContainer.setOrientation(1);
+                firstLayerContainer.setOrientation(LinearLayout.VERTICAL);
                 nestedScrollView.setFillViewport(true);
                 return nestedScrollView;
             }
@@ -278,7 +279,7 @@ public final class MultiCaseTask extends KotlinLambda implements ThunkSupplier {
                 BannerContainer bannerContainer = (BannerContainer) this.secondArg;
                 NestedScrollView nestedScrollView = new NestedScrollView(context);
                 nestedScrollView.setId(R.id.ucBannerFirstLayerScrollContainer);
-                bannerContainer.setOrientation(1);
+                bannerContainer.setOrientation(LinearLayout.VERTICAL);
                 nestedScrollView.setFillViewport(true);
                 return nestedScrollView;
             }

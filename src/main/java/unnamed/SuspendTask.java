@@ -372,7 +372,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                   new Canvas(bitmap).drawColor(-1);
                   // Mode 1 is RENDER_MODE_FOR_DISPLAY. A null clip and a null transform render the
                   // whole page into the whole bitmap.
-                  page.render(bitmap, null, null, 1);
+                  page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                   pages.add(bitmap);
                   } finally {
                      page.close();

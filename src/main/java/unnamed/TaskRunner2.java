@@ -387,7 +387,7 @@ public final class TaskRunner2 implements ce4 {
                             // out white.
                             canvas.drawColor(-1);
                             // Mode 1 renders for display.
-                            page.render(bitmap, null, null, 1);
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                             page.close();
                             renderer.close();
                             Resources resources = settings.context.getResources();
