@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class pq7 {
-    public static void _access$handleException(pq7 fetcher, fa1 call, Exception error, zf7 callback) {
+    public static void _access$handleException(pq7 fetcher, okhttp3.Call call, Exception error, zf7 callback) {
         if (call.isCanceled()) {
             callback.onCancellation();
         } else {

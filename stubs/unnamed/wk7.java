@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface wk7 {
-    void onFailure(fa1 call, IOException e);
+    void onFailure(okhttp3.Call call, IOException e);
 
-    void onResponse(fa1 call, ub9 response);
+    void onResponse(okhttp3.Call call, ub9 response);
 }

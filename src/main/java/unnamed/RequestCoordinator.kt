@@ -26,6 +26,8 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope
 
 import io.intercom.android.sdk.models.OpenMessengerResponse
 
+import okhttp3.Call
+
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -684,7 +686,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         repo.i(second as tm2, error, path)
     }
 
-    override fun onFailure(call: fa1, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         pq7.`_access$handleException`(second as pq7, call, e, third as zf7)
     }
 
@@ -708,7 +710,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         return true
     }
 
-    override fun onResponse(call: fa1, response: ub9) {
+    override fun onResponse(call: Call, response: ub9) {
         val consumer = third as zf7
         val fetchState = first as oq7
         // The timestamp is taken before the body is read.
