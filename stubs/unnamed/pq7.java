@@ -13,7 +13,7 @@ public final class pq7 {
         }
     }
 
-    public static Exception _access$makeExceptionFromResponse(pq7 fetcher, String message, ub9 response) {
+    public static Exception _access$makeExceptionFromResponse(pq7 fetcher, String message, okhttp3.Response response) {
         return new IOException(message);
     }
 }

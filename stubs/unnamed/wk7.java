@@ -6,5 +6,5 @@ import java.io.IOException;
 public interface wk7 {
     void onFailure(okhttp3.Call call, IOException e);
 
-    void onResponse(okhttp3.Call call, ub9 response);
+    void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

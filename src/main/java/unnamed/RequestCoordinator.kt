@@ -27,6 +27,7 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope
 import io.intercom.android.sdk.models.OpenMessengerResponse
 
 import okhttp3.Call
+import okhttp3.Response
 
 import java.io.File
 import java.io.IOException
@@ -710,24 +711,24 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         return true
     }
 
-    override fun onResponse(call: Call, response: ub9) {
+    override fun onResponse(call: Call, response: Response) {
         val consumer = third as zf7
         val fetchState = first as oq7
         // The timestamp is taken before the body is read.
         fetchState.g = SystemClock.elapsedRealtime()
-        val body = response.g
+        val body = response.body
         val fetcher = second as pq7
         if (body != null) {
             try {
                 try {
                     // A response that is not successful goes to the error path with the response
                     // in the message.
-                    if (!response.e()) {
+                    if (!response.isSuccessful) {
                         pq7.`_access$handleException`(fetcher, call,
                             pq7.`_access$makeExceptionFromResponse`(fetcher, "Unexpected HTTP code $response", response), consumer)
                     } else {
                         val rangeCompanion = j61.c
-                        val s = response.f.a("Content-Range")
+                        val s = response.headers.get("Content-Range")
                         val range = fk7.k(if (s == null) null else s)
                         // Only a partial range changes the fetch state.
                         if (range != null && (range.a != 0 || range.b != Int.MAX_VALUE)) {
