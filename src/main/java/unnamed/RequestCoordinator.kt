@@ -27,6 +27,7 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundEventEnvelope
 import io.intercom.android.sdk.models.OpenMessengerResponse
 
 import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Response
 
 import java.io.File
@@ -58,7 +59,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * methods cast them to, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7, nla {
+class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Callback, nla {
     // Selects which of the merged roles this instance plays.
     @JvmField
     val kind: Int
