@@ -4,6 +4,6 @@ package unnamed;
 
 public final class oq7 {
     public long g;
-    public j61 e;
+    public com.facebook.imagepipeline.common.BytesRange e;
     public int d;
 }

@@ -18,6 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.widget.Toast
 
+import com.facebook.imagepipeline.common.BytesRange
 import com.facebook.react.modules.core.PermissionListener
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.Tasks
@@ -728,11 +729,11 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
                         pq7.`_access$handleException`(fetcher, call,
                             pq7.`_access$makeExceptionFromResponse`(fetcher, "Unexpected HTTP code $response", response), consumer)
                     } else {
-                        val rangeCompanion = j61.c
+                        val rangeCompanion = BytesRange.Companion
                         val s = response.headers.get("Content-Range")
-                        val range = fk7.k(if (s == null) null else s)
+                        val range = BytesRange.fromContentRangeHeader(if (s == null) null else s)
                         // Only a partial range changes the fetch state.
-                        if (range != null && (range.a != 0 || range.b != Int.MAX_VALUE)) {
+                        if (range != null && (range.from != 0 || range.to != Int.MAX_VALUE)) {
                             fetchState.e = range
                             fetchState.d = 8
                         }
