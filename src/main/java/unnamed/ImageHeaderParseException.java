@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageHeaderParseException extends c69 {
+public final class ImageHeaderParseException extends MissingComponentException {
     /**
      * Always carries the same fixed message and no cause.
      */
