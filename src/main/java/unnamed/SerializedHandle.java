@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Serialized form that resolves back into an {@link e7} built from [name].
+ * Serialized form that resolves back into an {@link NamedHandle} built from [name].
  */
 public final class SerializedHandle implements Serializable {
     public final String name;
@@ -14,10 +14,10 @@ public final class SerializedHandle implements Serializable {
     }
 
     /**
-     * Deserialisation returns a new e7 built from name in place of this object. Its first argument
+     * Deserialisation returns a new NamedHandle built from name in place of this object. Its first argument
      * is always null.
      */
     private final Object readResolve() {
-        return new e7(null, this.name);
+        return new NamedHandle(null, this.name);
     }
 }
