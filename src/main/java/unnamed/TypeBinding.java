@@ -2,14 +2,14 @@ package unnamed;
 
 public final class TypeBinding {
     public final Class<?> keyType;
-    public final k37 converter;
+    public final TypeConverter converter;
     public final Class<?> valueType;
 
     /**
      * Parameters come as key, value, converter, which is not the field order. None is checked for
      * null.
      */
-    public TypeBinding(Class<?> key, Class<?> value, k37 converter) {
+    public TypeBinding(Class<?> key, Class<?> value, TypeConverter converter) {
         this.keyType = key;
         this.valueType = value;
         this.converter = converter;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Converts a value of a bound key type into the bound value type (TypeBinding). */
-public interface k37 {
+public interface TypeConverter {
     Object convert(Object value);
 }
