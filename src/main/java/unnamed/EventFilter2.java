@@ -4,5 +4,5 @@ public interface EventFilter2 {
     /**
      * Single abstract method, so a lambda can implement this interface.
      */
-    boolean matches(pi9 event);
+    boolean matches(FilterableEvent event);
 }

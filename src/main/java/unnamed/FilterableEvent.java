@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Event type that EventFilter2 tests. */
-public interface pi9 {
+public interface FilterableEvent {
 }
