@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Options written as a parcel of numbered fields. A reader matches values by these numbers, so a
  * number must not change or be reused.
  */
-public class fo6 extends AbstractParcelable {
+public class MarkerOptions extends AbstractParcelable {
     public LatLng position;
     public String title;
     public String snippet;
@@ -36,7 +36,7 @@ public class fo6 extends AbstractParcelable {
      * Defaults: anchored at horizontal centre and bottom (0.5, 1.0), info window at top centre
      * (0.5, 0), fully opaque and visible.
      */
-    public fo6() {
+    public MarkerOptions() {
         anchorU = 0.5f;
         anchorV = 1.0f;
         visible = true;
@@ -96,7 +96,7 @@ public class fo6 extends AbstractParcelable {
      * Leaves every field at its Java default: anchors 0, invisible and alpha 0, unlike the
      * no-argument constructor.
      */
-    public fo6(int i) {}
+    public MarkerOptions(int i) {}
 
-    public static final Parcelable.Creator<fo6> CREATOR = new ModelCreator(19);
+    public static final Parcelable.Creator<MarkerOptions> CREATOR = new ModelCreator(19);
 }
