@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AccuracyAuthorizationCompanion;
-import unnamed.fq7;
 
 /**
  * Each constant stores an explicit code, 0 to 2; getValue returns that code, not ordinal(), so
@@ -15,7 +15,7 @@ public enum AccuracyAuthorization {
   UNKNOWN(2);
 
   public static final AccuracyAuthorizationCompanion Companion = new AccuracyAuthorizationCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AccuracyAuthorization.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AccuracyAuthorization.values());
   private final int value;
   AccuracyAuthorization(int value) {
       this.value = value;

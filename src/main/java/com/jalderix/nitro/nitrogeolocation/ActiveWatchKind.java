@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.ActiveWatchKindCompanion;
-import unnamed.fq7;
 
 /**
  * POSITION is code 0 and HEADING code 1. getValue returns this stored code, which stays fixed even
@@ -14,7 +14,7 @@ public enum ActiveWatchKind {
   HEADING(1);
 
   public static final ActiveWatchKindCompanion Companion = new ActiveWatchKindCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(ActiveWatchKind.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ActiveWatchKind.values());
   private final int value;
   ActiveWatchKind(int value) {
       this.value = value;

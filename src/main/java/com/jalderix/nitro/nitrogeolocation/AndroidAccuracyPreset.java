@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AndroidAccuracyPresetCompanion;
-import unnamed.fq7;
 
 /**
  * Codes run 0 to 3 in declaration order. A new preset needs the next unused code, 4, to keep every
@@ -16,7 +16,7 @@ public enum AndroidAccuracyPreset {
   PASSIVE(3);
 
   public static final AndroidAccuracyPresetCompanion Companion = new AndroidAccuracyPresetCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AndroidAccuracyPreset.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AndroidAccuracyPreset.values());
   private final int value;
   AndroidAccuracyPreset(int value) {
       this.value = value;

@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AndroidBackgroundProviderCompanion;
-import unnamed.fq7;
 
 /**
  * AUTO, PLAYSERVICES and ANDROID_PLATFORM carry codes 0, 1 and 2. getValue returns that fixed
@@ -15,7 +15,7 @@ public enum AndroidBackgroundProvider {
   ANDROID_PLATFORM(2);
 
   public static final AndroidBackgroundProviderCompanion Companion = new AndroidBackgroundProviderCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AndroidBackgroundProvider.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AndroidBackgroundProvider.values());
   private final int value;
   AndroidBackgroundProvider(int value) {
       this.value = value;

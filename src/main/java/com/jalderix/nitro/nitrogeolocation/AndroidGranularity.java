@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AndroidGranularityCompanion;
-import unnamed.fq7;
 
 /**
  * Codes 0 to 2 currently equal the ordinals. getValue keeps returning the declared code even if
@@ -15,7 +15,7 @@ public enum AndroidGranularity {
   FINE(2);
 
   public static final AndroidGranularityCompanion Companion = new AndroidGranularityCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AndroidGranularity.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AndroidGranularity.values());
   private final int value;
   AndroidGranularity(int value) {
       this.value = value;

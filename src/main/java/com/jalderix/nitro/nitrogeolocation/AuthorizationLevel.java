@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AuthorizationLevelCompanion;
-import unnamed.fq7;
 
 /**
  * These constants and codes match AuthorizationLevelInternal exactly. Editing only one of the two
@@ -15,7 +15,7 @@ public enum AuthorizationLevel {
   AUTO(2);
 
   public static final AuthorizationLevelCompanion Companion = new AuthorizationLevelCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AuthorizationLevel.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AuthorizationLevel.values());
   private final int value;
   AuthorizationLevel(int value) {
       this.value = value;

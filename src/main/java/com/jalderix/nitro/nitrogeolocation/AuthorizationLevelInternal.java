@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.AuthorizationLevelInternalCompanion;
-import unnamed.fq7;
 
 /**
  * This enum mirrors AuthorizationLevel constant for constant: ALWAYS 0, WHENINUSE 1, AUTO 2. The
@@ -15,7 +15,7 @@ public enum AuthorizationLevelInternal {
   AUTO(2);
 
   public static final AuthorizationLevelInternalCompanion Companion = new AuthorizationLevelInternalCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(AuthorizationLevelInternal.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AuthorizationLevelInternal.values());
   private final int value;
   AuthorizationLevelInternal(int value) {
       this.value = value;

@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundEventTypeCompanion;
-import unnamed.fq7;
 
 /**
  * Eight event kinds are coded 0 to 7 in declaration order. A new kind needs code 8 onward so
@@ -20,7 +20,7 @@ public enum BackgroundEventType {
   NOTIFICATIONACTION(7);
 
   public static final BackgroundEventTypeCompanion Companion = new BackgroundEventTypeCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundEventType.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundEventType.values());
   private final int value;
   BackgroundEventType(int value) {
       this.value = value;

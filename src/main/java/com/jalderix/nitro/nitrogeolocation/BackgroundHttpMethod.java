@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundHttpMethodCompanion;
-import unnamed.fq7;
 
 /**
  * Only POST, PUT and PATCH can be represented here, as codes 0, 1 and 2. Any other HTTP method has
@@ -15,7 +15,7 @@ public enum BackgroundHttpMethod {
   PATCH(2);
 
   public static final BackgroundHttpMethodCompanion Companion = new BackgroundHttpMethodCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundHttpMethod.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundHttpMethod.values());
   private final int value;
   BackgroundHttpMethod(int value) {
       this.value = value;

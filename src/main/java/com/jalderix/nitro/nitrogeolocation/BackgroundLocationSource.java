@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundLocationSourceCompanion;
-import unnamed.fq7;
 
 /**
  * UNKNOWN holds code 0 as the first entry. The six named sources follow as codes 1 to 6 in
@@ -19,7 +19,7 @@ public enum BackgroundLocationSource {
   MANUAL(6);
 
   public static final BackgroundLocationSourceCompanion Companion = new BackgroundLocationSourceCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundLocationSource.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundLocationSource.values());
   private final int value;
   BackgroundLocationSource(int value) {
       this.value = value;

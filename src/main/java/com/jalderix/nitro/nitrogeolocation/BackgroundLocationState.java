@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundLocationStateCompanion;
-import unnamed.fq7;
 
 /**
  * Six states are coded 0 to 5, listed from IDLE through STOPPED. ERROR comes last with code 5.
@@ -17,7 +17,7 @@ public enum BackgroundLocationState {
   ERROR(5);
 
   public static final BackgroundLocationStateCompanion Companion = new BackgroundLocationStateCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundLocationState.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundLocationState.values());
   private final int value;
   BackgroundLocationState(int value) {
       this.value = value;

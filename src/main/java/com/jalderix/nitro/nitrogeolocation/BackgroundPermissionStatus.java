@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundPermissionStatusCompanion;
-import unnamed.fq7;
 
 /**
  * GRANTED holds code 0 and UNDETERMINED code 3. getValue returns the declared code, which equals
@@ -16,7 +16,7 @@ public enum BackgroundPermissionStatus {
   UNDETERMINED(3);
 
   public static final BackgroundPermissionStatusCompanion Companion = new BackgroundPermissionStatusCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundPermissionStatus.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundPermissionStatus.values());
   private final int value;
   BackgroundPermissionStatus(int value) {
       this.value = value;

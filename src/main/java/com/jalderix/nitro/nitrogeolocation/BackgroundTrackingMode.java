@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.BackgroundTrackingModeCompanion;
-import unnamed.fq7;
 
 /**
  * Three modes are coded 0 to 2. getValue returns the declared code, so reordering the constants
@@ -15,7 +15,7 @@ public enum BackgroundTrackingMode {
   ACTIVITYAWARE(2);
 
   public static final BackgroundTrackingModeCompanion Companion = new BackgroundTrackingModeCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(BackgroundTrackingMode.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BackgroundTrackingMode.values());
   private final int value;
   BackgroundTrackingMode(int value) {
       this.value = value;

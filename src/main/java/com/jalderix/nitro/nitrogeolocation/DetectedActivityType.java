@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.DetectedActivityTypeCompanion;
-import unnamed.fq7;
 
 /**
  * Eight activity kinds are coded 0 to 7, with UNKNOWN at 0. A new kind needs code 8 to keep the
@@ -20,7 +20,7 @@ public enum DetectedActivityType {
   TILTING(7);
 
   public static final DetectedActivityTypeCompanion Companion = new DetectedActivityTypeCompanion();
-  private static final EnumEntries $ENTRIES = fq7.r(DetectedActivityType.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(DetectedActivityType.values());
   private final int value;
   DetectedActivityType(int value) {
       this.value = value;

@@ -1,9 +1,9 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.GeofenceTransitionCompanion;
-import unnamed.fq7;
 
 /**
  * Each constant carries an explicit int, so getValue stays stable if the constants are reordered,
@@ -17,7 +17,7 @@ public enum GeofenceTransition {
     /**
      * Built once from values() when the class loads. getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = fq7.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final GeofenceTransitionCompanion Companion = new GeofenceTransitionCompanion();
     private final int value;
 

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.IOSAccuracyPresetCompanion;
 
 public enum IOSAccuracyPreset {
@@ -18,7 +18,7 @@ public enum IOSAccuracyPreset {
   THREEKILOMETERS(5),
   REDUCED(6);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final IOSAccuracyPresetCompanion Companion = new IOSAccuracyPresetCompanion();
   private final int value;
 

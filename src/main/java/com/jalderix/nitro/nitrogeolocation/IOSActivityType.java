@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.IOSActivityTypeCompanion;
 
 /**
@@ -16,7 +16,7 @@ public enum IOSActivityType {
   OTHERNAVIGATION(3),
   AIRBORNE(4);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final IOSActivityTypeCompanion Companion = new IOSActivityTypeCompanion();
   private final int value;
 

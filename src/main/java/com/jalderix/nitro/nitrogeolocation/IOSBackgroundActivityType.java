@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.IOSBackgroundActivityTypeCompanion;
 
 public enum IOSBackgroundActivityType {
@@ -16,7 +16,7 @@ public enum IOSBackgroundActivityType {
   OTHERNAVIGATION(3),
   AIRBORNE(4);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final IOSBackgroundActivityTypeCompanion Companion = new IOSBackgroundActivityTypeCompanion();
   private final int value;
 

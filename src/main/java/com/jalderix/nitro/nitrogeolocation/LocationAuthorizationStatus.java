@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationAuthorizationStatusCompanion;
 
 public enum LocationAuthorizationStatus {
@@ -16,7 +16,7 @@ public enum LocationAuthorizationStatus {
   RESTRICTED(3),
   UNDETERMINED(4);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationAuthorizationStatusCompanion Companion = new LocationAuthorizationStatusCompanion();
   private final int value;
 

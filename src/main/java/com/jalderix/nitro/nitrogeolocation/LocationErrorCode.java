@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationErrorCodeCompanion;
 
 public enum LocationErrorCode {
@@ -17,7 +17,7 @@ public enum LocationErrorCode {
   PLAYSERVICESUNAVAILABLE(4),
   SETTINGSNOTSATISFIED(5);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationErrorCodeCompanion Companion = new LocationErrorCodeCompanion();
   private final int value;
 

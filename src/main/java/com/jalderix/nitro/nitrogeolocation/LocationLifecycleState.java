@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationLifecycleStateCompanion;
 
 public enum LocationLifecycleState {
@@ -13,7 +13,7 @@ public enum LocationLifecycleState {
   PAUSED(0),
   RESUMED(1);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationLifecycleStateCompanion Companion = new LocationLifecycleStateCompanion();
   private final int value;
 

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationProviderCompanion;
 
 public enum LocationProvider {
@@ -14,7 +14,7 @@ public enum LocationProvider {
   PLAYSERVICES(1),
   ANDROID_PLATFORM(2);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationProviderCompanion Companion = new LocationProviderCompanion();
   private final int value;
 

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationProviderInternalCompanion;
 
 public enum LocationProviderInternal {
@@ -14,7 +14,7 @@ public enum LocationProviderInternal {
   PLAYSERVICES(1),
   ANDROID_PLATFORM(2);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationProviderInternalCompanion Companion = new LocationProviderInternalCompanion();
   private final int value;
 

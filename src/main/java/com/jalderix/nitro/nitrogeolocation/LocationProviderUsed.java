@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationProviderUsedCompanion;
 
 public enum LocationProviderUsed {
@@ -16,7 +16,7 @@ public enum LocationProviderUsed {
   GPS(3),
   NETWORK(4);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationProviderUsedCompanion Companion = new LocationProviderUsedCompanion();
   private final int value;
 

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.fq7;
 import unnamed.LocationSettingsOutcomeCompanion;
 
 public enum LocationSettingsOutcome {
@@ -15,7 +15,7 @@ public enum LocationSettingsOutcome {
   UNAVAILABLE(2),
   ACTIVITYMISSING(3);
 
-  private static final EnumEntries entries = fq7.r(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final LocationSettingsOutcomeCompanion Companion = new LocationSettingsOutcomeCompanion();
   private final int value;
 

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
 import kotlin.enums.EnumEntries;
-
-import unnamed.fq7;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Foreground location permission as checkPermission/requestPermission report it; the same codes
@@ -14,7 +13,7 @@ public enum PermissionStatus {
   RESTRICTED(2),
   UNDETERMINED(3);
 
-  private static final EnumEntries $ENTRIES = fq7.r(PermissionStatus.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(PermissionStatus.values());
   private final int value;
   PermissionStatus(int value) {
       this.value = value;
