@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public abstract class AiAnswerBarKt {
      * Bit 8 of defaults selects the arrow-up icon instead of iconRes. Callers here pass defaults
      * 10 (modifier and icon defaulted) or 2 (modifier only).
      */
-    public static final void sendButton(ce4 onClick, r37 modifier, boolean enabled, int iconRes, wg4 composer, int changed,
+    public static final void sendButton(Function0 onClick, r37 modifier, boolean enabled, int iconRes, wg4 composer, int changed,
             int defaults) {
         composer.d0(-960429944);
         // The modifier group is forced to 0x30, so it always satisfies its part of the skip test
@@ -103,11 +104,11 @@ public abstract class AiAnswerBarKt {
      * recordingState. Parameter bits 1 (typographyScheme) and 8 to 0x20000 in defaults mark
      * arguments to replace with defaults.
      */
-    public static final void aiAnswerContent(r37 typographyScheme, Function2 prefillContent, ex1 state, ce4 onRecordClick,
-            ce4 onStopClick, Function1 onTextChanged, Function1 onEditorActionSend, ce4 onEditorFocused,
-            n2a reportRequest, p3c optional, vfa valueHolder, ce4 onChipsAction, ce4 onVoiceButtonClick,
-            ce4 onVoiceIconClick, ce4 onVoiceStateChanged, Function1 onStatusSelected, Function1 onStatusRemoved,
-            ce4 onSendClick, wg4 composer, int changed, int defaults) {
+    public static final void aiAnswerContent(r37 typographyScheme, Function2 prefillContent, ex1 state, Function0 onRecordClick,
+            Function0 onStopClick, Function1 onTextChanged, Function1 onEditorActionSend, Function0 onEditorFocused,
+            n2a reportRequest, p3c optional, vfa valueHolder, Function0 onChipsAction, Function0 onVoiceButtonClick,
+            Function0 onVoiceIconClick, Function0 onVoiceStateChanged, Function1 onStatusSelected, Function1 onStatusRemoved,
+            Function0 onSendClick, wg4 composer, int changed, int defaults) {
         // chips may be swapped below for a filtered copy. state.d itself is never modified here.
         List chips = state.d;
         List extraItems = state.e;
@@ -125,7 +126,7 @@ public abstract class AiAnswerBarKt {
         dirty = ((changed & 0x30) == 0 ? dirty | (composer.h(prefillContent) ? 32 : 16) : dirty)
                 | (composer.h(state) ? 256 : 128);
         int recordDefault = defaults & 8;
-        ce4 recordClick;
+        Function0 recordClick;
         if (recordDefault != 0) {
             dirty |= 0xc00;
             recordClick = onRecordClick;
@@ -134,7 +135,7 @@ public abstract class AiAnswerBarKt {
             dirty |= composer.h(onRecordClick) ? 2048 : 1024;
         }
         int stopDefault = defaults & 0x10;
-        ce4 stopClick;
+        Function0 stopClick;
         if (stopDefault != 0) {
             dirty |= 0x6000;
             stopClick = onStopClick;
@@ -238,15 +239,15 @@ public abstract class AiAnswerBarKt {
             dirty1 |= composer.h(onSendClick) ? 8388608 : 4194304;
         }
         r37 modifier;
-        ce4 focused;
-        ce4 voiceButtonClick;
-        ce4 voiceIconClick;
+        Function0 focused;
+        Function0 voiceButtonClick;
+        Function0 voiceIconClick;
         Function1 statusSelected;
         Function1 statusRemoved;
-        ce4 sendClick;
+        Function0 sendClick;
         vfa progress;
-        ce4 chipsAction;
-        ce4 voiceStateChanged;
+        Function0 chipsAction;
+        Function0 voiceStateChanged;
         // dirty covers bit 0 plus ten groups, and dirty1 covers eight. Both equalities need every
         // group to hold its false value (2 in each position) or a default marker, and bit 0 clear.
         // Only then are the passed values reused unchanged.
@@ -299,7 +300,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    recordClick = (ce4) remembered;
+                    recordClick = (Function0) remembered;
                     composer.p(false);
                 }
                 if (stopDefault != 0) {
@@ -309,7 +310,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    stopClick = (ce4) remembered;
+                    stopClick = (Function0) remembered;
                     composer.p(false);
                 }
                 if (textChangedDefault != 0) {
@@ -341,7 +342,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    focused = (ce4) remembered;
+                    focused = (Function0) remembered;
                     composer.p(false);
                 } else {
                     focused = onEditorFocused;
@@ -371,7 +372,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    chipsAction = (ce4) remembered;
+                    chipsAction = (Function0) remembered;
                     composer.p(false);
                 } else {
                     chipsAction = onChipsAction;
@@ -383,7 +384,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    voiceButtonClick = (ce4) remembered;
+                    voiceButtonClick = (Function0) remembered;
                     composer.p(false);
                 } else {
                     voiceButtonClick = onVoiceButtonClick;
@@ -395,7 +396,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    voiceIconClick = (ce4) remembered;
+                    voiceIconClick = (Function0) remembered;
                     composer.p(false);
                 } else {
                     voiceIconClick = onVoiceIconClick;
@@ -407,7 +408,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    voiceStateChanged = (ce4) remembered;
+                    voiceStateChanged = (Function0) remembered;
                     composer.p(false);
                 } else {
                     voiceStateChanged = onVoiceStateChanged;
@@ -443,7 +444,7 @@ public abstract class AiAnswerBarKt {
                         remembered = new sq5(24);
                         composer.m0(remembered);
                     }
-                    sendClick = (ce4) remembered;
+                    sendClick = (Function0) remembered;
                     composer.p(false);
                 } else {
                     sendClick = onSendClick;
@@ -466,7 +467,7 @@ public abstract class AiAnswerBarKt {
                 initial = new ku5(conversationId, 2);
                 composer.m0(initial);
             }
-            ce4 initialValue = (ce4) initial;
+            Function0 initialValue = (Function0) initial;
             composer.p(false);
             r87 answer = wzc.K(saveableInputs, saver, initialValue, composer, 0);
             boolean hasMessage = voiceState instanceof m3c;
@@ -575,15 +576,15 @@ public abstract class AiAnswerBarKt {
                 chipsWrapperValue = new sw(17, chipsAction);
                 composer.m0(chipsWrapperValue);
             }
-            ce4 chipsWrapper = (ce4) chipsWrapperValue;
+            Function0 chipsWrapper = (Function0) chipsWrapperValue;
             Object noopValue = cb4.e(319688239, composer, false);
             if (noopValue == empty) {
                 noopValue = new sq5(24);
                 composer.m0(noopValue);
             }
-            ce4 noop = (ce4) noopValue;
+            Function0 noop = (Function0) noopValue;
             composer.s();
-            ce4 chipsCallback = ii0.p0(chipsWrapper, noop, composer);
+            Function0 chipsCallback = ii0.p0(chipsWrapper, noop, composer);
             yb contract = new yb(8);
             composer.b0(319694913);
             // 131072 is the true result for onStatusSelected from line 186. The status handler is
@@ -626,9 +627,9 @@ public abstract class AiAnswerBarKt {
             f2 updateHash = mw1.h;
             j10.c0(composer, updateHash);
             j10.j0(composer, materialized, mw1.d());
-            ce4 stopResult;
+            Function0 stopResult;
             Function1 actionSendResult;
-            ce4 recordResult;
+            Function0 recordResult;
             // Recording layout. The flag check for voiceIconClick at line 549 uses 2048, and the
             // one for textChanged uses 131072.
             if (!hasMessage) {
@@ -642,7 +643,7 @@ public abstract class AiAnswerBarKt {
                     voiceIconValue = new fo(voiceIconClick, textChanged, answer, 19);
                     composer.m0(voiceIconValue);
                 }
-                ce4 voiceIconAction = (ce4) voiceIconValue;
+                Function0 voiceIconAction = (Function0) voiceIconValue;
                 composer.s();
                 composer.b0(-1042374515);
                 boolean voiceButtonChanged = (dirty1 & 0x380) == 256;
@@ -651,7 +652,7 @@ public abstract class AiAnswerBarKt {
                     voiceButtonValue = new sw(18, voiceButtonClick);
                     composer.m0(voiceButtonValue);
                 }
-                ce4 voiceButtonAction = (ce4) voiceButtonValue;
+                Function0 voiceButtonAction = (Function0) voiceButtonValue;
                 composer.s();
                 // dirty1 << 3 & 0x70 moves the valueHolder group from bits 1 to 3 into the
                 // second-parameter slot. For example, 4 becomes 32.
@@ -777,7 +778,7 @@ public abstract class AiAnswerBarKt {
                         sendValue = new dz6(prefillContent, state, sendClick, answer, 0);
                         composer.m0(sendValue);
                     }
-                    ce4 send = (ce4) sendValue;
+                    Function0 send = (Function0) sendValue;
                     composer.s();
                     // Defaults 10 leaves the modifier and icon to sendButton, so it uses o37.a and
                     // the arrow-up icon.
@@ -816,7 +817,7 @@ public abstract class AiAnswerBarKt {
                         recordValue = new wo4(17, actionSendResult, recordResult);
                         composer.m0(recordValue);
                     }
-                    ce4 record = (ce4) recordValue;
+                    Function0 record = (Function0) recordValue;
                     composer.s();
                     composer.b0(1697531996);
                     boolean stopChanged = (dirty & 0xe000) == 16384;
@@ -826,7 +827,7 @@ public abstract class AiAnswerBarKt {
                         stopValue = new sw(15, stopResult);
                         composer.m0(stopValue);
                     }
-                    ce4 stop = (ce4) stopValue;
+                    Function0 stop = (Function0) stopValue;
                     composer.s();
                     composer.b0(1697536298);
                     boolean chipsCallbackChanged = composer.f(chipsCallback);
@@ -835,7 +836,7 @@ public abstract class AiAnswerBarKt {
                         chipsClickValue = new sw(16, chipsCallback);
                         composer.m0(chipsClickValue);
                     }
-                    ce4 chipsClick = (ce4) chipsClickValue;
+                    Function0 chipsClick = (Function0) chipsClickValue;
                     composer.s();
                     // The chips share enabled with the text field, so both are disabled by
                     // state.c.
@@ -850,7 +851,7 @@ public abstract class AiAnswerBarKt {
                         sendValue = new dz6(prefillContent, state, sendClick, answer, 1);
                         composer.m0(sendValue);
                     }
-                    ce4 send = (ce4) sendValue;
+                    Function0 send = (Function0) sendValue;
                     composer.s();
                     sendButton(send, null, sendEnabled, 0, composer, 0, 10);
                     composer.r();
@@ -884,7 +885,7 @@ public abstract class AiAnswerBarKt {
      * shows progress for o3c, a spinner and text for n3c, and an icon and message for l3c. It is
      * empty for any other state.
      */
-    public static final void recordingState(p3c state, vfa progress, ce4 onIconClick, ce4 callback, wg4 composer,
+    public static final void recordingState(p3c state, vfa progress, Function0 onIconClick, Function0 callback, wg4 composer,
             int changed) {
         composer.d0(-592615267);
         int dirty;

@@ -10,12 +10,13 @@ import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Cases 8–22 yield fixed log messages or defaults, and any kind
  * above 28 falls to the test feature flags.
  */
-public final class DeferredValueSupplier implements ce4 {
+public final class DeferredValueSupplier implements Function0 {
    public final int kind;
 
    /**

@@ -4,7 +4,9 @@ import app.core.ac;
 import app.core.je;
 import app.core.SdkGeofenceManager;
 
-public final class LazyInvoker implements ce4 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyInvoker implements Function0 {
     public final int kind;
     public final ac config;
 

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 calls y2.b and any other kind calls y2.a, each with the bound source and list.
  */
-public final class ListActionSupplier implements ce4 {
+public final class ListActionSupplier implements Function0 {
    public final int kind;
    public final bo.app.y2 source;
    public final List items;

@@ -407,7 +407,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         val c = second as String
         val k = b.k(c) as MutableList<Any?>?
         if (k != null) {
-            k.remove(third as ce4)
+            k.remove(third as () -> Any?)
         }
         // A list left empty after the removal is not written back.
         if (k != null && !k.isEmpty()) {
@@ -649,7 +649,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
     /**
      * Without a threshold nothing is dispatched and the result is false.
      */
-    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, eventTime: Long, currentTime: Long, onDispatch: ce4): Boolean {
+    fun tryDispatchEvent(envelope: BackgroundEventEnvelope, eventTime: Long, currentTime: Long, onDispatch: () -> Any?): Boolean {
         val threshold = (third as () -> Any?).invoke() as Long?
         if (threshold != null) {
             val longValue: Long = threshold

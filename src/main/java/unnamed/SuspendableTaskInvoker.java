@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ import kotlin.Result;
  * differently in each case, so a constructor must pass exactly the types the chosen case expects,
  * or invoke throws ClassCastException.
  */
-public final class SuspendableTaskInvoker implements ce4 {
+public final class SuspendableTaskInvoker implements Function0 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -371,7 +372,7 @@ public final class SuspendableTaskInvoker implements ce4 {
 
 
             case 12: {
-                ce4 $onClaimClick = (ce4) first;
+                Function0 $onClaimClick = (Function0) first;
                 lb2 $scope = (lb2) second;
                 r87 $claimed$delegate = (r87) third;
                 $onClaimClick.invoke();
@@ -474,7 +475,7 @@ public final class SuspendableTaskInvoker implements ce4 {
             case 17: {
                 r87 density$delegate = (r87) first;
                 r87 postFxLayers$delegate = (r87) second;
-                ce4 adjustmentLayersProvider = (ce4) third;
+                Function0 adjustmentLayersProvider = (Function0) third;
                 LayerFactory adjustmentLayer = (LayerFactory) density$delegate.getValue();
                 Function1 postFxLayers = (Function1) postFxLayers$delegate.getValue();
                 // The provider must return a Number; its int value is the layer count.
@@ -497,7 +498,7 @@ public final class SuspendableTaskInvoker implements ce4 {
 
 
             case 19: {
-                ce4 $onOpenEditor = (ce4) first;
+                Function0 $onOpenEditor = (Function0) first;
                 Function1 $inputUpdated = (Function1) second;
                 r87 $suggestionText$delegate = (r87) third;
                 $onOpenEditor.invoke();
@@ -628,7 +629,7 @@ public final class SuspendableTaskInvoker implements ce4 {
 
 
             case 24: {
-                ce4 startDownload = (ce4) first;
+                Function0 startDownload = (Function0) first;
                 Context context4 = (Context) second;
                 ComposeItemState permissionState = (ComposeItemState) third;
 

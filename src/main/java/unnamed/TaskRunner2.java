@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
  * each case, so a mismatched pair throws ClassCastException when invoked. Any caseId outside 0 to
  * 28 takes the default branch.
  */
-public final class TaskRunner2 implements ce4 {
+public final class TaskRunner2 implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -75,7 +76,7 @@ public final class TaskRunner2 implements ce4 {
                 }
                 case 1: {
                     TicketSink sink = (TicketSink) this.first;
-                    ce4 action = (ce4) this.second;
+                    Function0 action = (Function0) this.second;
                     // Runs the action only when the sink holds nothing. Otherwise it releases the
                     // sink and does not run the action.
                     if (sink.current() == null) {
@@ -256,7 +257,7 @@ public final class TaskRunner2 implements ce4 {
                     return new PanelResult(owner, prevState, handle3);
                 }
                 case 16: {
-                    ce4 action = (ce4) this.first;
+                    Function0 action = (Function0) this.first;
                     ComposeItemState cs = (ComposeItemState) this.second;
                     action.invoke();
                     cs.setType("*/*");
@@ -264,7 +265,7 @@ public final class TaskRunner2 implements ce4 {
                 }
                 case 17: {
                     Function1 onPressIn = (Function1) this.first;
-                    ce4 onPress = (ce4) this.second;
+                    Function0 onPress = (Function0) this.second;
                     // onPressIn always fires before onPress.
                     onPressIn.invoke(new PressEvent());
                     onPress.invoke();

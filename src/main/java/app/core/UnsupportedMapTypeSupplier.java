@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.BooleanHashUtils;
-import unnamed.ce4;
 
 /**
  * Shared instance supplying the error text for a map value of unsupported type.
  */
-public final class UnsupportedMapTypeSupplier implements ce4 {
+public final class UnsupportedMapTypeSupplier implements Function0 {
     public static final UnsupportedMapTypeSupplier INSTANCE = new UnsupportedMapTypeSupplier();
 
     @Override

@@ -1,9 +1,10 @@
 package app.core;
 
-import unnamed.BooleanHashUtils;
-import unnamed.ce4;
+import kotlin.jvm.functions.Function0;
 
-public final class UnsupportedTypeProvider implements ce4 {
+import unnamed.BooleanHashUtils;
+
+public final class UnsupportedTypeProvider implements Function0 {
     public static final UnsupportedTypeProvider instance = new UnsupportedTypeProvider();
 
     /**

@@ -1,11 +1,11 @@
 package com.jalderix.nitro.nitrogeolocation;
 
-import unnamed.ce4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * There are two entry points. invoke returns an Object, while invokeVoid returns nothing.
  */
-public interface Func_void extends ce4 {
+public interface Func_void extends Function0 {
   @Override
   Object invoke();
 

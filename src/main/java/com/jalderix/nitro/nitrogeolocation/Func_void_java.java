@@ -1,15 +1,16 @@
 package com.jalderix.nitro.nitrogeolocation;
 
-import unnamed.ce4;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.slb;
 
 /**
- * Wraps a ce4 so it can be used where a Func_void is expected.
+ * Wraps a Function0 so it can be used where a Func_void is expected.
  */
 public final class Func_void_java implements Func_void {
-    private final ce4 function;
+    private final Function0 function;
 
-    public Func_void_java(ce4 function) {
+    public Func_void_java(Function0 function) {
         this.function = function;
     }
 

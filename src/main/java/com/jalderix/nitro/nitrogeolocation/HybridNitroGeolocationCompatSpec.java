@@ -3,14 +3,14 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 import com.jalderix.nitro.core.HybridObject;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.HybridNitroGeolocationCompatSpecCompanion;
-import unnamed.ce4;
 
 /**
  * Base class for the geolocation compat object. The private _cxx methods take the typed callback
- * wrappers and pass them to the abstract methods as Function1 or ce4.
+ * wrappers and pass them to the abstract methods as Function1 or Function0.
  */
 public abstract class HybridNitroGeolocationCompatSpec extends HybridObject {
     protected static final String TAG = "HybridNitroGeolocationCompatSpec";
@@ -22,7 +22,7 @@ public abstract class HybridNitroGeolocationCompatSpec extends HybridObject {
 
     public abstract void getCurrentPositionWithMetadata(Function1 p0, CompatGeolocationOptions p1, Function1 p2);
 
-    public abstract void requestAuthorization(ce4 p0, Function1 p1);
+    public abstract void requestAuthorization(Function0 p0, Function1 p1);
 
     public abstract void setRNConfiguration(CompatGeolocationConfigurationInternal p0);
 
@@ -44,7 +44,7 @@ public abstract class HybridNitroGeolocationCompatSpec extends HybridObject {
     }
 
     private final void requestAuthorization_cxx(Func_void onSuccess, Func_void_CompatGeolocationError onError) {
-        // Both callbacks may be null and are passed on as given. A Func_void fits the ce4
+        // Both callbacks may be null and are passed on as given. A Func_void fits the Function0
         // parameter because it is passed without conversion.
         requestAuthorization(onSuccess == null ? null : onSuccess, onError == null ? null : onError);
     }

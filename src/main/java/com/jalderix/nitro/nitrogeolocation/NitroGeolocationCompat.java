@@ -5,13 +5,13 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompatAuthorizationResult;
 import unnamed.PermissionDenied;
 import unnamed.PositionWatchCallback;
 import unnamed.SharedInstance;
-import unnamed.ce4;
 
 /**
  * The 'NitroGeolocationCompat' hybrid object: the community-geolocation shaped API over
@@ -145,7 +145,7 @@ public class NitroGeolocationCompat extends HybridNitroGeolocationCompatSpec {
      * answer goes through CompatAuthorizationResult (ActionDispatcher's case 4).
      */
     @Override
-    public void requestAuthorization(ce4 onSuccess, Function1 onError) {
+    public void requestAuthorization(Function0 onSuccess, Function1 onError) {
         CompatAuthorizationResult result = new CompatAuthorizationResult(this);
         CompatGeolocationConfigurationInternal config = configuration;
         if (geolocation.hasLocationPermission() || (config != null && config.getSkipPermissionRequests())) {
