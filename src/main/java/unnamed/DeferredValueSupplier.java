@@ -9,6 +9,7 @@ import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags;
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +34,7 @@ public final class DeferredValueSupplier implements Function0 {
 
    public final Object invoke() {
       int kind = this.kind;
-      slb unit = slb.a;
+      Unit unit = Unit.INSTANCE;
       SerialDescriptorHolder descriptor = null;
       boolean fallback = false;
       boolean isClassKind = false;

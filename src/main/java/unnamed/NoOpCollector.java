@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // A no-op collector
@@ -7,7 +8,7 @@ public final class NoOpCollector implements p44 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     /**
-     * Ignores the value and returns the shared slb.a result immediately.
+     * Ignores the value and returns the shared Unit.INSTANCE result immediately.
      */
-    @Override public final Object emit(Object value, Continuation completion) { return slb.a;  }
+    @Override public final Object emit(Object value, Continuation completion) { return Unit.INSTANCE;  }
 }

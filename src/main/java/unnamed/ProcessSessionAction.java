@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,6 +36,6 @@ public final class ProcessSessionAction implements Function2 {
       // Flags come from BitUtils.adjustFlags(49) on every call, whatever the caller passes.
       int flags = BitUtils.adjustFlags(49);
       SessionView.render(this.openPicker, this.typographyScheme, this.content, this.config, this.primaryHandler, this.secondaryHandler, this.enabled, this.callbacks, composer, flags);
-      return slb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -299,7 +299,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, wk7
         }
         var result = frame.n
         val label = frame.p
-        val unit = slb.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val state: MutableStateFlow<Any?>
         // Resumes at the step recorded in the frame's label.

@@ -6,6 +6,7 @@ import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class SurveyActivityAction implements Function1 {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       int answeredCount = 0;
-      slb unit = slb.a;
+      Unit unit = Unit.INSTANCE;
       IntercomSurveyActivity activity = this.activity;
       switch(kind) {
       case 0:

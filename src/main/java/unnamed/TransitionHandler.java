@@ -9,6 +9,7 @@ import io.intercom.android.sdk.m5.navigation.transitions.TransitionArgs;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class TransitionHandler implements Function1 {
     public final Object invoke(Object input) {
         int i = this.caseIndex;
         ct0 transition = pd7.j;
-        slb unit = slb.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ac7 builder = (ac7) input;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EmailSubscriptionData;
 import unnamed.NativeBridge;
 import unnamed.lb2;
-import unnamed.slb;
 import unnamed.soa;
 
 /**
@@ -31,7 +31,7 @@ public final class EmailSubscribeAction extends soa implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmailSubscribeAction) create((lb2) obj, (Continuation) obj2)).invokeSuspend(slb.a);
+        return ((EmailSubscribeAction) create((lb2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class EmailSubscribeAction extends soa implements Function2 {
             // A null subscription writes null instead of skipping the attribute.
             eventTracker.setAttribute("email_subscribe", emailSubscriptionData != null ? emailSubscriptionData.payload : null);
         }
-        return slb.a;
+        return Unit.INSTANCE;
     }
 }

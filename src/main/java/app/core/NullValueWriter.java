@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -8,7 +9,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import unnamed.NativeBridge;
 import unnamed.SuspendLambdaBase;
-import unnamed.slb;
 
 /**
  * Suspend lambda that records an explicit JSON null for one key in the bridge's value store.
@@ -30,7 +30,7 @@ public final class NullValueWriter extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new NullValueWriter(this.storage, this.key, (Continuation) obj2).invokeSuspend(slb.a);
+        return new NullValueWriter(this.storage, this.key, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class NullValueWriter extends SuspendLambdaBase implements Function
             str.getClass();
             valueStore.putValue(str, JSONObject.NULL);
         }
-        return slb.a;
+        return Unit.INSTANCE;
     }
 }

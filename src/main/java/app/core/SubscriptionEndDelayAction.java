@@ -2,6 +2,7 @@ package app.core;
 
 import com.braze.managers.g0;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLogMessage;
 import unnamed.Logger3;
 import unnamed.SuspendLambdaBase;
-import unnamed.slb;
 
 /**
  * Suspend lambda that logs and then ends the wrapped connection.
@@ -33,7 +33,7 @@ public final class SubscriptionEndDelayAction extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return new SubscriptionEndDelayAction(this.subscription, (Continuation) obj).invokeSuspend(slb.a);
+        return new SubscriptionEndDelayAction(this.subscription, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SubscriptionEndDelayAction extends SuspendLambdaBase implemen
         Logger3.log(connection, null, null, false, new IndexedLogMessage(14), 7);
         // The SDK's build names end a.
         connection.a();
-        return slb.a;
+        return Unit.INSTANCE;
     }
 }

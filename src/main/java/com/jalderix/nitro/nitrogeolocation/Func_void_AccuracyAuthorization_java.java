@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 public final class Func_void_AccuracyAuthorization_java implements Func_void_AccuracyAuthorization {
   private final Function1<AccuracyAuthorization, Object> function;
@@ -20,6 +19,6 @@ public final class Func_void_AccuracyAuthorization_java implements Func_void_Acc
     // Casting first makes a wrong argument type throw ClassCastException. The wrapped function's
     // own result is discarded, not returned.
     invoke((AccuracyAuthorization) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 }

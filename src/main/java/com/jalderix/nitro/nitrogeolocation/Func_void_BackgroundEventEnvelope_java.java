@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 public final class Func_void_BackgroundEventEnvelope_java implements Func_void_BackgroundEventEnvelope {
   private final Function1<BackgroundEventEnvelope, Object> function;
@@ -20,6 +19,6 @@ public final class Func_void_BackgroundEventEnvelope_java implements Func_void_B
     // Casting first makes a wrong argument type throw ClassCastException. The wrapped function's
     // own result is discarded, not returned.
     invoke((BackgroundEventEnvelope) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 }

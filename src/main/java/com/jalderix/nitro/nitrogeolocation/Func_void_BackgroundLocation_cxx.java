@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 // Forwards each call to the native callback held by mHybridData.
 public final class Func_void_BackgroundLocation_cxx implements Func_void_BackgroundLocation {
@@ -17,7 +18,7 @@ public final class Func_void_BackgroundLocation_cxx implements Func_void_Backgro
     // A non-BackgroundLocation argument throws ClassCastException before reaching native code. The
     // native call returns nothing, so a fixed value is returned.
     invoke((BackgroundLocation) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 // Forwards each call to the native callback held by mHybridData.
 public final class Func_void_CompatGeolocationResponseWithMetadataInternal_cxx implements Func_void_CompatGeolocationResponseWithMetadataInternal {
@@ -17,7 +18,7 @@ public final class Func_void_CompatGeolocationResponseWithMetadataInternal_cxx i
     // A value of any other type throws ClassCastException here, before invoke_cxx runs. The native
     // call returns nothing, so this untyped overload returns a fixed value instead.
     invoke((CompatGeolocationResponseWithMetadataInternal) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 
   @Override

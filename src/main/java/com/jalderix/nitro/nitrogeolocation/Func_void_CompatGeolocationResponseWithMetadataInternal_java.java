@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 public final class Func_void_CompatGeolocationResponseWithMetadataInternal_java implements Func_void_CompatGeolocationResponseWithMetadataInternal {
   private final Function1<CompatGeolocationResponseWithMetadataInternal, Object> function;
@@ -20,6 +19,6 @@ public final class Func_void_CompatGeolocationResponseWithMetadataInternal_java 
     // Casting first makes a wrong argument type throw ClassCastException before the wrapped
     // function runs. That function's own result is discarded by the typed invoke.
     invoke((CompatGeolocationResponseWithMetadataInternal) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 }

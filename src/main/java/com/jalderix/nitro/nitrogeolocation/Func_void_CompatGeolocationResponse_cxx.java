@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 // Forwards each call to the native callback held by mHybridData.
 public final class Func_void_CompatGeolocationResponse_cxx implements Func_void_CompatGeolocationResponse {
@@ -17,7 +18,7 @@ public final class Func_void_CompatGeolocationResponse_cxx implements Func_void_
     // A non-CompatGeolocationResponse argument throws ClassCastException before reaching native
     // code. The native call returns nothing, so a fixed value is returned instead.
     invoke((CompatGeolocationResponse) value);
-    return slb.a;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 /**
  * Adapts a Kotlin Function1 to the typed Heading callback interface.
@@ -18,13 +17,13 @@ public final class Func_void_Heading_java implements Func_void_Heading {
     public Object invoke(Object obj) {
         // A wrong argument type fails here at the cast, not inside the function.
         invoke((Heading) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_Heading
     public void invoke(Heading p0) {
         // Whatever the wrapped function returns is dropped. Callers of the untyped invoke get
-        // slb.a instead.
+        // Unit.INSTANCE instead.
         this.function.invoke(p0);
     }
 }

@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 /**
  * Private constructor, so no Java class but this one can create it. The HybridData field keeps the
@@ -21,8 +22,8 @@ public final class Func_void_LocationError_cxx implements Func_void_LocationErro
         // The cast throws ClassCastException for a non-LocationError argument, before native code
         // runs.
         invoke((LocationError) obj);
-        // The callback has no result, so this always returns slb.a.
-        return slb.a;
+        // The callback has no result, so this always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_LocationError

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 /**
  * Adapts a Kotlin Function1 to the typed LocationSettingsResult callback interface.
@@ -18,7 +17,7 @@ public final class Func_void_LocationSettingsResult_java implements Func_void_Lo
     public Object invoke(Object obj) {
         // A wrong argument type fails here at the cast, not inside the function.
         invoke((LocationSettingsResult) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_LocationSettingsResult

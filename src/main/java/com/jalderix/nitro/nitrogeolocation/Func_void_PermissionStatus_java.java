@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 /**
  * Adapts a Kotlin Function1 to the typed PermissionStatus callback interface.
@@ -18,7 +17,7 @@ public final class Func_void_PermissionStatus_java implements Func_void_Permissi
     public Object invoke(Object obj) {
         // A wrong argument type fails here at the cast, not inside the function.
         invoke((PermissionStatus) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_PermissionStatus

@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 /**
  * Private constructor, so no Java class but this one can create it. The HybridData field keeps the
@@ -18,9 +19,9 @@ public final class Func_void_cxx implements Func_void {
 
     @Override
     public Object invoke() {
-        // The no-argument invoke runs the callback through invokeVoid and then returns slb.a.
+        // The no-argument invoke runs the callback through invokeVoid and then returns Unit.INSTANCE.
         invokeVoid();
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.slb;
 
 /**
  * Wraps a Function0 so it can be used where a Func_void is expected.
@@ -18,7 +17,7 @@ public final class Func_void_java implements Func_void {
     public Object invoke() {
         // Both entry points end up in the wrapped function, which runs exactly once per call.
         invokeVoid();
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void

@@ -3,7 +3,8 @@ package com.jalderix.nitro.nitrogeolocation;
 import com.facebook.jni.HybridData;
 
 import com.facebook.proguard.annotations.DoNotStrip;
-import unnamed.slb;
+
+import kotlin.Unit;
 
 /**
  * Private constructor, so no Java class but this one can create it. The HybridData field keeps the
@@ -21,7 +22,7 @@ public final class Func_void_std__vector_GeocodedLocation__cxx implements Func_v
         // The argument must be a GeocodedLocation[]. Any other type, including a List, throws
         // ClassCastException here.
         invoke((GeocodedLocation[]) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_std__vector_GeocodedLocation_

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 /**
  * Adapts a Kotlin Function1 to the typed GeocodedLocation array callback interface.
@@ -19,7 +18,7 @@ public final class Func_void_std__vector_GeocodedLocation__java implements Func_
         // The argument must be a GeocodedLocation[]. Any other type throws ClassCastException at
         // this cast.
         invoke((GeocodedLocation[]) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_std__vector_GeocodedLocation_

@@ -1,8 +1,7 @@
 package com.jalderix.nitro.nitrogeolocation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.slb;
 
 /**
  * Adapts a Kotlin Function1 to the typed ReverseGeocodedAddress array callback interface.
@@ -19,7 +18,7 @@ public final class Func_void_std__vector_ReverseGeocodedAddress__java implements
         // The argument must be a ReverseGeocodedAddress[]. Any other type throws
         // ClassCastException at this cast.
         invoke((ReverseGeocodedAddress[]) obj);
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void_std__vector_ReverseGeocodedAddress_

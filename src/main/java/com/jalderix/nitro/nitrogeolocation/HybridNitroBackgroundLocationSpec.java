@@ -4,10 +4,10 @@ import com.facebook.jni.HybridData;
 import com.jalderix.nitro.core.HybridObject;
 import com.jalderix.nitro.core.Promise;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.HybridNitroBackgroundLocationSpecCompanion;
-import unnamed.slb;
 
 /**
  * Base class for the background location object. A subclass must implement every abstract method.
@@ -23,15 +23,15 @@ public abstract class HybridNitroBackgroundLocationSpec extends HybridObject {
 
     public abstract String addBackgroundLocationListener(Function1 p0);
 
-    public abstract Promise<slb> addGeofences(GeofenceRegion[] p0, GeofencingOptions p1);
+    public abstract Promise<Unit> addGeofences(GeofenceRegion[] p0, GeofencingOptions p1);
 
     public abstract Promise<BackgroundPermissionResult> checkBackgroundPermission();
 
-    public abstract Promise<slb> clearStoredBackgroundEvents(String[] p0);
+    public abstract Promise<Unit> clearStoredBackgroundEvents(String[] p0);
 
-    public abstract Promise<slb> clearStoredBackgroundLocations(String[] p0);
+    public abstract Promise<Unit> clearStoredBackgroundLocations(String[] p0);
 
-    public abstract Promise<slb> configureBackgroundLocation(BackgroundLocationOptions p0);
+    public abstract Promise<Unit> configureBackgroundLocation(BackgroundLocationOptions p0);
 
     public abstract Promise<BackgroundLocationOptions> getBackgroundConfiguration();
 
@@ -43,11 +43,11 @@ public abstract class HybridNitroBackgroundLocationSpec extends HybridObject {
 
     public abstract Promise<StoredBackgroundLocation[]> getStoredBackgroundLocations(GetStoredBackgroundLocationsOptions p0);
 
-    public abstract Promise<slb> markStoredBackgroundEventsDelivered(String[] p0);
+    public abstract Promise<Unit> markStoredBackgroundEventsDelivered(String[] p0);
 
-    public abstract Promise<slb> markStoredBackgroundLocationsDelivered(String[] p0);
+    public abstract Promise<Unit> markStoredBackgroundLocationsDelivered(String[] p0);
 
-    public abstract Promise<slb> openAppLocationSettings();
+    public abstract Promise<Unit> openAppLocationSettings();
 
     public abstract void removeBackgroundErrorListener(String p0);
 
@@ -55,19 +55,19 @@ public abstract class HybridNitroBackgroundLocationSpec extends HybridObject {
 
     public abstract void removeBackgroundLocationListener(String p0);
 
-    public abstract Promise<slb> removeGeofences(String[] p0);
+    public abstract Promise<Unit> removeGeofences(String[] p0);
 
     public abstract Promise<BackgroundPermissionResult> requestBackgroundPermission();
 
-    public abstract Promise<slb> resetBackgroundLocation();
+    public abstract Promise<Unit> resetBackgroundLocation();
 
-    public abstract Promise<slb> startActivityRecognition(ActivityRecognitionOptions p0);
+    public abstract Promise<Unit> startActivityRecognition(ActivityRecognitionOptions p0);
 
-    public abstract Promise<slb> startBackgroundLocation(BackgroundLocationOptions p0);
+    public abstract Promise<Unit> startBackgroundLocation(BackgroundLocationOptions p0);
 
-    public abstract Promise<slb> stopActivityRecognition();
+    public abstract Promise<Unit> stopActivityRecognition();
 
-    public abstract Promise<slb> stopBackgroundLocation();
+    public abstract Promise<Unit> stopBackgroundLocation();
 
     public abstract Promise<BackgroundHttpSyncResult> syncStoredLocations();
 

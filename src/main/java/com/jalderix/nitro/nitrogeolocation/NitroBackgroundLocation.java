@@ -9,6 +9,7 @@ import com.jalderix.nitro.core.Promise;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,6 @@ import unnamed.LocationErrorFunction;
 import unnamed.LocationStatusMonitor;
 import unnamed.MultiLambda2;
 import unnamed.SettingsRegistry;
-import unnamed.slb;
 
 /**
  * The 'NitroBackgroundLocation' hybrid object: background tracking, geofences, activity
@@ -51,10 +51,10 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
         return getManager();
     }
 
-    private static Promise<slb> run(Runnable work) {
+    private static Promise<Unit> run(Runnable work) {
         return Promise.async(() -> {
             work.run();
-            return slb.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -65,17 +65,17 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     }
 
     /** A promise settled once the suspend body has run. */
-    private static Promise<slb> launchUnit(Function1 body) {
+    private static Promise<Unit> launchUnit(Function1 body) {
         return Promise.async(() -> {
             body.invoke(null);
-            return slb.a;
+            return Unit.INSTANCE;
         });
     }
 
     // ---- configuration and run ----
 
     @Override
-    public Promise<slb> configureBackgroundLocation(BackgroundLocationOptions options) {
+    public Promise<Unit> configureBackgroundLocation(BackgroundLocationOptions options) {
         return run(() -> getManager().configure(options));
     }
 
@@ -85,17 +85,17 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     }
 
     @Override
-    public Promise<slb> startBackgroundLocation(BackgroundLocationOptions options) {
+    public Promise<Unit> startBackgroundLocation(BackgroundLocationOptions options) {
         return run(() -> getManager().start(options));
     }
 
     @Override
-    public Promise<slb> stopBackgroundLocation() {
+    public Promise<Unit> stopBackgroundLocation() {
         return launchUnit(new BackgroundLocationCoroutine(this, null, 8));
     }
 
     @Override
-    public Promise<slb> resetBackgroundLocation() {
+    public Promise<Unit> resetBackgroundLocation() {
         return launchUnit(new BackgroundLocationCoroutine(this, null, 6));
     }
 
@@ -117,7 +117,7 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     }
 
     @Override
-    public Promise<slb> openAppLocationSettings() {
+    public Promise<Unit> openAppLocationSettings() {
         return launchUnit(new BackgroundLocationCoroutine(this, null, 4));
     }
 
@@ -166,12 +166,12 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     // ---- geofences ----
 
     @Override
-    public Promise<slb> addGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
+    public Promise<Unit> addGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
         return run(() -> getManager().addGeofences(regions));
     }
 
     @Override
-    public Promise<slb> removeGeofences(String[] ids) {
+    public Promise<Unit> removeGeofences(String[] ids) {
         return run(() -> getManager().removeGeofences(ids));
     }
 
@@ -183,12 +183,12 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     // ---- activity recognition ----
 
     @Override
-    public Promise<slb> startActivityRecognition(ActivityRecognitionOptions options) {
+    public Promise<Unit> startActivityRecognition(ActivityRecognitionOptions options) {
         return launchUnit(new BackgroundLocationCoroutine2(this, options, null, 3));
     }
 
     @Override
-    public Promise<slb> stopActivityRecognition() {
+    public Promise<Unit> stopActivityRecognition() {
         return launchUnit(new BackgroundLocationCoroutine(this, null, 7));
     }
 
@@ -200,12 +200,12 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     }
 
     @Override
-    public Promise<slb> markStoredBackgroundLocationsDelivered(String[] ids) {
+    public Promise<Unit> markStoredBackgroundLocationsDelivered(String[] ids) {
         return run(() -> getManager().store.markRows("background_locations", "delivered_to_js", ids));
     }
 
     @Override
-    public Promise<slb> clearStoredBackgroundLocations(String[] ids) {
+    public Promise<Unit> clearStoredBackgroundLocations(String[] ids) {
         return run(() -> getManager().store.clearTable("background_locations", ids, "id"));
     }
 
@@ -215,12 +215,12 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
     }
 
     @Override
-    public Promise<slb> markStoredBackgroundEventsDelivered(String[] ids) {
+    public Promise<Unit> markStoredBackgroundEventsDelivered(String[] ids) {
         return run(() -> getManager().store.markRows("background_events", "delivered_to_js", ids));
     }
 
     @Override
-    public Promise<slb> clearStoredBackgroundEvents(String[] ids) {
+    public Promise<Unit> clearStoredBackgroundEvents(String[] ids) {
         return run(() -> getManager().store.clearTable("background_events", ids, "id"));
     }
 
