@@ -9,13 +9,15 @@ import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags;
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Cases 8–22 yield fixed log messages or defaults, and any kind
  * above 28 falls to the test feature flags.
  */
-public final class DeferredValueSupplier implements ce4 {
+public final class DeferredValueSupplier implements Function0 {
    public final int kind;
 
    /**
@@ -32,7 +34,7 @@ public final class DeferredValueSupplier implements ce4 {
 
    public final Object invoke() {
       int kind = this.kind;
-      slb unit = slb.a;
+      Unit unit = Unit.INSTANCE;
       SerialDescriptorHolder descriptor = null;
       boolean fallback = false;
       boolean isClassKind = false;

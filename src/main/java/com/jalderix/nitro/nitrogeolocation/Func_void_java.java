@@ -1,15 +1,15 @@
 package com.jalderix.nitro.nitrogeolocation;
 
-import unnamed.ce4;
-import unnamed.slb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps a ce4 so it can be used where a Func_void is expected.
+ * Wraps a Function0 so it can be used where a Func_void is expected.
  */
 public final class Func_void_java implements Func_void {
-    private final ce4 function;
+    private final Function0 function;
 
-    public Func_void_java(ce4 function) {
+    public Func_void_java(Function0 function) {
         this.function = function;
     }
 
@@ -17,7 +17,7 @@ public final class Func_void_java implements Func_void {
     public Object invoke() {
         // Both entry points end up in the wrapped function, which runs exactly once per call.
         invokeVoid();
-        return slb.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.jalderix.nitro.nitrogeolocation.Func_void
