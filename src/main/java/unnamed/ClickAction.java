@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument lambda over one captured value; kind picks the body. Only the kinds whose
  * callers are in the build have a body.

@@ -8,6 +8,7 @@ import com.calo.webapp.R;
 import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 retries loading and returns Unit. Variants 1 to 7 look up one dialog view each by id,

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction implements Function0 {
     public final int kind;

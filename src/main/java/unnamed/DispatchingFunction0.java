@@ -22,6 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.asyncstorage.legacy_storage.StorageDb_Impl;
 import org.asyncstorage.shared_storage.database.StorageDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serving many lambdas. kind picks the case, and target is cast to the type that

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 unrelated actions, chosen by caseIndex. Which types receiver and argument must

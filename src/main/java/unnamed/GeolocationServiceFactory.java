@@ -7,6 +7,7 @@ import com.jalderix.nitro.nitrogeolocation.BackgroundLocationOptions;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of the background-location services or values lazily. The index picks which one, and

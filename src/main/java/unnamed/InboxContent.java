@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the states a survey screen shows at its top (a sender bar, or nothing), plus the small

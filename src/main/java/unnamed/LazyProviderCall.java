@@ -3,6 +3,7 @@ package unnamed;
 import app.core.mb;
 import app.core.mh;
 import app.core.pa;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 to 3 selects a fixed call on provider. Every other value, including a negative one, uses

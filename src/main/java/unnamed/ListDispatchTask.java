@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode selects what is passed to callback from the same AttachmentSelection.

@@ -9,6 +9,7 @@ import com.braze.ui.inappmessage.listeners.DefaultInAppMessageViewLifecycleListe
 import com.facebook.react.DebugCorePackage;
 
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider per kind. invoke is chosen by kind, and any kind outside 0 to 28, negatives
@@ -21,7 +22,7 @@ public final class LogMessageProvider implements Function0 {
         this.kind = kind;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 5 and 10 return fixed log text. The rest build or fetch a value on each call.
         switch (this.kind) {

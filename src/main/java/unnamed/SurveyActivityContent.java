@@ -9,6 +9,7 @@ import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 renders the survey screen for activity. Any other caseIndex wraps a new case-0 instance

@@ -19,6 +19,7 @@ import app.core.x5;
 
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one user-related step chosen by operation: 0 switches user, 1 and 2 handle key/extra pairs,

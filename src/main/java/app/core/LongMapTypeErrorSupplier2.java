@@ -9,7 +9,7 @@ public final class LongMapTypeErrorSupplier2 implements Function0 {
      */
     public static final LongMapTypeErrorSupplier2 INSTANCE = new LongMapTypeErrorSupplier2();
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return BooleanHashUtils.typeError(Long.class, "Unsupported type for map deserialization: ");
     }

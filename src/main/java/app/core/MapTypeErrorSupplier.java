@@ -9,7 +9,7 @@ public final class MapTypeErrorSupplier implements Function0 {
      */
     public static final MapTypeErrorSupplier INSTANCE = new MapTypeErrorSupplier();
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return BooleanHashUtils.typeError(Long.class, "Unsupported type for map deserialization: ");
     }
