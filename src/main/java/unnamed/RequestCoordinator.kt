@@ -18,6 +18,8 @@ import android.util.Base64
 import android.util.Log
 import android.widget.Toast
 
+import androidx.media3.common.util.Assertions
+
 import com.facebook.imagepipeline.common.BytesRange
 import com.facebook.react.modules.core.PermissionListener
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -424,7 +426,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      * Writes one sample only when both the adjusted time and b are known.
      */
     override fun a(j: j28) {
-        zk.A(second as a7b)
+        Assertions.checkStateNotNull(second as a7b)
         val ignored = etb.a
         val adjuster = second as a7b
         val l = synchronized(adjuster) {
@@ -594,8 +596,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      */
     override fun i(index: Int): Long {
         val times = third as LongArray
-        zk.t(index >= 0)
-        zk.t(index < times.size)
+        Assertions.checkArgument(index >= 0)
+        Assertions.checkArgument(index < times.size)
         return times[index]
     }
 
@@ -631,7 +633,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
             val mimeType = format.n
             // Only CEA-608 and CEA-708 MIME types pass the check.
             val supported = "application/cea-608" == mimeType || "application/cea-708" == mimeType
-            zk.s("Invalid closed caption MIME type provided: $mimeType", supported)
+            Assertions.checkArgument(supported, "Invalid closed caption MIME type provided: $mimeType")
             var id = format.a
             // A format without an id takes xp.e instead.
             if (id == null) {
