@@ -18,6 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.widget.Toast
 
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
 
 import com.facebook.imagepipeline.common.BytesRange
@@ -642,8 +643,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
             }
             val builder = da4()
             builder.a = id
-            builder.l = u17.p("video/mp2t")
-            builder.m = u17.p(mimeType)
+            builder.l = MimeTypes.normalizeMimeType("video/mp2t")
+            builder.m = MimeTypes.normalizeMimeType(mimeType)
             builder.e = format.e
             builder.d = format.d
             builder.J = format.K
@@ -1116,8 +1117,8 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     constructor(s: String) {
         this.kind = 12
         val builder = da4()
-        builder.l = u17.p("video/mp2t")
-        builder.m = u17.p(s)
+        builder.l = MimeTypes.normalizeMimeType("video/mp2t")
+        builder.m = MimeTypes.normalizeMimeType(s)
         this.first = ea4(builder)
     }
 
