@@ -20,6 +20,7 @@ import android.widget.Toast
 
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
 
 import com.facebook.imagepipeline.common.BytesRange
 import com.facebook.react.modules.core.PermissionListener
@@ -428,7 +429,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      */
     override fun a(j: j28) {
         Assertions.checkStateNotNull(second as a7b)
-        val ignored = etb.a
+        val ignored = Util.EMPTY_LONG_ARRAY
         val adjuster = second as a7b
         val l = synchronized(adjuster) {
             val offset = adjuster.c
@@ -475,7 +476,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      */
     override fun d(l: Long): Int {
         val times = third as LongArray
-        val a = etb.a(times, l, false)
+        val a = Util.binarySearchCeil(times, l, false, false)
         return if (a < times.size) {
             a
         } else {
