@@ -2,8 +2,10 @@
 // (na1): b sets up its output, a consumes a section.
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface na1 {
-    void a(j28 data);
+    void a(ParsableByteArray data);
 
     void b(a7b timestampAdjuster, os3 output, xp2 idGenerator);
 }

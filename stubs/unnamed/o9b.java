@@ -2,10 +2,12 @@
 // b the sample data, a the sample metadata.
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface o9b {
     void d(ea4 format);
 
-    void b(j28 data, int length, int unused);
+    void b(ParsableByteArray data, int length, int unused);
 
     void a(long timeUs, int flags, int size, int offset, Object cryptoData);
 }

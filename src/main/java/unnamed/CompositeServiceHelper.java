@@ -22,6 +22,8 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpMethod;
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpSyncOptions;
 import com.jalderix.nitro.nitrogeolocation.LocationErrorCode;
@@ -1126,10 +1128,10 @@ public final class CompositeServiceHelper
                 case "application/dvbsubs":
                     kd3 dvbRenderer = new kd3();
                     // The first init-data entry yields two values, the page id and then the
-                    // ancillary page id, so the two D() calls must stay in this order.
-                    j28 dvbParser = new j28((byte[]) initData.get(0));
-                    int dvbPageId = dvbParser.D();
-                    int dvbAncillaryPageId = dvbParser.D();
+                    // ancillary page id, so the two readUnsignedShort() calls must stay in this order.
+                    ParsableByteArray dvbParser = new ParsableByteArray((byte[]) initData.get(0));
+                    int dvbPageId = dvbParser.readUnsignedShort();
+                    int dvbAncillaryPageId = dvbParser.readUnsignedShort();
                     Paint dvbPaint = new Paint();
                     dvbRenderer.a = dvbPaint;
                     dvbPaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -20,6 +20,7 @@ import android.widget.Toast
 
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
 
 import com.facebook.imagepipeline.common.BytesRange
@@ -427,7 +428,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     /**
      * Writes one sample only when both the adjusted time and b are known.
      */
-    override fun a(j: j28) {
+    override fun a(j: ParsableByteArray) {
         Assertions.checkStateNotNull(second as a7b)
         val ignored = Util.EMPTY_LONG_ARRAY
         val adjuster = second as a7b
@@ -453,7 +454,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
                 (third as o9b).d(updated)
             }
             // The sample goes in at time l with flags 1, the full size, and offset 0.
-            val size = j.a()
+            val size = j.bytesLeft()
             (third as o9b).b(j, size, 0)
             (third as o9b).a(l, 1, size, 0, null)
         }
