@@ -2,10 +2,11 @@
 // b the sample data, a the sample metadata.
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
 public interface o9b {
-    void d(ea4 format);
+    void d(Format format);
 
     void b(ParsableByteArray data, int length, int unused);
 

@@ -2,13 +2,15 @@
 // format builder into a track output, n starts a text of five parts.
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class v0b {
     private v0b() {
     }
 
     /** Builds the format and hands it to the output. */
-    public static void p(da4 builder, o9b output) {
-        output.d(new ea4(builder));
+    public static void p(Format.Builder builder, o9b output) {
+        output.d(builder.build());
     }
 
     public static StringBuilder n(String a, String b, String c, String d, String e) {

@@ -22,6 +22,7 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
 import com.jalderix.nitro.nitrogeolocation.BackgroundHttpMethod;
@@ -1071,8 +1072,8 @@ public final class CompositeServiceHelper
      * reaches usb.x.
      */
     @Override
-    public boolean e(ea4 ea4Var) {
-        String subMimeType = ea4Var.n;
+    public boolean e(Format format) {
+        String subMimeType = format.sampleMimeType;
         return Objects.equals(subMimeType, "text/x-ssa")
                 || Objects.equals(subMimeType, "text/vtt")
                 || Objects.equals(subMimeType, "application/x-mp4-vtt")
@@ -1119,9 +1120,9 @@ public final class CompositeServiceHelper
     }
 
     @Override
-    public xla i(ea4 ea4Var) {
-        String subMimeType = ea4Var.n;
-        List initData = ea4Var.q;
+    public xla i(Format format) {
+        String subMimeType = format.sampleMimeType;
+        List initData = format.initializationData;
         xla textRenderer = null;
         if (subMimeType != null) {
             switch (subMimeType) {
@@ -1183,10 +1184,10 @@ public final class CompositeServiceHelper
     }
 
     @Override
-    public int k(ea4 ea4Var) {
+    public int k(Format format) {
         // Returns 1 for subrip, vtt, ssa and ttml, and 2 for the other five. An unknown or null
         // type returns 0 after usb.x.
-        String subMimeType = ea4Var.n;
+        String subMimeType = format.sampleMimeType;
         int result = 0;
         if (subMimeType != null) {
             switch (subMimeType) {

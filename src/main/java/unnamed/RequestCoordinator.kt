@@ -18,6 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.widget.Toast
 
+import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.ParsableByteArray
@@ -443,13 +444,13 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
             adjuster2.b
         }
         if (l != -9223372036854775807L && b != -9223372036854775807L) {
-            val format = first as ea4
-            // The format is rebuilt only when b differs from s, and the new format reaches the
-            // output before the sample data.
-            if (b != format.s) {
-                val builder = format.a()
-                builder.r = b
-                val updated = ea4(builder)
+            val format = first as Format
+            // The format is rebuilt only when b differs from subsampleOffsetUs, and the new format
+            // reaches the output before the sample data.
+            if (b != format.subsampleOffsetUs) {
+                val builder = format.buildUpon()
+                builder.setSubsampleOffsetUs(b)
+                val updated = builder.build()
                 first = updated
                 (third as o9b).d(updated)
             }
@@ -469,7 +470,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
         xp.c()
         val output = os.y(xp.c, 5)
         third = output
-        output.d(first as ea4)
+        output.d(first as Format)
     }
 
     /**
@@ -632,25 +633,25 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
             xp.b()
             xp.c()
             val output = os.y(xp.c, 3)
-            val format = (first as List<*>)[i] as ea4
-            val mimeType = format.n
+            val format = (first as List<*>)[i] as Format
+            val mimeType = format.sampleMimeType
             // Only CEA-608 and CEA-708 MIME types pass the check.
             val supported = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             Assertions.checkArgument(supported, "Invalid closed caption MIME type provided: $mimeType")
-            var id = format.a
+            var id = format.id
             // A format without an id takes xp.e instead.
             if (id == null) {
                 xp.c()
                 id = xp.e as String
             }
-            val builder = da4()
-            builder.a = id
-            builder.l = MimeTypes.normalizeMimeType("video/mp2t")
-            builder.m = MimeTypes.normalizeMimeType(mimeType)
-            builder.e = format.e
-            builder.d = format.d
-            builder.J = format.K
-            builder.p = format.q
+            val builder = Format.Builder()
+            builder.setId(id)
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
             v0b.p(builder, output)
             outputs[i] = output
         }
@@ -1118,10 +1119,10 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
 
     constructor(s: String) {
         this.kind = 12
-        val builder = da4()
-        builder.l = MimeTypes.normalizeMimeType("video/mp2t")
-        builder.m = MimeTypes.normalizeMimeType(s)
-        this.first = ea4(builder)
+        val builder = Format.Builder()
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(s))
+        this.first = builder.build()
     }
 
     constructor(b: Context, c: LocationManager) {
