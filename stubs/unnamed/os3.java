@@ -2,6 +2,8 @@
 // track output of an id and type.
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public interface os3 {
-    o9b y(int id, int type);
+    TrackOutput y(int id, int type);
 }

@@ -3,14 +3,15 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
 
 public final class v0b {
     private v0b() {
     }
 
     /** Builds the format and hands it to the output. */
-    public static void p(Format.Builder builder, o9b output) {
-        output.d(builder.build());
+    public static void p(Format.Builder builder, TrackOutput output) {
+        output.format(builder.build());
     }
 
     public static StringBuilder n(String a, String b, String c, String d, String e) {

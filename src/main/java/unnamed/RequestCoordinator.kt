@@ -23,6 +23,7 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
+import androidx.media3.extractor.TrackOutput
 
 import com.facebook.imagepipeline.common.BytesRange
 import com.facebook.react.modules.core.PermissionListener
@@ -452,12 +453,12 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
                 builder.setSubsampleOffsetUs(b)
                 val updated = builder.build()
                 first = updated
-                (third as o9b).d(updated)
+                (third as TrackOutput).format(updated)
             }
             // The sample goes in at time l with flags 1, the full size, and offset 0.
             val size = j.bytesLeft()
-            (third as o9b).b(j, size, 0)
-            (third as o9b).a(l, 1, size, 0, null)
+            (third as TrackOutput).sampleData(j, size, 0)
+            (third as TrackOutput).sampleMetadata(l, 1, size, 0, null)
         }
     }
 
@@ -470,7 +471,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
         xp.c()
         val output = os.y(xp.c, 5)
         third = output
-        output.d(first as Format)
+        output.format(first as Format)
     }
 
     /**
@@ -628,7 +629,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      * Creates one type-3 output per format, in list order, and stores it at the same index.
      */
     fun createCaptionTracks(os: os3, xp: xp2) {
-        val outputs = second as Array<o9b?>
+        val outputs = second as Array<TrackOutput?>
         for (i in outputs.indices) {
             xp.b()
             xp.c()
@@ -1135,7 +1136,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     constructor(b: List<*>) {
         this.kind = 19
         this.first = b
-        this.second = arrayOfNulls<o9b>(b.size)
+        this.second = arrayOfNulls<TrackOutput>(b.size)
         this.third = tc(so8(this, 8))
     }
 
