@@ -3,9 +3,10 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
 
 public interface na1 {
     void a(ParsableByteArray data);
 
-    void b(a7b timestampAdjuster, os3 output, xp2 idGenerator);
+    void b(a7b timestampAdjuster, ExtractorOutput output, xp2 idGenerator);
 }

@@ -23,6 +23,7 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
+import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.TrackOutput
 
 import com.facebook.imagepipeline.common.BytesRange
@@ -465,11 +466,11 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     /**
      * Creates output type 5 and gives it the current format at once.
      */
-    override fun b(c: a7b, os: os3, xp: xp2) {
+    override fun b(c: a7b, os: ExtractorOutput, xp: xp2) {
         second = c
         xp.b()
         xp.c()
-        val output = os.y(xp.c, 5)
+        val output = os.track(xp.c, 5)
         third = output
         output.format(first as Format)
     }
@@ -628,12 +629,12 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     /**
      * Creates one type-3 output per format, in list order, and stores it at the same index.
      */
-    fun createCaptionTracks(os: os3, xp: xp2) {
+    fun createCaptionTracks(os: ExtractorOutput, xp: xp2) {
         val outputs = second as Array<TrackOutput?>
         for (i in outputs.indices) {
             xp.b()
             xp.c()
-            val output = os.y(xp.c, 3)
+            val output = os.track(xp.c, 3)
             val format = (first as List<*>)[i] as Format
             val mimeType = format.sampleMimeType
             // Only CEA-608 and CEA-708 MIME types pass the check.
