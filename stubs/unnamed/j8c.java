@@ -2,13 +2,15 @@
 // b its start and c its end (microseconds), order its position in the source.
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 public final class j8c {
-    public final ke2 a;
+    public final Cue a;
     public final long b;
     public final long c;
     public final int order;
 
-    public j8c(ke2 a, long b, long c, int order) {
+    public j8c(Cue a, long b, long c, int order) {
         this.a = a;
         this.b = b;
         this.c = c;

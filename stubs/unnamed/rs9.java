@@ -2,12 +2,14 @@
 // of event times, i one of them, d the index of the next one after a time, f the cues at a time.
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 import java.util.List;
 
 public interface rs9 {
     int d(long timeUs);
 
-    List<ke2> f(long timeUs);
+    List<Cue> f(long timeUs);
 
     long i(int index);
 

@@ -20,6 +20,7 @@ import android.widget.Toast
 
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
@@ -521,12 +522,12 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     }
 
     /**
-     * Collects the cues active at l. Cues with e equal to -3.4028235E38f get their positions
+     * Collects the cues active at l. Cues with line equal to -3.4028235E38f get their positions
      * assigned here.
      */
-    override fun f(l: Long): List<ke2> {
+    override fun f(l: Long): List<Cue> {
         val k = first as List<*>
-        val cues = ArrayList<ke2>()
+        val cues = ArrayList<Cue>()
         val unpositioned = ArrayList<j8c>()
         var i = 0
         for (index in 0 until k.size) {
@@ -538,7 +539,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
                 if (l < kVar[position]) {
                     val cueInfo = k[index] as j8c
                     val cue = cueInfo.a
-                    if (cue.e == -3.4028235E38f) {
+                    if (cue.line == -3.4028235E38f) {
                         unpositioned.add(cueInfo)
                     } else {
                         cues.add(cue)
@@ -546,13 +547,12 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
                 }
             }
         }
-        // After sorting, unpositioned cues get e = -1, -2, -3… in order, with f set to 1.
+        // After sorting, unpositioned cues get line = -1, -2, -3… in order, with line type 1.
         Collections.sort(unpositioned, ayb(3) as Comparator<j8c>)
         while (i < unpositioned.size) {
-            val builder = unpositioned[i].a.a()
-            builder.e = -1 - i
-            builder.f = 1
-            cues.add(builder.a())
+            val builder = unpositioned[i].a.buildUpon()
+            builder.setLine((-1 - i).toFloat(), 1)
+            cues.add(builder.build())
             i++
         }
         return cues
