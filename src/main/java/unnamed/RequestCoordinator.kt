@@ -26,6 +26,7 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
 import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.text.Subtitle
 
 import com.facebook.imagepipeline.common.BytesRange
 import com.facebook.react.modules.core.PermissionListener
@@ -69,7 +70,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * methods cast them to, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Callback, nla {
+class RequestCoordinator : na1, Subtitle, PermissionListener, fg7, ja9, ol9, bu3, Callback, nla {
     // Selects which of the merged roles this instance plays.
     @JvmField
     val kind: Int
@@ -479,7 +480,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     /**
      * Returns -1 when the found index is past the last time.
      */
-    override fun d(l: Long): Int {
+    override fun getNextEventTimeIndex(l: Long): Int {
         val times = third as LongArray
         val a = Util.binarySearchCeil(times, l, false, false)
         return if (a < times.size) {
@@ -525,7 +526,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
      * Collects the cues active at l. Cues with line equal to -3.4028235E38f get their positions
      * assigned here.
      */
-    override fun f(l: Long): List<Cue> {
+    override fun getCues(l: Long): List<Cue> {
         val k = first as List<*>
         val cues = ArrayList<Cue>()
         val unpositioned = ArrayList<j8c>()
@@ -600,7 +601,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
     /**
      * Rejects an index outside the sorted times before reading it.
      */
-    override fun i(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         val times = third as LongArray
         Assertions.checkArgument(index >= 0)
         Assertions.checkArgument(index < times.size)
@@ -622,7 +623,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
         return false
     }
 
-    override fun k(): Int {
+    override fun getEventTimeCount(): Int {
         return (third as LongArray).size
     }
 
@@ -1188,7 +1189,7 @@ class RequestCoordinator : na1, rs9, PermissionListener, fg7, ja9, ol9, bu3, Cal
 
     /**
      * second holds start and end pairs per cue (start at 2i, end at 2i+1), and third holds every
-     * time sorted for d, i and k.
+     * time sorted for getNextEventTimeIndex, getEventTime and getEventTimeCount.
      */
     constructor(b: ArrayList<*>) {
         this.kind = 29
