@@ -435,7 +435,6 @@ class RequestCoordinator : na1, Subtitle, PermissionListener, fg7, ja9, ol9, bu3
      */
     override fun a(j: ParsableByteArray) {
         Assertions.checkStateNotNull(second as a7b)
-        val ignored = Util.EMPTY_LONG_ARRAY
         val adjuster = second as a7b
         val l = synchronized(adjuster) {
             val offset = adjuster.c
@@ -738,9 +737,8 @@ class RequestCoordinator : na1, Subtitle, PermissionListener, fg7, ja9, ol9, bu3
                         pq7.`_access$handleException`(fetcher, call,
                             pq7.`_access$makeExceptionFromResponse`(fetcher, "Unexpected HTTP code $response", response), consumer)
                     } else {
-                        val rangeCompanion = BytesRange.Companion
                         val s = response.headers.get("Content-Range")
-                        val range = BytesRange.fromContentRangeHeader(if (s == null) null else s)
+                        val range = BytesRange.fromContentRangeHeader(s)
                         // Only a partial range changes the fetch state.
                         if (range != null && (range.from != 0 || range.to != Int.MAX_VALUE)) {
                             fetchState.e = range
@@ -883,10 +881,9 @@ class RequestCoordinator : na1, Subtitle, PermissionListener, fg7, ja9, ol9, bu3
                 }
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging",
-                        StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage()).toString())
+                        "Topic $s3 failed: ${connection.getResponseMessage()}")
                 }
-                throw IOException(StringBuilder().append("Topic ").append(s3).append(" failed: ").append(connection.getResponseMessage())
-                    .toString())
+                throw IOException("Topic $s3 failed: ${connection.getResponseMessage()}")
             }
             usb.y("Project ID or API Key is missing")
             return
