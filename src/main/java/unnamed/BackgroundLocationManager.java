@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
-import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -74,9 +72,7 @@ public final class BackgroundLocationManager {
     public static final String EXTRA_REGISTRATION_GENERATION = "com.jalderix.nitro.nitrogeolocation.background.REGISTRATION_GENERATION";
     static final String ACTION_LOCATION = "com.jalderix.nitro.nitrogeolocation.background.LOCATION_UPDATE";
     static final String ACTION_GEOFENCE = "com.jalderix.nitro.nitrogeolocation.background.GEOFENCE_UPDATE";
-    static final int BOOT_RESTORE_JOB_ID = 71001;
-    /** By name: the job service is built only when its restore task (a shared bag) compiles. */
-    static final String BOOT_RESTORE_JOB_SERVICE = "com.jalderix.nitro.nitrogeolocation.background.NitroBootRestoreJobService";
+    public static final int BOOT_RESTORE_JOB_ID = 71001;
     static final String ACTION_ACTIVITY = "com.jalderix.nitro.nitrogeolocation.background.ACTIVITY_UPDATE";
 
     public final Context context;
@@ -274,7 +270,7 @@ public final class BackgroundLocationManager {
             registerLocationUpdates();
             GeofenceRegion[] regions = store.getRegions();
             if (regions.length > 0) {
-                registerGeofences(regions);
+                registerGeofences(regions, null);
             }
             state = BackgroundLocationState.RUNNING;
         } finally {
@@ -529,8 +525,11 @@ public final class BackgroundLocationManager {
 
     // ---- geofences ----
 
-    /** Adds (or replaces, by identifier) regions and registers all stored geofences. */
-    public void addGeofences(GeofenceRegion[] regions) {
+    /**
+     * Adds (or replaces, by identifier) regions and registers all stored geofences, with the given
+     * options or, when they are null, the configured ones.
+     */
+    public void addGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
         for (GeofenceRegion region : regions) {
             if (region.getLatitude() < -90 || region.getLatitude() > 90) {
                 throw new IllegalArgumentException("Invalid latitude: " + region.getLatitude());
@@ -553,7 +552,7 @@ public final class BackgroundLocationManager {
             }
             GeofenceRegion[] merged = all.values().toArray(new GeofenceRegion[0]);
             store.replaceRegions(merged);
-            registerGeofences(merged);
+            registerGeofences(merged, options);
         } finally {
             lock.unlock();
         }
@@ -574,28 +573,27 @@ public final class BackgroundLocationManager {
             }
             GeofenceRegion[] rest = kept.toArray(new GeofenceRegion[0]);
             store.replaceRegions(rest);
-            registerGeofences(rest);
+            registerGeofences(rest, null);
         } finally {
             lock.unlock();
         }
     }
 
     /**
-     * Registers these geofences through the GeofenceManager (replacing the earlier registration),
-     * or removes the registration when there are none.
+     * Registers these geofences through the GeofenceManager (replacing the earlier registration)
+     * with these options, or the configured ones when they are null, or removes the registration
+     * when there are none.
      */
-    private void registerGeofences(GeofenceRegion[] regions) {
+    private void registerGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
         GeofenceManager manager = (GeofenceManager) geofences.getValue();
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         manager.lock.lock();
         try {
             if (regions.length > 0) {
-                manager.addGeofences(regions, (GeofencingOptions) manager.resultCallback.invoke(),
+                // Geofences do not survive a reboot: after boot, NitroBootReceiver schedules the
+                // restore job, which registers the stored ones again.
+                manager.addGeofences(regions, options != null ? options : (GeofencingOptions) manager.resultCallback.invoke(),
                         ((Number) manager.elapsedRealtimeSupplier.invoke()).longValue());
-                // Geofences do not survive a reboot: a persisted job runs after boot and registers
-                // the stored ones again.
-                scheduler.schedule(new JobInfo.Builder(BOOT_RESTORE_JOB_ID, new ComponentName(context, BOOT_RESTORE_JOB_SERVICE))
-                        .setPersisted(true).setMinimumLatency(1L).build());
             } else {
                 manager.removeExistingGeofences();
                 scheduler.cancel(BOOT_RESTORE_JOB_ID);

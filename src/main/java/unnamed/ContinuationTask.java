@@ -78,6 +78,7 @@ public final class ContinuationTask implements ThunkSupplier {
                     source = new ImageSource(url, "application/pdf");
                 } else {
                     UrlValidator.defaultInstance.warn("Rejected non-https preview URL (scheme=" + uri.getScheme() + ")");
+                    return VoidResult.INSTANCE;
                 }
                 List sources = CoroutineLaunch.singletonList(source);
                 boolean hasUrl = blockAttachment.getUrl().length() > 0;

@@ -11,7 +11,8 @@ public final class FlowMapper implements DataFlow {
 	public FlowMapper(DataFlow flow, Function1 transform) {
 
 		flow.getClass();
-		this.transform = transform;
+		this.transform = (flow instanceof FlowMapper inner) ? value -> transform.invoke(inner.transform.invoke(value)) :
+            transform;
 		this.upstream = (flow instanceof FlowMapper f) ? f.upstream :
             flow;
 

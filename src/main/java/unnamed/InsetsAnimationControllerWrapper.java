@@ -31,6 +31,6 @@ public final class InsetsAnimationControllerWrapper extends InsetsAnimationContr
     }
 
     public final void setInsetsAndAlpha(InsetsValues insets, float alpha) {
-        this.controller.setInsetsAndAlpha(insets.toPlatformInsets(), 1.0f, alpha);
+        this.controller.setInsetsAndAlpha(insets.toPlatformInsets(), alpha, this.controller.getCurrentFraction());
     }
 }

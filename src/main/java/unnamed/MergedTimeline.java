@@ -26,9 +26,18 @@ public final class MergedTimeline extends Timeline {
             if (index != -1) {
                 return offset + index;
             }
-            offset += 1;
+            offset += t.getPeriodCount();
         }
         return -1;
+    }
+
+    @Override
+    public int getPeriodCount() {
+        int count = 0;
+        for (Timeline t : timelines) {
+            count += t.getPeriodCount();
+        }
+        return count;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProtoMessage extends GeneratedBase {
         this.name = value;
     }
 
-    public final void setPayload(ByteSource value) {
+    public final void setPayload(ByteString value) {
         value.getClass();
         this.bitField |= 2;
         this.payload = value;

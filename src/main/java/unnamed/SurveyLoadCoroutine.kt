@@ -39,10 +39,10 @@ suspend fun loadSurvey(surveyId: String, self: SurveyRepository, retryAction: Re
     } else if (result is ApiNotFound) {
         liveData.setValue(ErrorState(R.string.intercom_page_not_found, retryAction, RetryAction(retryAction)))
         return
-    } else if (result is ApiNetworkError) {
+    } else if (result is ApiFailure) {
         liveData.setValue(ErrorState(R.string.intercom_inbox_error_state_title, retryAction, RetryAction(retryAction)))
         return
-    } else if (result is ApiFailure) {
+    } else if (result is ApiNetworkError) {
         liveData.setValue(NetworkErrorState(retryAction, RetryAction(retryAction), DispatchTask3(13, self, surveyId)))
         return
     } else {

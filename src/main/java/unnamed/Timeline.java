@@ -7,6 +7,8 @@ public abstract class Timeline {
     /** The index of the period with uid, or -1. */
     public abstract int indexOfPeriod(Object uid);
 
+    public abstract int getPeriodCount();
+
     /** Fills period with the period of uid and returns it. */
     public abstract Period getPeriod(Object uid, Period period);
 }

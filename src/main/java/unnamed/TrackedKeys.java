@@ -57,9 +57,9 @@ public final class TrackedKeys {
             HashSet lockedEntries = (HashSet) store.entries;
             synchronized (lockedEntries) {
                 current = Collections.unmodifiableSet((HashSet) store.entries);
+                builder.append(joinKeys(current));
             }
 
-            builder.append(joinKeys(current));
             description = builder.toString();
         }
 

@@ -11,7 +11,7 @@ public final class UnionMetadataView extends AbstractMetadataView {
     public UnionMetadataView(MetadataSource keyEventUtils, MetadataSource keyEventUtils2) {
         this.primary = keyEventUtils;
         this.secondary = keyEventUtils2;
-        int size = keyEventUtils2.size();
+        int size = keyEventUtils.size() + keyEventUtils2.size();
         if ((size <= 28 ? 1 : 0) == 0) {
             Checks.throwIllegalArgument("metadata size too large");
             throw null;

@@ -27,7 +27,7 @@ public final class ValueCache {
 
         if (boundState == null) {
 
-            Object labelsUnfiltered = initialValue.invoke(host.source.snapshot());
+            Object labelsUnfiltered = labels.invoke(host.source.snapshot());
 
             Object value = initialValue.invoke(host.source.snapshot());
             ValueFactory factory = this.factory;

@@ -26,11 +26,11 @@ public final class CardImpressionLogger extends SuspendLambdaBase implements Fun
    public Object scope;
 
    public CardImpressionLogger(CardModel card, CardDataSource cardDataSource, CardStore cardStore, RequestStateApplier eventListener, Continuation continuation) {
+      super(2, continuation);
       this.card = card;
       this.cardDataSource = cardDataSource;
       this.cardStore = cardStore;
       this.eventListener = eventListener;
-      super(2, continuation);
    }
 
     public static final String impressionLogMessage(CardModel card) {

@@ -167,7 +167,7 @@ public class NitroBackgroundLocation extends HybridNitroBackgroundLocationSpec {
 
     @Override
     public Promise<Unit> addGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
-        return run(() -> getManager().addGeofences(regions));
+        return run(() -> getManager().addGeofences(regions, options));
     }
 
     @Override

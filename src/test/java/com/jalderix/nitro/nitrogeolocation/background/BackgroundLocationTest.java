@@ -2,6 +2,8 @@ package com.jalderix.nitro.nitrogeolocation.background;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,8 +282,14 @@ public class BackgroundLocationTest {
         background.addGeofences(new GeofenceRegion[]{
                 new GeofenceRegion("a", 1.0, 1.0, 100.0, null, null, null, null, null, null),
                 new GeofenceRegion("b", 2.0, 2.0, 100.0, null, null, null, null, null, null)}, null).await(WAIT);
+        android.app.job.JobScheduler scheduler = app.getSystemService(android.app.job.JobScheduler.class);
+        assertNull(scheduler.getPendingJob(BackgroundLocationManager.BOOT_RESTORE_JOB_ID));
         PlayServicesLocationStandIn.reboot();
         assertTrue(PlayServicesLocationStandIn.registeredGeofenceIds().isEmpty());
+        // After boot the manifest's boot receiver schedules the restore job.
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(scheduler.getPendingJob(BackgroundLocationManager.BOOT_RESTORE_JOB_ID));
         // The boot restore job registers the stored regions off the main thread, then finishes.
         NitroBootRestoreJobService service = Robolectric.setupService(NitroBootRestoreJobService.class);
         JobParameters params = new JobParameters(null, null, 1,
