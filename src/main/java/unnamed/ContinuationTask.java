@@ -78,9 +78,8 @@ public final class ContinuationTask implements ThunkSupplier {
                     source = new ImageSource(url, "application/pdf");
                 } else {
                     UrlValidator.defaultInstance.warn("Rejected non-https preview URL (scheme=" + uri.getScheme() + ")");
-                    return VoidResult.INSTANCE;
                 }
-                List sources = CoroutineLaunch.singletonList(source);
+                List sources = CoreUtils.listOfNotNull(source);
                 boolean hasUrl = blockAttachment.getUrl().length() > 0;
                 PreviewMetadata metadata = new PreviewMetadata(firstText, secondText, thirdText, fourthText, hasUrl);
                 context.startActivity(PreviewIntents.createIntent(context, new PreviewParams(sources, null, null, false, 0, metadata, 30)));
