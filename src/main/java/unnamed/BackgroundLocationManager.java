@@ -586,7 +586,6 @@ public final class BackgroundLocationManager {
      */
     private void registerGeofences(GeofenceRegion[] regions, GeofencingOptions options) {
         GeofenceManager manager = (GeofenceManager) geofences.getValue();
-        JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         manager.lock.lock();
         try {
             if (regions.length > 0) {
@@ -596,7 +595,7 @@ public final class BackgroundLocationManager {
                         ((Number) manager.elapsedRealtimeSupplier.invoke()).longValue());
             } else {
                 manager.removeExistingGeofences();
-                scheduler.cancel(BOOT_RESTORE_JOB_ID);
+                ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(BOOT_RESTORE_JOB_ID);
             }
         } catch (RuntimeException e) {
             throw e;
